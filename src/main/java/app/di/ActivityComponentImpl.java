@@ -1,0 +1,66 @@
+package app.di;
+
+import fragments.FragmentComponentBuilderImpl;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import inject.MapBuilder;
+import inject.MapFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Activity-scoped component. It keeps its singleton and retained parents so that every builder it
+ * creates can pass them down to child components.
+ */
+public final class ActivityComponentImpl extends ActivityComponentBase {
+    public final ActivityComponentImpl activityCImpl = this;
+    public final ActivityRetainedComponentImpl activityRetainedCImpl;
+    public final SingletonComponentImpl singletonCImpl;
+
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.singletonCImpl = singletonComponentImpl;
+        this.activityRetainedCImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Each call builds a new ViewModel component builder. The key set decides which view
+        // models this factory will supply.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(this.singletonCImpl, this.activityRetainedCImpl));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(this.singletonCImpl, this.activityRetainedCImpl);
+    }
+
+    @Override
+    public final Map getViewModelKeys() {
+        // These keys must match the keys in ViewModelComponentImpl.getHiltViewModelMap one for
+        // one. The TRUE values only mark presence.
+        MapBuilder mapBuilder = new MapBuilder(0);
+        mapBuilder.map.put("c2.k", Boolean.TRUE);
+        mapBuilder.map.put("c2.O", Boolean.TRUE);
+        mapBuilder.map.put("d2.m", Boolean.TRUE);
+        mapBuilder.map.put("d2.z", Boolean.TRUE);
+        mapBuilder.map.put("d2.U", Boolean.TRUE);
+        // With five entries the empty branch is not taken here. It only matters if every key is
+        // removed.
+        Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);
+        return new MapFactory(mapUnmodifiableMap);
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilderImpl();
+    }
+}

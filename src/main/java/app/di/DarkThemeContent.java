@@ -1,0 +1,103 @@
+package app.di;
+
+import material.ThemeColors;
+import material.LocalThemeColors;
+import material.Scaffold;
+import material.Surface;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.MutableState;
+import indicators.LoadingIndicator;
+import app.collections.ComposableLambda;
+import app.collections.ComposableLambdaFactory;
+import app.identity2.BackupNoticeLambdas;
+import util.Closeables;
+
+import android.content.SharedPreferences;
+
+import functions.Function0;
+import functions.Function2;
+import base.Unit;
+
+/**
+ * Composable body chosen by kind. Kind 0 shows either loading or onboarding, and kind 1 wraps kind
+ * 0 in a background surface. Other kinds draw a button, with darkThemeState read as its enabled
+ * flag. In kinds 0 and 1, darkThemeState holds the onboarding-done flag.
+ */
+public final class DarkThemeContent implements Function2 {
+    public final int kind;
+    public final Object payload;
+    public final MutableState darkThemeState;
+
+    public DarkThemeContent(Object payload, MutableState mutableState, int i) {
+        this.kind = i;
+        this.payload = payload;
+        this.darkThemeState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flagsObject) {
+        int flags = ((Number) flagsObject).intValue();
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body may skip only when the low two flag bits equal 2 and the composer
+                // allows skipping. Any other bit value forces the body to run.
+                if ((flags & 3) != 2 || !composer.skipping()) {
+                    MutableState mutableState = this.darkThemeState;
+                    // OnboardingAction kind 0 sets this to true once onboarding is done, so from
+                    // then on only the loading indicator shows.
+                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                        // Each branch uses its own group key, so the two branches never share
+                        // remembered slots.
+                        composer.startGroup(-1862974915);
+                        LoadingIndicator.show(0, composer);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1862900236);
+                        composer.startGroup(-2138301949);
+                        SharedPreferences prefs = (SharedPreferences) this.payload;
+                        boolean changed = composer.changed(prefs);
+                        Object remembered = composer.rememberedValue();
+                        // The callback is rebuilt only when prefs changes or nothing is remembered
+                        // yet. Recompositions otherwise reuse the same instance.
+                        if (changed || remembered == ComposerKeys.empty) {
+                            // Gets the same state object, so finishing onboarding flips this
+                            // branch to the loading indicator.
+                            remembered = new OnboardingAction(prefs, 0, mutableState);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onDone = (Function0) remembered;
+                        composer.endGroup(false);
+                        Closeables.onboardingScreen(onDone, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((flags & 3) != 2 || !composer2.skipping()) {
+                    // Passes its payload and state unchanged into a kind 0 instance, so the inner
+                    // content reads the same flag.
+                    Surface.surface(androidx.compose.foundation.layout.c_2.b, null, ((ThemeColors) composer2.consume(LocalThemeColors.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1695639417, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                if ((flags & 3) != 2 || !composer3.skipping()) {
+                    // In this kind the state sets whether the button is enabled, not which screen
+                    // shows.
+                    boolean enabled = ((Boolean) this.darkThemeState.getValue()).booleanValue();
+                    ComposableLambda content = BackupNoticeLambdas.buttonContent;
+                    Scaffold.button((Function0) this.payload, null, enabled, null, null, null, null, null, null, content, composer3, 805306368, 506);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.di;
+
+import platform.Navigator;
+import platform.NavigationSink;
+import runtime.MutableState;
+import app.identity2.IdentityState;
+import app.identity2.k_2;
+import com.zenroren.android.core.Note;
+import text.NoteEditState;
+import functions.Function0;
+import functions.Function1;
+import base.Unit;
+import lang.Checks;
+
+import android.content.SharedPreferences;
+
+/**
+ * Action chosen by kind. The receiver and argument types differ per kind and are cast without
+ * checks, so a mismatched pair throws ClassCastException.
+ */
+public final class OnboardingAction implements Function0 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public OnboardingAction(Object receiver, int i, Object argument) {
+        this.kind = i;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
+                Checks.checkNotNull(sharedPreferences);
+                // apply writes in the background. The state update below switches the UI at once,
+                // without waiting for the write.
+                sharedPreferences.edit().putBoolean("onboarding_done", true).apply();
+                ((MutableState) this.argument).setValue(Boolean.TRUE);
+                break;
+            case 1:
+                ((k_2) this.receiver).identityManager.preferences.prefs.edit().putBoolean("backup_viewed", true).apply();
+                ((Function0) this.argument).invoke();
+                break;
+            case 2:
+                String str = ((IdentityState) ((MutableState) this.argument).getValue()).npub;
+                ((NavigationSink) (Navigator) this.receiver).submit(new NoteEditState(str == null ? "" : str, null, 6));
+                break;
+            default:
+                Note note = (Note) this.argument;
+                // Default kind: passes only the note's id to the callback, not the note.
+                String id = note.getId();
+                ((Function1) this.receiver).invoke(id);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

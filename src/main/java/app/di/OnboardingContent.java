@@ -1,0 +1,85 @@
+package app.di;
+
+import material.Scaffold;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.MutableState;
+import runtime.SnapshotPolicy;
+import runtime.SnapshotStateFactory;
+import theme.AppScaffold;
+import app.collections.ComposableLambdaFactory;
+import app.identity2.BackupScreenLambdas;
+import app.identity2.IdentityAction;
+import app.identity2.O;
+
+import android.content.SharedPreferences;
+
+import functions.Function0;
+import functions.Function2;
+import base.Unit;
+
+/**
+ * Kind 0 is the root that holds the onboarding flag. For other kinds the prefs field holds the
+ * identity view model instead.
+ */
+public final class OnboardingContent implements Function2 {
+    public final int kind;
+    public final Object prefs;
+
+    public OnboardingContent(int i, Object obj) {
+        this.kind = i;
+        this.prefs = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flagsObject) {
+        int flags = ((Number) flagsObject).intValue();
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                if ((flags & 3) != 2 || !composer.skipping()) {
+                    composer.startGroup(399157324);
+                    Object remembered = composer.rememberedValue();
+                    SnapshotPolicy empty = ComposerKeys.empty;
+                    SharedPreferences preferences = (SharedPreferences) this.prefs;
+                    // The state is seeded from the "onboarding_done" preference only on first
+                    // composition. Afterwards it changes only through setValue, as
+                    // OnboardingAction kind 0 does.
+                    if (remembered == empty) {
+                        // A missing key reads as false, so onboarding shows until the flag has
+                        // been written.
+                        remembered = SnapshotStateFactory.mutableStateOf(preferences.getBoolean("onboarding_done", false), SnapshotPolicy.defaultPolicy);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    MutableState mutableState = (MutableState) remembered;
+                    composer.endGroup(false);
+                    // The same state goes into kind 1, which hands it to kind 0. A setValue there
+                    // therefore recomposes this tree.
+                    AppScaffold.scaffold(false, false, ComposableLambdaFactory.create(-1017833470, new DarkThemeContent(preferences, mutableState, 1), composer), composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((flags & 3) != 2 || !composer2.skipping()) {
+                    composer2.startGroup(-704674335);
+                    O identityViewModel = (O) this.prefs;
+                    boolean changed = composer2.changed(identityViewModel);
+                    Object remembered2 = composer2.rememberedValue();
+                    // The click action is rebuilt when the view model instance changes, and
+                    // otherwise reused across recompositions.
+                    if (changed || remembered2 == ComposerKeys.empty) {
+                        remembered2 = new IdentityAction(identityViewModel, 8);
+                        composer2.updateRememberedValue(remembered2);
+                    }
+                    Function0 onClick = (Function0) remembered2;
+                    composer2.endGroup(false);
+                    Scaffold.button(onClick, null, false, null, null, null, null, null, null, BackupScreenLambdas.buttonContent, composer2, 805306368, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

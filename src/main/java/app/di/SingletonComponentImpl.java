@@ -1,0 +1,53 @@
+package app.di;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import retained.ActivityRetainedComponentBuilderImpl;
+import components.ApplicationModuleWrapper;
+import inject.DoubleCheck;
+import inject.ObjectProvider;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Root component for the whole application. Each binding is created on its first get and cached
+ * from then on.
+ */
+public final class SingletonComponentImpl extends SingletonComponentBase {
+    public final ApplicationContextModule applicationContextModule;
+    public final SingletonComponentImpl singletonCImpl = this;
+    public final ObjectProvider dataSourceProvider;
+    public final ObjectProvider nativeCoreProvider;
+    public final ObjectProvider notesRepositoryProvider;
+    public final ObjectProvider notesStoreProvider;
+    public final ObjectProvider preferencesProvider;
+
+    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        // The providers read these fields only inside get, after construction has finished. So the
+        // assignment order does not have to follow dependency order.
+        this.nativeCoreProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.dataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.preferencesProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+        // Id 0 builds an IdentityManager. Callers cast this provider's result to IdentityManager.
+        this.notesStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.notesRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
+    }
+
+    @Override
+    public final Set getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(this.singletonCImpl);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ApplicationModuleWrapper();
+    }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import inject.MapBuilder;
+import inject.MapFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * One instance is created per view model request. It carries that request's SavedStateHandle for
+ * ids 2 and 3.
+ */
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
+    public final ViewModelProvider backupViewModelProvider;
+    public final ViewModelProvider identityViewModelProvider;
+    public final ViewModelProvider noteDetailViewModelProvider;
+    public final SavedStateHandle savedStateHandle;
+    public final ViewModelProvider noteSearchViewModelProvider;
+    public final ViewModelProvider noteViewModelProvider;
+
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+        // Each id selects a case in ViewModelProvider.get. Renumbering here means renumbering the
+        // cases there too.
+        this.backupViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 0);
+        this.identityViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 1);
+        this.noteDetailViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 2);
+        this.noteViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 3);
+        this.noteSearchViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 4);
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        // No view model here uses assisted injection.
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final Map getHiltViewModelMap() {
+        // The keys must equal those in ActivityComponentImpl.getViewModelKeys. The providers are
+        // uncached, so each get returns a new view model.
+        MapBuilder mapBuilder = new MapBuilder(0);
+        mapBuilder.map.put("c2.k", this.backupViewModelProvider);
+        mapBuilder.map.put("c2.O", this.identityViewModelProvider);
+        mapBuilder.map.put("d2.m", this.noteDetailViewModelProvider);
+        mapBuilder.map.put("d2.z", this.noteViewModelProvider);
+        mapBuilder.map.put("d2.U", this.noteSearchViewModelProvider);
+        Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);
+        return new MapFactory(mapUnmodifiableMap);
+    }
+}

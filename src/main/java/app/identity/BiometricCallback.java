@@ -1,0 +1,66 @@
+package app.identity;
+
+import D2.e_2;
+
+import app.note.ui.N;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p.s_2;
+
+public final class BiometricCallback extends N {
+
+    public final u2.a successCallback;
+    public final u2.c_2 errorCallback;
+
+    public BiometricCallback(u2.a successCallback, u2.c_2 errorCallback) {
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    // Maps the error code, or failing that the error text, to a user-facing message.
+    @Override
+    public final void w(int errorCode, CharSequence errString) {
+        Intrinsics.checkNotNullParameter(errString, "errString");
+        String message;
+        // Codes 7 and 9 share one message, as do 5, 10 and 13.
+        if (errorCode == 1 || errorCode == 12) {
+            message = "生物识别硬件不可用";
+        } else if (errorCode == 11) {
+            message = "请先在系统设置中注册指纹或面部识别";
+        } else if (errorCode == 7) {
+            message = "尝试次数过多，请稍后再试";
+        } else if (errorCode == 9) {
+            message = "尝试次数过多，请稍后再试";
+        } else if (errorCode == 5 || errorCode == 10 || errorCode == 13) {
+            message = "操作已取消";
+        } else if (errorCode == 3) {
+            message = "超时，请重试";
+        } else {
+            // Unlisted codes fall back to keywords in the text; Locale.ROOT keeps lower-casing
+            // independent of the device locale.
+            String lowerCase = errString.toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (e_2.V(lowerCase, "cancel")) {
+                message = "操作已取消";
+            } else if (e_2.V(lowerCase, "timeout")) {
+                message = "超时，请重试";
+            } else if (e_2.V(lowerCase, "lockout")) {
+                message = "尝试次数过多，请稍后再试";
+            } else {
+                // No keyword matched: the raw error text is shown after a fixed prefix.
+                message = "生物识别失败：" + ((Object) errString);
+            }
+        }
+        this.errorCallback.invoke(message);
+    }
+
+    @Override
+    public final void x(s_2 result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        // The result object is not read; success passes no data to the callback.
+        this.successCallback.a();
+    }
+}

@@ -1,0 +1,43 @@
+package app.identity2;
+
+import U.Z_2;
+
+public final class AuthPromptCoroutine extends o2.i_2 implements u2.e_2 {
+    public final C1.v_2 activity;
+    public final Z_2 state;
+    public final BackupViewModel viewModel;
+
+    public AuthPromptCoroutine(C1.v_2 activity, Z_2 state, BackupViewModel backupViewModel, m2.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.state = state;
+        this.viewModel = backupViewModel;
+    }
+
+    @Override
+    public final m2.d_2 create(Object value, m2.d_2 continuation) {
+        return new AuthPromptCoroutine(this.activity, this.state, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AuthPromptCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(i2.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+        BackupViewModel backupViewModel = this.viewModel;
+        // The prompt appears only while the current state has needsAuth set and an activity is
+        // present. Otherwise the coroutine completes without any effect.
+        if (((BackupState) this.state.getValue()).needsAuth) {
+            C1.v_2 activity = this.activity;
+            if (activity != null) {
+                // The success callback built here is BackupCallback kind 0, which calls loadSecret
+                // on the same view model.
+                new K.v_2(activity).o("查看备份", "需要验证身份", false, new BackupCallback(0, backupViewModel), new ComposeCallback(1, backupViewModel));
+            }
+        }
+        return i2.n_2.a;
+    }
+}

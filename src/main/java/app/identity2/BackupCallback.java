@@ -1,0 +1,64 @@
+package app.identity2;
+
+import com.zenroren.android.core.NotesRepository;
+
+import app.note.ui.EditorState;
+import app.note.ui.NoteViewModel;
+import app.note.ui.NoteViewModel2;
+import app.note.ui.SaveNoteLambda;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * One callback type whose target is cast according to kind. A kind and target that do not match
+ * fail with a ClassCastException when a() runs.
+ */
+public final class BackupCallback implements u2.a {
+    public final int kind;
+    public final Object target;
+
+    public BackupCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                ((BackupViewModel) this.target).loadSecret();
+                return i2.n_2.a;
+            case 1:
+                return NotesRepository.computeDbPath((NotesRepository) this.target);
+            case 2:
+                NoteViewModel2 noteViewModel = (NoteViewModel2) this.target;
+                H2.N uiState = noteViewModel.uiState;
+                EditorState editorState = (EditorState) uiState.getValue();
+                // The save is skipped if saving is already set or if D2.e_2.a0 accepts the
+                // content. The state is updated by a retrying i(...) loop before the save is
+                // launched.
+                if (!D2.e_2.a0(editorState.content) && !editorState.saving) {
+                    Object value;
+                    do {
+                        value = uiState.getValue();
+                    } while (!uiState.i(value, EditorState.copy((EditorState) value, null, null, 0, true, false, null, 23)));
+                    // The launched save receives editorState, the snapshot read before the loop,
+                    // not the value written by it.
+                    E2.z_2.p(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SaveNoteLambda(editorState, noteViewModel, null), 3);
+                }
+                return i2.n_2.a;
+            case 3:
+                Integer zero = 0;
+                ((u2.c_2) this.target).invoke(zero);
+                return i2.n_2.a;
+            case 4:
+                ((NoteViewModel) this.target).reset();
+                return i2.n_2.a;
+            default:
+                // The default kind writes false under the "note_saved" key.
+                Boolean flag = Boolean.FALSE;
+                ((androidx.lifecycle.J_2) this.target).c(flag, "note_saved");
+                return i2.n_2.a;
+        }
+    }
+}

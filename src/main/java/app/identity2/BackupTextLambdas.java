@@ -1,0 +1,72 @@
+package app.identity2;
+
+import Q.B1_2;
+import Q.F1_2;
+import Q.G1_2;
+
+/**
+ * Stateless, so one shared instance per kind is enough. Any kind outside 0 to 3 falls through to
+ * the default text.
+ */
+public final class BackupTextLambdas implements u2.e_2 {
+    public static final BackupTextLambdas identityTitle = new BackupTextLambdas(0);
+    public static final BackupTextLambdas identityIcon = new BackupTextLambdas(1);
+    public static final BackupTextLambdas restoreTitle = new BackupTextLambdas(2);
+    public static final BackupTextLambdas scanNotice = new BackupTextLambdas(3);
+    public static final BackupTextLambdas learnMoreNotice = new BackupTextLambdas(4);
+    public final int kind;
+
+    public BackupTextLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int kind = this.kind;
+        i2.n_2 unit = i2.n_2.a;
+        U.p_2 composer = (U.p_2) composerArg;
+        switch (kind) {
+            case 0:
+                // Bits 1 and 2 of changed are tested. Only the value 2 together with B() true
+                // skips the body through P().
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    B1_2.b("我的身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 1:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // Kind 1 passes BackupScreenLambdas.identityTitleLambda, which wraps the kind
+                    // 0 instance.
+                    Q.q_2.b(BackupScreenLambdas.identityTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 2:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    B1_2.b("恢复身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            case 3:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    B1_2.b("扫描恢复码导入身份的功能将在 v0.2 版本上线，敬请期待。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.P();
+                }
+                return unit;
+            default:
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                    // Only the default kind reads a style from composer.k(G1_2.a), field g. The
+                    // other text kinds pass null there.
+                    B1_2.b("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(G1_2.a)).g, composer, 6, 0, 65534);
+                } else {
+                    composer.P();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.identity2;
+
+import app.identity.IdentityManager;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+public final class BackupViewModel extends ViewModel {
+    public final IdentityManager identityManager;
+    public final H2.N state;
+    public final H2.x_2 stateFlow;
+
+    public BackupViewModel(IdentityManager identityManager) {
+        v2.j.f(identityManager, "identityManager");
+        this.identityManager = identityManager;
+        // The state starts with loading true, and the constructor runs loadSecret right away.
+        // stateFlow wraps this same state.
+        this.state = H2.D_2.b(new BackupState(true, null, false, null, false, null));
+        this.stateFlow = new H2.x_2(this.state);
+        loadSecret();
+    }
+
+    public final void loadSecret() {
+        H2.N mutableStateFlow;
+        Object value;
+        BackupState copy;
+        do {
+            mutableStateFlow = this.state;
+            value = mutableStateFlow.getValue();
+            // Mask 18 keeps secret and keyInvalidated. It sets loading true and clears needsAuth,
+            // authError and error before the load is launched.
+            copy = BackupState.copy((BackupState) value, true, null, false, null, false, null, 18);
+        } while (!mutableStateFlow.i(value, copy));
+        E2.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadSecretCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        H2.N mutableStateFlow;
+        Object value;
+        BackupState copy;
+        do {
+            mutableStateFlow = this.state;
+            value = mutableStateFlow.getValue();
+            // Mask 61 changes only secret, so the secret is dropped to null when the view model is
+            // cleared.
+            copy = BackupState.copy((BackupState) value, false, null, false, null, false, null, 61);
+        } while (!mutableStateFlow.i(value, copy));
+    }
+}

@@ -1,0 +1,143 @@
+package app.identity2;
+
+import U.Z_2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+/**
+ * 检查生物识别可用性并据此决定解锁流程的协程。
+ */
+public final class BiometricCheckCoroutine extends o2.i_2 implements u2.e_2 {
+
+    public final C1.v_2 context;
+    public final IdentityViewModel identityManager;
+    public final Z_2 authChecked;
+    public final Z_2 biometricStatus;
+    public final Z_2 biometricUnlocked;
+    public final Z_2 errorMessage;
+    public final Z_2 hardwareMissing;
+    public final Z_2 enrollNeeded;
+
+    public BiometricCheckCoroutine(C1.v_2 context, IdentityViewModel identityManager,
+                                   Z_2 authChecked,
+                                   Z_2 biometricStatus,
+                                   Z_2 biometricUnlocked,
+                                   Z_2 errorMessage,
+                                   Z_2 hardwareMissing,
+                                   Z_2 enrollNeeded,
+                                   m2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.identityManager = identityManager;
+        this.authChecked = authChecked;
+        this.biometricStatus = biometricStatus;
+        this.biometricUnlocked = biometricUnlocked;
+        this.errorMessage = errorMessage;
+        this.hardwareMissing = hardwareMissing;
+        this.enrollNeeded = enrollNeeded;
+    }
+
+    @Override
+    public m2.d_2 create(Object value, m2.d_2 continuation) {
+        BiometricCheckCoroutine coroutine = new BiometricCheckCoroutine(context, identityManager,
+                authChecked, biometricStatus, biometricUnlocked, errorMessage,
+                hardwareMissing, enrollNeeded, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((BiometricCheckCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+                .invokeSuspend(i2.n_2.a);
+    }
+
+    /**
+     * The checks run only while authChecked is false, and every branch sets it true, so later runs
+     * do nothing. With context null, authChecked stays false and a later run can still check.
+     */
+    @Override
+    public Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+
+        Context activity = context;
+        if (activity != null && !((Boolean) authChecked.getValue()).booleanValue()) {
+            // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
+            D.f biometricManager = new D.f(new k1.d_2(activity, 1));
+            int status = biometricManager.b(15);
+            // Uses the same fallback as the resume observer. Strong 12 with weak 11 keeps 12.
+            if (status != 0) {
+                int weakStatus = biometricManager.b(255);
+                if (weakStatus == 0) status = weakStatus;
+            }
+            biometricStatus.setValue(new Integer(status));
+
+            boolean hasIdentity = identityManager.identityManager.identityFileExists();
+            PackageManager pm = activity.getPackageManager();
+            // These feature flags only feed the log line. Every branch below decides on status and
+            // hasIdentity alone.
+            boolean hasFingerprint = pm.hasSystemFeature("android.hardware.fingerprint");
+            boolean hasFace = pm.hasSystemFeature("android.hardware.biometrics.face");
+            boolean hasIris = pm.hasSystemFeature("android.hardware.biometrics.iris");
+            boolean anyBiometric = pm.hasSystemFeature("android.hardware.fingerprint")
+                    || pm.hasSystemFeature("android.hardware.biometrics.face")
+                    || pm.hasSystemFeature("android.hardware.biometrics.iris");
+
+            Log.d("IdentityScreen", "BiometricCheck: status=" + status
+                    + " hasIdentity=" + hasIdentity
+                    + " biometricUnlocked=" + ((Boolean) biometricUnlocked.getValue()).booleanValue());
+            Log.d("IdentityScreen", "PackageManager: fingerprint=" + hasFingerprint
+                    + " face=" + hasFace + " iris=" + hasIris + " anyBiometric=" + anyBiometric);
+
+            if (hasIdentity && status == 0) {
+                // checkKeyValidity is called inside the log message, so removing this log line
+                // also removes the check.
+                Log.d("IdentityScreen", "Case1: checkKeyValidity=" + identityManager.checkKeyValidity());
+                authChecked.setValue(Boolean.TRUE);
+            } else if (hasIdentity && status != 0) {
+                // With an identity present, every non-zero status lands here, including 11 and 12.
+                // The hardware and enrollment messages below apply only when there is no identity.
+                Log.d("IdentityScreen", "Case2: status=" + status);
+                // With strict key authentication, the state copy is written and biometricUnlocked
+                // stays false. Otherwise the identity is marked unlocked and loaded with no
+                // prompt.
+                if (identityManager.isKeyAuthenticationRequired()) {
+                    Log.d("IdentityScreen", "Case2: strict key + no biometric → biometricLocked");
+                    IdentityState current;
+                    IdentityState newState;
+                    do {
+                        current = (IdentityState) identityManager.stateHolder.getValue();
+                        newState = IdentityState.copy(
+                                current, null, false, null, null, null, false,
+                                true, false, false, false, 923);
+                    } while (!identityManager.stateHolder.i(current, newState));
+                    authChecked.setValue(Boolean.TRUE);
+                } else {
+                    Log.d("IdentityScreen", "Case2: normal key, attempting direct load");
+                    biometricUnlocked.setValue(Boolean.TRUE);
+                    authChecked.setValue(Boolean.TRUE);
+                    identityManager.refreshIdentity();
+                }
+            } else if (!hasIdentity && status == 0) {
+                authChecked.setValue(Boolean.TRUE);
+            } else if (!hasIdentity && status == 12) {
+                // 12：设备没有生物识别硬件
+                errorMessage.setValue("设备不支持生物识别硬件");
+                hardwareMissing.setValue(Boolean.TRUE);
+                authChecked.setValue(Boolean.TRUE);
+            } else if (!hasIdentity && status == 11) {
+                // 11：硬件存在但尚未录入生物特征
+                errorMessage.setValue("请先在系统设置中注册指纹或面部识别");
+                enrollNeeded.setValue(Boolean.TRUE);
+                authChecked.setValue(Boolean.TRUE);
+            } else {
+                // Any other status without an identity only marks the check done and leaves
+                // errorMessage untouched.
+                authChecked.setValue(Boolean.TRUE);
+            }
+        }
+
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.identity2;
+
+import U.Z_2;
+
+import android.util.Log;
+
+/**
+ * 生物识别验证失败时的回调：区分可重试错误与需要重新录入的错误。
+ */
+public final class BiometricErrorHandler implements u2.c_2 {
+
+    public final IdentityViewModel identityManager;
+    public final Z_2 biometricLocked;
+    public final Z_2 errorMessage;
+    public final Z_2 biometricUnlocked;
+    public final Z_2 reauthRequired;
+
+    public BiometricErrorHandler(
+            IdentityViewModel identityManager,
+            Z_2 biometricLocked,
+            Z_2 errorMessage,
+            Z_2 biometricUnlocked,
+            Z_2 reauthRequired) {
+        this.identityManager = identityManager;
+        this.biometricLocked = biometricLocked;
+        this.errorMessage = errorMessage;
+        this.biometricUnlocked = biometricUnlocked;
+        this.reauthRequired = reauthRequired;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        String error = (String) value;
+        v2.j.f(error, "error");
+
+        Log.d("IdentityScreen", "BiometricAuth onError: error='" + error + "' hasIdentity="
+                + identityManager.identityManager.identityFileExists());
+
+        biometricLocked.setValue(Boolean.FALSE);
+
+        // Classification rests on the message text. Only these three phrases count as retryable,
+        // so rewording a message changes which branch an error takes.
+        boolean isRetryable = D2.e_2.V(error, "取消")
+                || D2.e_2.V(error, "超时")
+                || D2.e_2.V(error, "次数过多");
+
+        boolean needsReenroll = !isRetryable;
+        Log.d("IdentityScreen", "BiometricAuth onError: isRetryable=" + isRetryable
+                + " needsReenroll=" + needsReenroll);
+
+        // Every error stores its message and clears biometricUnlocked, whether or not it is
+        // retryable.
+        errorMessage.setValue(error);
+        biometricUnlocked.setValue(Boolean.FALSE);
+
+        // 已有身份且错误不可重试时，标记需要重新录入
+        if (identityManager.identityManager.identityFileExists() && !isRetryable) {
+            // Only ever set to true here; nothing in this handler clears it.
+            reauthRequired.setValue(Boolean.TRUE);
+        }
+
+        return i2.n_2.a;
+    }
+}

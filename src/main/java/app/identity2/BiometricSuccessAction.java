@@ -1,0 +1,49 @@
+package app.identity2;
+
+import U.Z_2;
+
+import android.util.Log;
+
+/**
+ * 生物识别验证成功后的回调：更新界面状态并刷新身份。
+ */
+public final class BiometricSuccessAction implements u2.a {
+
+    public final IdentityViewModel identityManager;
+    public final Z_2 biometricLocked;
+    public final Z_2 biometricUnlocked;
+    public final Z_2 errorMessage;
+    public final Z_2 needsReauth;
+    public final Z_2 keyValid;
+
+    public BiometricSuccessAction(
+            IdentityViewModel identityManager,
+            Z_2 biometricLocked,
+            Z_2 biometricUnlocked,
+            Z_2 errorMessage,
+            Z_2 needsReauth,
+            Z_2 keyValid) {
+        this.identityManager = identityManager;
+        this.biometricLocked = biometricLocked;
+        this.biometricUnlocked = biometricUnlocked;
+        this.errorMessage = errorMessage;
+        this.needsReauth = needsReauth;
+        this.keyValid = keyValid;
+    }
+
+    /**
+     * keyValid is reset to false here, not true. refreshIdentity is called last, after all five
+     * values are written.
+     */
+    @Override
+    public Object a() {
+        Log.d("IdentityScreen", "BiometricAuth onSuccess");
+        biometricLocked.setValue(Boolean.FALSE);
+        biometricUnlocked.setValue(Boolean.TRUE);
+        errorMessage.setValue(null);
+        needsReauth.setValue(Boolean.FALSE);
+        keyValid.setValue(Boolean.FALSE);
+        identityManager.refreshIdentity();
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.identity2;
+
+import android.app.Activity;
+import android.view.Window;
+
+/**
+ * kind decides how target is cast: 0 as C1.v_2, 1 as BackupViewModel, and anything else as x.c_2.
+ */
+public final class ComposeCallback implements u2.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public ComposeCallback(int i3, Object obj) {
+        this.kind = i3;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Activity activity = (C1.v_2) this.target;
+                // A null target or window skips the flag, but an E.r_2 is still returned holding
+                // the possibly null window.
+                Window window = activity != null ? activity.getWindow() : null;
+                if (window != null) {
+                    // FLAG_SECURE: block screenshots and screen recording
+                    window.addFlags(8192);
+                }
+                return new E.r_2(9, window);
+            case 1:
+                String str = (String) obj;
+                BackupViewModel backupViewModel = (BackupViewModel) this.target;
+                H2.N mutableStateFlow;
+                Object value;
+                // Re-reads state on each pass until i accepts the copy carrying str.
+                do {
+                    mutableStateFlow = backupViewModel.state;
+                } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
+                return i2.n_2.a;
+            default:
+                return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((x.c_2) this.target).d()).floatValue()), 0));
+        }
+    }
+}

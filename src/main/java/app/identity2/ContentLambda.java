@@ -1,0 +1,37 @@
+package app.identity2;
+
+import U.p_2;
+
+/**
+ * kind picks the callee: 0 goes to w0.c_2.n and any other value to e2.c_2.f. Both receive content
+ * and changed | 1 passed through U.d_2.W.
+ */
+public final class ContentLambda implements u2.e_2 {
+    public final int kind;
+    public final u2.a content;
+    public final int changed;
+
+    public ContentLambda(u2.a content, int i3, int i4) {
+        this.kind = i4;
+        this.content = content;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                p_2 composer = (p_2) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
+                w0.c_2.n(this.content, composer, iUpdateChangedFlags);
+                return i2.n_2.a;
+            default:
+                p_2 composer2 = (p_2) obj;
+                ((Integer) obj2).intValue();
+                int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
+                e2.c_2.f(this.content, composer2, iUpdateChangedFlags2);
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.identity2;
+
+import com.zenroren.android.core.Note;
+
+import U.p_2;
+
+import app.note.ui.NoteViews;
+
+/**
+ * The constructor fixes kind: the Note constructor gives 1 and the two-string constructor gives 0.
+ * invoke casts item and action back to match that kind.
+ */
+public final class DialogContent implements u2.e_2 {
+    public final Object action;
+    public final u2.a callback;
+    public final Object item;
+    public final int kind;
+    public final int changed;
+
+    public DialogContent(Note note, u2.a function0, u2.a function02, int i3) {
+        this.kind = 1;
+        this.item = note;
+        this.callback = function0;
+        this.action = function02;
+        this.changed = i3;
+    }
+
+    /**
+     * Here action holds the second string, while in the Note constructor it holds the second
+     * callback.
+     */
+    public DialogContent(String str, String str2, u2.a function0, int i3) {
+        this.kind = 0;
+        this.item = str;
+        this.action = str2;
+        this.callback = function0;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                // Only dereferences obj2, so a null Integer throws; changed | 1 passes through
+                // U.d_2.W.
+                integer.getClass();
+                int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
+                D2.f.b((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
+                return i2.n_2.a;
+            default:
+                integer.intValue();
+                int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
+                NoteViews.noteDetail((Note) this.item, this.callback, (u2.a) this.action, composer, iUpdateChangedFlags2);
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.identity2;
+
+import android.util.Log;
+
+/**
+ * Coroutine body that creates an identity and publishes the result into viewModel.stateHolder;
+ * biometricRequired is passed to generateIdentity.
+ */
+public final class GenerateIdentityJob extends o2.i_2 implements u2.e_2 {
+    public final IdentityViewModel viewModel;
+    public final boolean biometricRequired;
+
+    public GenerateIdentityJob(IdentityViewModel viewModel, boolean biometricRequired, m2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.biometricRequired = biometricRequired;
+    }
+
+    @Override
+    public final m2.d_2 create(Object value, m2.d_2 continuation_1) {
+        return new GenerateIdentityJob(this.viewModel, this.biometricRequired, continuation_1);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_1) {
+        GenerateIdentityJob job = (GenerateIdentityJob) create((E2.w_2) obj, (m2.d_2) obj_1);
+        i2.n_2 unit = i2.n_2.a;
+        // Runs the body directly with Unit and returns Unit.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IdentityViewModel viewModel = this.viewModel;
+        e.c_2.A(result);
+        try {
+            String pubKey = viewModel.identityManager.generateIdentity(this.biometricRequired);
+            Log.d("IdentityViewModel", "Identity generated, publicKeyHex=".concat(pubKey));
+            String npub = C2.i_2.v("npub", C2.i_2.H(pubKey));
+            Log.d("IdentityViewModel", "Npub encoded: " + npub);
+            String keySecurityLevel = viewModel.identityManager.getKeySecurityLevel();
+            Log.d("IdentityViewModel", "Security level: " + keySecurityLevel);
+            H2.N stateFlow = viewModel.stateHolder;
+            // Retries with a fresh read until the update returns true, so each attempt is built
+            // from the latest state.
+            do {
+                Object oldValue = stateFlow.getValue();
+                // Mask 876 sets npub and keySecurityLevel, with loading false and backupViewed
+                // false. error is kept as it was.
+                IdentityState newValue = IdentityState.copy$default((IdentityState) oldValue, npub, false, null, null, keySecurityLevel, false, false, false, false, false, 876);
+                if (stateFlow.i(oldValue, newValue)) {
+                    break;
+                }
+            } while (true);
+            Log.d("IdentityViewModel", "State updated successfully");
+        } catch (Exception e) {
+            Log.e("IdentityViewModel", "Error generating identity", e);
+            // A null message becomes empty. That matches none of the checks below and yields the
+            // generic failure text.
+            String errorMessage = e.getMessage();
+            if (errorMessage == null) {
+                errorMessage = "";
+            }
+            // Checks run in order: the KEY_INVALIDATED prefix first, then the two authentication
+            // texts, then the already-exists text.
+            String msg = errorMessage.startsWith("KEY_INVALIDATED") ? "密钥已失效，原私钥无法恢复" : D2.e_2.V(errorMessage, "User not authenticated") || D2.e_2.V(errorMessage, "需要先完成生物识别验证") ? "需要先完成生物识别验证，请重试" : D2.e_2.V(errorMessage, "身份已存在") ? "身份已存在" : "生成失败，请稍后重试";
+            H2.N stateFlow = viewModel.stateHolder;
+            Object oldValue;
+            IdentityState newValue;
+            do {
+                oldValue = stateFlow.getValue();
+                // Mask 1017 clears only bits 2 and 4, so loading becomes false and error takes
+                // msg. npub and the other fields are kept.
+                newValue = IdentityState.copy$default((IdentityState) oldValue, null, false, msg, null, null, false, false, false, false, false, 1017);
+            } while (!stateFlow.i(oldValue, newValue));
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.identity2;
+
+import U.Z_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.note.ui.ResetProgressLambda;
+
+/**
+ * Zero-argument actions, where kind fixes the field types. Kind 0 takes an activity, a message
+ * state and an IdentityViewModel. Kind 1 takes a callback, a J2.c_2 and an x.c_2. Other kinds take
+ * a launcher, a Boolean state and a Context.
+ */
+public final class IdentityActions implements u2.a {
+    public final int kind;
+    public final Object target;
+    public final Object holder;
+    public final Object source;
+
+    public IdentityActions(Object target, Object holder, Object source, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.holder = holder;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                C1.v_2 activity = (C1.v_2) this.target;
+                // A null activity makes the click do nothing and leaves the message unchanged.
+                if (activity != null) {
+                    K.v_2 biometricHelper = new K.v_2(activity);
+                    // 15 requests strong biometrics; 0 means they are available
+                    int status = ((D.f) biometricHelper.c).b(15);
+                    Z_2 message = (Z_2) this.holder;
+                    if (status == 0) {
+                        // Clears any earlier reason before prompting; a failed prompt writes a new
+                        // one through StateUpdater kind 0.
+                        message.setValue(null);
+                        biometricHelper.o("验证身份", "严格保护需要先验证指纹", true,
+                                new IdentityAction((IdentityViewModel) this.source, 7), new StateUpdater(message, 0));
+                    } else {
+                        // IdentityCard tests this text for 注册指纹 to offer the settings link, so
+                        // keep the two in step.
+                        message.setValue("请先在系统设置中注册指纹，然后回到此页面使用严格保护");
+                    }
+                }
+                return i2.n_2.a;
+            case 1:
+                ((u2.a) this.target).a();
+                // The target callback has already run before the reset job is launched on holder.
+                ResetProgressLambda resetJob = new ResetProgressLambda((x.c_2) source, null);
+                E2.z_2.p((J2.c_2) holder, null, null, resetJob, 3);
+                return i2.n_2.a;
+            default:
+                ((Z_2) holder).setValue(Boolean.FALSE);
+                // holder was set false first, so it is cleared even if starting the intent throws.
+                String packageName = ((Context) source).getPackageName();
+                Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+                // Example: package name a.b gives package:a.b.
+                intent.setData(Uri.parse("package:" + packageName));
+                ((c.g_2) this.target).D(intent);
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.identity2;
+
+import U.Z_2;
+
+import app.identity.IdentityManager;
+import app.identity.KeyManager;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import android.util.Log;
+
+/**
+ * LifecycleEventObserver：仅处理 ON_RESUME 事件。
+ */
+public final class IdentityResumeObserver implements LifecycleEventObserver {
+
+    public final C1.v_2 context;
+    public final IdentityViewModel identityManager;
+    public final Z_2 biometricUnlocked;
+    public final Z_2 biometricStatus;
+    public final Z_2 biometricLocked;
+    public final Z_2 keyValid;
+    public final Z_2 keyAllowed;
+    public final Z_2 needsReauth;
+    public final Z_2 errorMessage;
+    public final Z_2 hardwareMissing;
+    public final Z_2 retryCount;
+
+    public IdentityResumeObserver(
+            C1.v_2 context,
+            IdentityViewModel identityManager,
+            Z_2 biometricUnlocked,
+            Z_2 biometricStatus,
+            Z_2 biometricLocked,
+            Z_2 keyValid,
+            Z_2 keyAllowed,
+            Z_2 needsReauth,
+            Z_2 errorMessage,
+            Z_2 hardwareMissing,
+            Z_2 retryCount) {
+        this.context = context;
+        this.identityManager = identityManager;
+        this.biometricUnlocked = biometricUnlocked;
+        this.biometricStatus = biometricStatus;
+        this.biometricLocked = biometricLocked;
+        this.keyValid = keyValid;
+        this.keyAllowed = keyAllowed;
+        this.needsReauth = needsReauth;
+        this.errorMessage = errorMessage;
+        this.hardwareMissing = hardwareMissing;
+        this.retryCount = retryCount;
+    }
+
+    /**
+     * Every other lifecycle event is ignored. With context null, biometricStatus keeps its
+     * previous value and the remaining steps still run.
+     */
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            boolean unlocked = ((Boolean) biometricUnlocked.getValue()).booleanValue();
+            Log.d("IdentityScreen", "ON_RESUME: biometricUnlocked=" + unlocked);
+
+            if (context != null) {
+                // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
+                D.f biometricManager = new D.f(new k1.d_2(context, 1));
+                int status = biometricManager.b(15);
+                // The weak result replaces status only when it is 0. For example, strong 11 and
+                // weak 12 leaves 11, while strong 11 and weak 0 gives 0.
+                if (status != 0) {
+                    int weakStatus = biometricManager.b(255);
+                    if (weakStatus == 0) status = weakStatus;
+                }
+                biometricStatus.setValue(Integer.valueOf(status));
+            }
+
+            identityManager.loadBackupViewed();
+
+            IdentityManager manager = identityManager.identityManager;
+            // Only the cached key and its time are cleared here. cachedPublicKey stays set, unlike
+            // the full wipe in IdentityAction action 2.
+            if (manager.identityFileExists()) {
+                KeyManager keyManager = manager.keyManager;
+                keyManager.cachedKey = null;
+                keyManager.cachedKeyTime = 0L;
+                identityManager.checkKeyValidity();
+            }
+
+            // Reads biometricUnlocked again instead of reusing unlocked, so any change made by the
+            // calls above is seen.
+            if (!((Boolean) biometricUnlocked.getValue()).booleanValue()) {
+                biometricLocked.setValue(Boolean.FALSE);
+                keyValid.setValue(Boolean.FALSE);
+                keyAllowed.setValue(Boolean.FALSE);
+                needsReauth.setValue(Boolean.FALSE);
+                errorMessage.setValue(null);
+                hardwareMissing.setValue(Boolean.FALSE);
+                // Checked once before the loop; the loop itself always writes once it is entered.
+                if (((IdentityState) identityManager.stateHolder.getValue()).biometricLocked) {
+                    IdentityState current;
+                    IdentityState newState;
+                    do {
+                        current = (IdentityState) identityManager.stateHolder.getValue();
+                        newState = IdentityState.copy(
+                                current, null, false, null, null, null, false,
+                                false, false, false, false, 959);
+                    } while (!identityManager.stateHolder.i(current, newState));
+                }
+                // Incremented on every resume while still locked. Each such resume therefore gives
+                // retryCount a new value even when all the other flags come out unchanged.
+                retryCount.setValue(Integer.valueOf(((Number) retryCount.getValue()).intValue() + 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package app.identity2;
+
+import C.g0_2;
+import C.o0_2;
+
+import Q.B1_2;
+import Q.F1_2;
+import Q.G1_2;
+import Q.V_2;
+import Q.X_2;
+import Q.b1;
+import Q.d1_2;
+
+import U.T0_2;
+import U.Z_2;
+import U.j0_2;
+
+import app.note.ui.ComposableSingletons;
+import app.note.ui.NoteDetailState;
+
+import com.zenroren.android.core.Note;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
+ * IdentityState for 0, Boolean for 1, NoteDetailState for 2. Any other kind only hands the state
+ * to StateReset. A mismatched state throws ClassCastException on its first read.
+ */
+public final class IdentityScreenContent implements u2.f {
+    public final int kind;
+    public final Z_2 state;
+
+    public IdentityScreenContent(Z_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object f(Object arg0, Object arg1, Object arg2) {
+        switch (kind) {
+            case 0:
+                {
+                    o0_2 buttonScope = (o0_2) arg0;
+                    U.p_2 $composer = (U.p_2) arg1;
+                    int $changed = ((Number) arg2).intValue();
+                    v2.j.f(buttonScope, "$this$Button");
+                    if (($changed & 17) == 16 && $composer.B()) {
+                        $composer.P();
+                    } else if (((IdentityState) this.state.getValue()).loading) {
+                        $composer.U(1778367475);
+                        b1.a(androidx.compose.foundation.layout.c_2.h(g0.l_2.a, 16), ((V_2) $composer.k(X_2.a)).b, 2, 0L, 0,
+                                $composer, 390, 24);
+                        C.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(8));
+                        B1_2.b("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                $composer, 6, 0, 131070);
+                        $composer.p(false);
+                    } else {
+                        $composer.U(1778862297);
+                        B1_2.b("生成身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                $composer, 6, 0, 131070);
+                        $composer.p(false);
+                    }
+                    return i2.n_2.a;
+                }
+            case 1:
+                {
+                    o0_2 textButtonScope = (o0_2) arg0;
+                    U.p_2 $composer2 = (U.p_2) arg1;
+                    int $changed2 = ((Number) arg2).intValue();
+                    v2.j.f(textButtonScope, "$this$TextButton");
+                    if (($changed2 & 17) == 16 && $composer2.B()) {
+                        $composer2.P();
+                    } else {
+                        // True shows the collapse label and false the expand label. A null value
+                        // throws NullPointerException on unboxing.
+                        B1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "收起高级选项 ▲" : "高级选项 ▼", null, 0L, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    }
+                    return i2.n_2.a;
+                }
+            case 2:
+                {
+                    g0_2 padding = (g0_2) arg0;
+                    U.p_2 $composer3 = (U.p_2) arg1;
+                    int $changed3 = ((Number) arg2).intValue();
+                    v2.j.f(padding, "padding");
+                    // When bits 6 are clear, bit 4 or bit 2 is added from the check on padding.
+                    // The test below needs bits 19 to equal 18 (16 + 2), so only the 2 outcome can
+                    // take the short path.
+                    if (($changed3 & 6) == 0) {
+                        $changed3 |= $composer3.f(padding) ? 4 : 2;
+                    }
+                    if (($changed3 & 19) == 18 && $composer3.B()) {
+                        $composer3.P();
+                    } else {
+                        Note note = ((NoteDetailState) this.state.getValue()).note;
+                        // With no note loaded, nothing is emitted for this slot.
+                        if (note != null) {
+                            g0.o_2 modifier3 = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.h(
+                                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+                                            padding), 16), app.note.ui.P_2.p($composer3));
+                            C.v_2 columnMeasurePolicy2 = C.t_2.a(C.k_2.c, g0.b_2.o, $composer3, 0);
+                            // The steps from Y through the closing p(true) must stay in this order
+                            // and stay paired. The hash from P is written only when O is true or
+                            // the stored value differs.
+                            int compositeKeyHashCode2 = $composer3.P;
+                            j0_2 colBlockCurrentCompositionLocalMap = $composer3.m();
+                            g0.o_2 colBlockMaterialized = g0.a.d($composer3, modifier3);
+                            E0.i_2 factory2 = E0.j.b;
+                            $composer3.Y();
+                            if ($composer3.O) {
+                                $composer3.l(factory2);
+                            } else {
+                                $composer3.h0();
+                            }
+                            U.d_2.T($composer3, columnMeasurePolicy2, E0.j.f);
+                            U.d_2.T($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
+                            E0.h_2 it2 = E0.j.g;
+                            if ($composer3.O || !v2.j.a($composer3.K(), Integer.valueOf(compositeKeyHashCode2))) {
+                                E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
+                            }
+                            U.d_2.T($composer3, colBlockMaterialized, E0.j.d);
+                            String str2 = note.getContent();
+                            T0_2 $this$getValue$iv = G1_2.a;
+                            B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((F1_2) $composer3.k($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
+                            C.c_2.a($composer3, androidx.compose.foundation.layout.c_2.c(24));
+                            // Built on every pass. The pattern is fixed, and the default locale is
+                            // read at that moment.
+                            DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                            // timestamps are stored in seconds
+                            long millisPerSecond = 1000;
+                            // Example: createdAt 90 gives new Date(90000), 90 seconds after the
+                            // epoch. The product is a long because millisPerSecond is a long.
+                            String createdText = "创建于 " + sdf.format(new Date(note.getCreatedAt() * millisPerSecond));
+                            N0.L_2 createdStyle = ((F1_2) $composer3.k($this$getValue$iv)).n;
+                            T0_2 colorScheme = X_2.a;
+                            B1_2.b(createdText, null, ((V_2) $composer3.k(colorScheme)).s, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, createdStyle, $composer3, 0, 0, 65530);
+                            $composer3.U(-1539182938);
+                            // The modified line appears only when updatedAt differs from
+                            // createdAt; equal values show the created line alone. The U/p pair
+                            // around it runs either way.
+                            if (note.getUpdatedAt() != note.getCreatedAt()) {
+                                String updatedText = "修改于 " + sdf.format(new Date(note.getUpdatedAt() * millisPerSecond));
+                                N0.L_2 updatedStyle = ((F1_2) $composer3.k($this$getValue$iv)).n;
+                                B1_2.b(updatedText, null, ((V_2) $composer3.k(colorScheme)).s, 0L, null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, updatedStyle, $composer3, 0, 0, 65530);
+                            }
+                            $composer3.p(false);
+                            $composer3.p(true);
+                        }
+                    }
+                    return i2.n_2.a;
+                }
+            default:
+                {
+                    o0_2 appBarScope = (o0_2) arg0;
+                    U.p_2 $composer4 = (U.p_2) arg1;
+                    int $changed4 = ((Number) arg2).intValue();
+                    v2.j.f(appBarScope, "$this$TopAppBar");
+                    if (($changed4 & 17) == 16 && $composer4.B()) {
+                        $composer4.P();
+                    } else {
+                        $composer4.U(-1431821308);
+                        Object value = $composer4.K();
+                        // A StateReset is built only when the value read back equals U.l_2.a, and
+                        // is then stored. Later passes reuse the stored listener bound to
+                        // this.state.
+                        if (value == U.l_2.a) {
+                            value = new StateReset(this.state, 12);
+                            $composer4.e0(value);
+                        }
+                        u2.a listener = (u2.a) value;
+                        $composer4.p(false);
+                        d1_2.d(listener, null, false, null, null, ComposableSingletons.iconButtonContent, $composer4,
+                                196614, 30);
+                    }
+                    return i2.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,659 @@
+package app.identity2;
+
+import C.g0_2;
+import C.h0_2;
+
+import F0.o0_2;
+
+import Q.B1_2;
+import Q.d1_2;
+
+import U.S0_2;
+import U.T_2;
+import U.Z_2;
+import U.j0_2;
+
+import actions.ShareCodeAction;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.identity2.ShareCodeHelper;
+
+/**
+ * This is the content body of the identity screen. Given padding, a composer and changed flags, it
+ * draws a header card and then exactly one state section, chosen in a fixed order.
+ */
+public final class IdentityScreenContent2 implements u2.f {
+    public final IdentityViewModel $viewModel;
+    public final Z_2 $uiState;
+    public final Z_2 $countdownSeconds;
+    public final Context $context;
+    public final o0_2 $actionHandler;
+    public final u2.a $onDismiss;
+    public final Z_2 $errorMessage;
+    public final C1.v_2 $scrollState;
+    public final Z_2 $deviceUnsupported;
+    public final Z_2 $identityLocked;
+    public final Z_2 $biometricRequired;
+    public final Z_2 $unlockFailed;
+    public final Z_2 $verifyFailed;
+    public final Z_2 $biometricAvailable;
+
+    /**
+     * All holders are kept by reference, and each call reads their current values. The body
+     * therefore reflects the state at the time of recomposition, not at construction.
+     */
+    public IdentityScreenContent2(IdentityViewModel viewModel, Z_2 uiState, Z_2 countdownSeconds, Context context,
+            o0_2 actionHandler, u2.a onDismiss, Z_2 errorMessage, C1.v_2 scrollState, Z_2 deviceUnsupported,
+            Z_2 identityLocked, Z_2 biometricRequired, Z_2 unlockFailed, Z_2 verifyFailed, Z_2 biometricAvailable) {
+        this.$viewModel = viewModel;
+        this.$uiState = uiState;
+        this.$countdownSeconds = countdownSeconds;
+        this.$context = context;
+        this.$actionHandler = actionHandler;
+        this.$onDismiss = onDismiss;
+        this.$errorMessage = errorMessage;
+        this.$scrollState = scrollState;
+        this.$deviceUnsupported = deviceUnsupported;
+        this.$identityLocked = identityLocked;
+        this.$biometricRequired = biometricRequired;
+        this.$unlockFailed = unlockFailed;
+        this.$verifyFailed = verifyFailed;
+        this.$biometricAvailable = biometricAvailable;
+    }
+
+    @Override
+    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+        g0_2 padding = (g0_2) paddingArg;
+        U.p_2 composer = (U.p_2) composerArg;
+        // Worked skip test: changedArg 16 with bits 6 clear and composer.f(padding) false gives
+        // 16|2 = 18, and 18 & 0x13 = 18, so composer.B() alone decides the skip. If
+        // composer.f(padding) is true, 16|4 = 20 masks to 16 and the body runs. A value with bit
+        // 0x1 set, such as 19, masks to 19 and never skips.
+        int intValue = ((Number) changedArg).intValue();
+        // Skip the whole body when nothing changed and recomposition may be skipped
+        if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 0x13) == 18
+                && composer.B()) {
+            composer.P();
+        } else {
+            g0.l_2 companion = g0.l_2.a;
+            g0.o_2 modifierThen = app.note.ui.P_2.t(
+                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding),
+                    app.note.ui.P_2.p(composer));
+            // The value 16 serves both as the column spacing in each state and as the horizontal
+            // padding on body texts.
+            float spacing = 16;
+            g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierThen, spacing);
+            g0.e_2 alignmentCompanion = g0.b_2.p;
+            C.v_2 measurePolicyRow = C.t_2.a(C.k_2.c, alignmentCompanion, composer, 48);
+            int keyHash = composer.P;
+            j0_2 compositionLocalMap = composer.m();
+            g0.o_2 modifierMaterializeModifier = g0.a.d(composer, modifierPadding);
+            E0.i_2 nodeConstructor = E0.j.b;
+            // Each nested column below repeats this node setup in the same order: measure policy,
+            // composition locals, key hash, then modifier.
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            E0.h_2 setMeasurePolicy = E0.j.f;
+            U.d_2.T(composer, measurePolicyRow, setMeasurePolicy);
+            E0.h_2 setCompositionLocals = E0.j.e;
+            U.d_2.T(composer, compositionLocalMap, setCompositionLocals);
+            E0.h_2 setCompositeKeyHash = E0.j.g;
+            // The key hash setter runs only for a newly inserted node or when the stored value
+            // differs from keyHash.
+            if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            E0.h_2 setModifier = E0.j.d;
+            U.d_2.T(composer, modifierMaterializeModifier, setModifier);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
+                    IdentityScreenLambdas.headerContent, composer, 196614, 26);
+            // This is a fixed gap of 24 between the header card and the state-specific content.
+            C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(24));
+            Z_2 uiState = $uiState;
+            boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
+            T_2 empty = U.l_2.a;
+            IdentityViewModel viewModel = $viewModel;
+            // The screen states are checked in a fixed order: an invalidated key wins over
+            // everything, then the biometric lock, then an existing npub, then an error message,
+            // then the biometric check and key generation. A state that sets several flags shows
+            // only the first match.
+            if (keyInvalidated) {
+                composer.U(366414449);
+                C.v_2 measurePolicyRow2 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
+                int keyHash2 = composer.P;
+                j0_2 compositionLocalMap2 = composer.m();
+                g0.o_2 modifierMaterializeModifier2 = g0.a.d(composer, companion);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeConstructor);
+                } else {
+                    composer.h0();
+                }
+                U.d_2.T(composer, measurePolicyRow2, setMeasurePolicy);
+                U.d_2.T(composer, compositionLocalMap2, setCompositionLocals);
+                if (composer.O || !v2.j.a(composer.K(), keyHash2)) {
+                    E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
+                }
+                U.d_2.T(composer, modifierMaterializeModifier2, setModifier);
+                N0.L_2 titleStyle = d1_2.l(composer).f;
+                B1_2.b("❌ 密钥已失效", null, d1_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, titleStyle, composer, 6, 0, 65530);
+                d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
+                        IdentityScreenLambdas.keyInvalidatedContent, composer, 196614, 26);
+                N0.L_2 bodyStyle = d1_2.l(composer).l;
+                B1_2.b("重置后将返回选择界面，可在那里挑选保护模式。", null, d1_2.j(composer).z, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                composer.U(719444275);
+                boolean resetChanged = composer.h(viewModel);
+                Object resetRemembered = composer.K();
+                // The reset action is kept across recompositions and rebuilt only when viewModel
+                // changes or nothing is stored yet.
+                if (resetChanged || resetRemembered == empty) {
+                    resetRemembered = new ViewModelAction(viewModel, 2);
+                    composer.e0(resetRemembered);
+                }
+                u2.a onReset = (u2.a) resetRemembered;
+                composer.p(false);
+                h0_2 defaults = Q.s_2.a;
+                d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
+                        IdentityScreenLambdas.resetButtonContent, composer, 805306368, 494);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                boolean biometricLocked = ((IdentityState) uiState.getValue()).biometricLocked;
+                S0_2 countdownSeconds = $countdownSeconds;
+                Context context = $context;
+                if (biometricLocked) {
+                    composer.U(369302037);
+                    Integer status = (Integer) countdownSeconds.getValue();
+                    // Both flags are false when the status is null. Status 12 hides the settings
+                    // button below, and 11 is passed to both the card and the settings action.
+                    boolean hasCode11 = status != null && status.intValue() == 11;
+                    boolean hasCode12 = status != null && status.intValue() == 12;
+                    C.v_2 measurePolicyRow3 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
+                    int keyHash3 = composer.P;
+                    j0_2 compositionLocalMap3 = composer.m();
+                    g0.o_2 modifierMaterializeModifier3 = g0.a.d(composer, companion);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.h0();
+                    }
+                    U.d_2.T(composer, measurePolicyRow3, setMeasurePolicy);
+                    U.d_2.T(composer, compositionLocalMap3, setCompositionLocals);
+                    if (composer.O || !v2.j.a(composer.K(), keyHash3)) {
+                        E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
+                    }
+                    U.d_2.T(composer, modifierMaterializeModifier3, setModifier);
+                    B1_2.b("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d1_2.l(composer).f, composer, 6, 0, 65534);
+                    d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).h, composer, 0), null, null,
+                            c0.f.b(495533463, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
+                            196614, 26);
+                    composer.U(719534133);
+                    if (!hasCode12) {
+                        composer.U(719537036);
+                        // The settings action captures both hasCode11 and context, so a change in
+                        // either replaces it.
+                        boolean settingsChanged = composer.g(hasCode11) | composer.h(context);
+                        Object settingsRemembered = composer.K();
+                        if (settingsChanged || settingsRemembered == empty) {
+                            settingsRemembered = new SettingsAction(0, context, hasCode11);
+                            composer.e0(settingsRemembered);
+                        }
+                        u2.a onSettings = (u2.a) settingsRemembered;
+                        composer.p(false);
+                        d1_2.b(onSettings, null, false, null, null, null, null, null, null,
+                                c0.f.b(1653461342, new BiometricActionButton(0, hasCode11), composer), composer,
+                                805306368, 510);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    composer.p(false);
+                } else if (((IdentityState) uiState.getValue()).npub != null) {
+                    composer.U(374366600);
+                    C.v_2 measurePolicyRow4 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
+                    int keyHash4 = composer.P;
+                    j0_2 compositionLocalMap4 = composer.m();
+                    g0.o_2 modifierMaterializeModifier4 = g0.a.d(composer, companion);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.h0();
+                    }
+                    U.d_2.T(composer, measurePolicyRow4, setMeasurePolicy);
+                    U.d_2.T(composer, compositionLocalMap4, setCompositionLocals);
+                    if (composer.A() || !v2.j.a(composer.K(), keyHash4)) {
+                        E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
+                    }
+                    U.d_2.T(composer, modifierMaterializeModifier4, E0.j.d());
+                    B1_2.b("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            d1_2.l(composer).a(), composer, 6, 0, 65534);
+                    N0.L_2 hintStyle = d1_2.l(composer).l;
+                    B1_2.b("别人扫描可加您为好友", null, d1_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, hintStyle, composer, 6, 0, 65530);
+                    String npub = ShareCodeHelper.read(uiState).npub;
+                    // npub is read again through ShareCodeHelper rather than taken from the check
+                    // above. A null at this read renders empty text instead of failing.
+                    String npubText = npub == null ? "" : npub;
+                    N0.L_2 npubStyle = d1_2.l(composer).k;
+                    B1_2.b(npubText, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, npubStyle, composer, 48, 0, 65532);
+                    // A further read feeds the QR. When it is null, the QR group is still opened
+                    // and closed but draws nothing.
+                    String npub2 = ShareCodeHelper.read(uiState).npub;
+                    composer.U(719647466);
+                    if (npub2 != null) {
+                        composer.U(-1744500388);
+                        boolean qrChanged = composer.f(npub2);
+                        Object qrRemembered = composer.K();
+                        // The QR bitmap is rebuilt only when qrChanged is true or the slot still
+                        // holds the empty marker. A 512x512 RGB_565 image holds 512*512*2 =
+                        // 524,288 bytes of pixels, so building it on every recomposition would be
+                        // costly.
+                        if (qrChanged || qrRemembered == empty) {
+                            // Renders the share code as a black-on-white QR bitmap
+                            try {
+                                U1.b_2 bitMatrix = ShareCodeHelper.encodeQr(512, 512, npub2);
+                                Bitmap created = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565);
+                                qrRemembered = created;
+                                // Both setPixel and bitMatrix.a take (x, y) in the same order;
+                                // swapping one of them would transpose the image. -16777216 is
+                                // opaque black (0xFF000000) and -1 is opaque white (0xFFFFFFFF).
+                                for (int x = 0; x < 512; x++) {
+                                    for (int y = 0; y < 512; y++) {
+                                        created.setPixel(x, y, bitMatrix.a(x, y) ? -16777216 : -1);
+                                    }
+                                }
+                            } catch (Exception e) {
+                                qrRemembered = null;
+                            }
+                            composer.e0(qrRemembered);
+                        }
+                        Bitmap bitmap = (Bitmap) qrRemembered;
+                        composer.s();
+                        composer.U(719651625);
+                        if (bitmap != null) {
+                            // The 512-pixel bitmap is drawn at size 200, so it is scaled down. A
+                            // null bitmap draws no image and no placeholder.
+                            app.note.ui.N.c(new n0.g_2(bitmap), "分享码", androidx.compose.foundation.layout.c_2.h(companion, 200),
+                                    composer);
+                        }
+                        composer.s();
+                    }
+                    composer.s();
+                    composer.U(719664401);
+                    o0_2 actionHandler = $actionHandler;
+                    // The share action captures both the handler and the uiState holder, so a
+                    // change in either replaces it.
+                    boolean shareChanged = composer.h(actionHandler) | composer.f(uiState);
+                    Object shareRemembered = composer.K();
+                    if (shareChanged || shareRemembered == empty) {
+                        shareRemembered = new ShareCodeAction(actionHandler, 2, uiState);
+                        composer.e0(shareRemembered);
+                    }
+                    u2.a onShare = (u2.a) shareRemembered;
+                    composer.s();
+                    d1_2.b(onShare, null, false, null, null, null, null, null, null,
+                            IdentityScreenLambdas.shareButtonContent, composer, 805306368, 510);
+                    boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
+                    g0.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion);
+                    long backupCardColor;
+                    // The card colour depends only on backupViewed. The same flag and onDismiss
+                    // are also passed into BackupCardContent.
+                    if (backupViewed) {
+                        composer.U(835312280);
+                        backupCardColor = d1_2.j(composer).h;
+                        composer.s();
+                    } else {
+                        composer.U(835433180);
+                        backupCardColor = d1_2.j(composer).b();
+                        composer.s();
+                    }
+                    Q.B_2 backupCardColors = d1_2.g(backupCardColor, composer, 0);
+                    u2.a onDismiss = $onDismiss;
+                    d1_2.c(modifierFillMaxWidth, null, backupCardColors, null, null,
+                            c0.f.b(1967812056, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
+                            196614, 26);
+                    String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
+                    composer.U(719778226);
+                    // The security card appears only when keySecurityLevel is non-null.
+                    // isKeyAuthenticationRequired is queried on every pass through this branch and
+                    // is not cached.
+                    if (keySecurityLevel != null) {
+                        boolean keyAuthenticationRequired = viewModel.isKeyAuthenticationRequired();
+                        Integer status = (Integer) countdownSeconds.getValue();
+                        d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                d1_2.g(d1_2.j(composer).r, composer, 0), null, null,
+                                c0.f.b(114069603,
+                                        new SecurityStatusCard(status, keyAuthenticationRequired, context,
+                                                keySecurityLevel),
+                                        composer),
+                                composer, 196614, 26);
+                    }
+                    composer.s();
+                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(spacing));
+                    composer.U(720043475);
+                    // The signature test action is rebuilt only when viewModel changes, so the
+                    // same instance survives recompositions.
+                    boolean signatureTestChanged = composer.h(viewModel);
+                    Object signatureTestRemembered = composer.K();
+                    if (signatureTestChanged || signatureTestRemembered == empty) {
+                        signatureTestRemembered = new ViewModelAction(viewModel, 4);
+                        composer.e0(signatureTestRemembered);
+                    }
+                    u2.a onSignatureTest = (u2.a) signatureTestRemembered;
+                    composer.s();
+                    d1_2.b(onSignatureTest, null, false, null, null, null, null, null, null,
+                            IdentityScreenLambdas.signatureTestButtonContent, composer, 805306368, 510);
+                    String signatureTestResult = ShareCodeHelper.read(uiState).signatureTestResult;
+                    composer.U(720049653);
+                    if (signatureTestResult != null) {
+                        N0.L_2 resultStyle = d1_2.l(composer).l;
+                        long resultColor;
+                        if (D2.e_2.V(signatureTestResult, "成功")) {
+                            composer.U(1767712868);
+                            resultColor = d1_2.j(composer).a;
+                            composer.s();
+                        } else {
+                            composer.U(1767822918);
+                            resultColor = d1_2.j(composer).a();
+                            composer.s();
+                        }
+                        B1_2.b(signatureTestResult, null, resultColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, resultStyle, composer, 0, 0, 65530);
+                    }
+                    composer.s();
+                    composer.U(720070622);
+                    // An error is shown only while there is no signature test result, so an
+                    // existing result hides any error. A null error past this check still falls
+                    // back to empty text.
+                    if (ShareCodeHelper.read(uiState).signatureTestResult == null
+                            && ShareCodeHelper.read(uiState).error != null) {
+                        String error = ShareCodeHelper.read(uiState).error;
+                        String errorText = error == null ? "" : error;
+                        N0.L_2 errorStyle = d1_2.l(composer).l;
+                        B1_2.b(errorText, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
+                    }
+                    composer.s();
+                    composer.r();
+                    composer.s();
+                } else {
+                    Z_2 errorMessage = $errorMessage;
+                    String str = (String) errorMessage.getValue();
+                    C1.v_2 scrollState = $scrollState;
+                    // A non-null error message switches to the error column. Its card is then
+                    // picked by deviceUnsupported, then identityLocked, then biometricRequired,
+                    // and otherwise the generic unlock-failure text is shown.
+                    if (str != null) {
+                        composer.U(388732527);
+                        C.v_2 measurePolicyRow5 = C.t_2.a(C.k_2.g(spacing), alignmentCompanion, composer, 54);
+                        int keyHash5 = U.d_2.F(composer);
+                        j0_2 currentCompositionLocalMap = composer.x();
+                        g0.o_2 modifierMaterializeModifier5 = g0.a.d(composer, companion);
+                        E0.i_2 constructor = E0.j.a();
+                        composer.Y();
+                        if (composer.A()) {
+                            composer.l(constructor);
+                        } else {
+                            composer.h0();
+                        }
+                        U.d_2.T(composer, measurePolicyRow5, E0.j.c());
+                        U.d_2.T(composer, currentCompositionLocalMap, E0.j.e());
+                        E0.h_2 setCompositeKeyHash2 = E0.j.b();
+                        if (composer.A() || !v2.j.a(composer.K(), keyHash5)) {
+                            E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
+                        }
+                        U.d_2.T(composer, modifierMaterializeModifier5, E0.j.d());
+                        if ((Boolean) $deviceUnsupported.getValue()) {
+                            composer.U(848145288);
+                            N0.L_2 titleStyle = d1_2.l(composer).a();
+                            B1_2.b("⚠️ 设备功能缺失", null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                            d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                    d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
+                                    IdentityScreenLambdas.deviceUnsupportedContent, composer, 196614, 26);
+                            composer.U(720169078);
+                            // The action is rebuilt only when viewModel changes or the slot is
+                            // still empty.
+                            boolean unsupportedChanged = composer.h(viewModel);
+                            Object unsupportedRemembered = composer.K();
+                            if (unsupportedChanged || unsupportedRemembered == empty) {
+                                unsupportedRemembered = new ViewModelAction(viewModel, 5);
+                                composer.e0(unsupportedRemembered);
+                            }
+                            u2.a onUnsupported = (u2.a) unsupportedRemembered;
+                            composer.s();
+                            h0_2 defaults = Q.s_2.a;
+                            d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
+                                    null, null, null, IdentityScreenLambdas.deviceUnsupportedButtonContent, composer,
+                                    805306368, 494);
+                            composer.s();
+                        } else {
+                            Z_2 identityLocked = $identityLocked;
+                            if ((Boolean) identityLocked.getValue()) {
+                                composer.U(850879674);
+                                B1_2.b("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, d1_2.l(composer).a(), composer, 6, 0, 65534);
+                                d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                        d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
+                                        IdentityScreenLambdas.identityLockedContent, composer, 196614, 26);
+                                composer.U(720246165);
+                                // The unlock action captures context, so a new context replaces
+                                // it.
+                                boolean unlockChanged = composer.h(context);
+                                Object unlockRemembered = composer.K();
+                                if (unlockChanged || unlockRemembered == empty) {
+                                    unlockRemembered = new ContextAction(context, 0);
+                                    composer.e0(unlockRemembered);
+                                }
+                                u2.a onUnlock = (u2.a) unlockRemembered;
+                                composer.s();
+                                d1_2.b(onUnlock, null, false, null, null, null, null, null, null,
+                                        IdentityScreenLambdas.unlockButtonContent, composer, 805306368, 510);
+                                composer.s();
+                            } else {
+                                Z_2 biometricRequired = $biometricRequired;
+                                if ((Boolean) biometricRequired.getValue()) {
+                                    composer.U(853807903);
+                                    B1_2.b("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                            0, null, d1_2.l(composer).a(), composer, 6, 0, 65534);
+                                    N0.L_2 bodyStyle = d1_2.l(composer).k;
+                                    B1_2.b("Zenroren 使用生物识别保护您的身份私钥。\n\n请开启生物识别（系统会同时要求设置屏幕锁定）。",
+                                            androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L,
+                                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                                            composer, 54, 0, 65532);
+                                    composer.U(720298123);
+                                    // The biometric action captures context, so a new context
+                                    // replaces it.
+                                    boolean biometricChanged = composer.h(context);
+                                    Object biometricRemembered = composer.K();
+                                    if (biometricChanged || biometricRemembered == empty) {
+                                        biometricRemembered = new ContextAction(context, 1);
+                                        composer.e0(biometricRemembered);
+                                    }
+                                    u2.a onEnableBiometric = (u2.a) biometricRemembered;
+                                    composer.s();
+                                    d1_2.b(onEnableBiometric, null, false, null, null, null, null, null, null,
+                                            IdentityScreenLambdas.biometricButtonContent, composer, 805306368, 510);
+                                    composer.s();
+                                } else {
+                                    composer.U(855541423);
+                                    B1_2.b("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, d1_2.l(composer).a(), composer, 6, 0, 65534);
+                                    String str2 = (String) errorMessage.getValue();
+                                    // A null message falls back to the unknown-error text, so the
+                                    // failure view never shows an empty line.
+                                    String str3 = str2 == null ? "未知错误" : str2;
+                                    N0.L_2 textStyle = d1_2.l(composer).k;
+                                    long errorColor = d1_2.j(composer).a();
+                                    B1_2.b(str3, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2),
+                                            errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                            textStyle, composer, 48, 0, 65528);
+                                    composer.U(720354416);
+                                    // Only scrollState and viewModel trigger a rebuild. The other
+                                    // holders that RetryAction receives come from final fields of
+                                    // this object.
+                                    boolean retryChanged = composer.h(scrollState) | composer.h(viewModel);
+                                    Object retryRemembered = composer.K();
+                                    if (retryChanged || retryRemembered == empty) {
+                                        Z_2 verifyFailed = $verifyFailed;
+                                        Z_2 unlockFailed = $unlockFailed;
+                                        retryRemembered = new RetryAction(scrollState, unlockFailed, viewModel,
+                                                verifyFailed, errorMessage, biometricRequired, identityLocked);
+                                        composer.e0(retryRemembered);
+                                    }
+                                    u2.a onRetry = (u2.a) retryRemembered;
+                                    composer.s();
+                                    d1_2.b(onRetry, null, false, null, null, null, null, null, null,
+                                            IdentityScreenLambdas.retryButtonContent, composer, 805306368, 510);
+                                    composer.s();
+                                }
+                            }
+                        }
+                        composer.r();
+                        composer.s();
+                    } else {
+                        S0_2 biometricAvailable = $biometricAvailable;
+                        // While biometricAvailable is false and no error is set, only the
+                        // detecting text shows and key generation is not offered.
+                        if (!(Boolean) biometricAvailable.getValue()) {
+                            composer.U(397041488);
+                            B1_2.b("检测生物识别...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    null, null, composer, 6, 0, 131070);
+                            composer.s();
+                        } else if (ShareCodeHelper.read(uiState).npub == null) {
+                            composer.U(397423501);
+                            // Generation state is observed only inside this branch, so the state
+                            // is collected only while no npub exists.
+                            if ((Boolean) biometricAvailable.getValue() && (String) errorMessage.getValue() == null) {
+                                S0_2 generatingState = U.d_2.u(viewModel.generatingState, composer);
+                                boolean booleanValue = (Boolean) generatingState.getValue();
+                                composer.U(151369514);
+                                // cardVisible is recreated from the current generating value
+                                // whenever booleanValue changes, so a manual toggle is lost each
+                                // time generation starts or ends.
+                                boolean cardChanged = composer.g(booleanValue);
+                                Object cardRemembered = composer.K();
+                                if (cardChanged || cardRemembered == empty) {
+                                    Boolean generating = (Boolean) generatingState.getValue();
+                                    cardRemembered = U.d_2.M(generating);
+                                    composer.e0(cardRemembered);
+                                }
+                                Z_2 cardVisible = (Z_2) cardRemembered;
+                                composer.s();
+                                composer.U(151372833);
+                                // pendingValue is created once with null and is only recreated
+                                // when the slot holds the empty marker; no input resets it.
+                                Object pendingRemembered = composer.K();
+                                if (pendingRemembered == empty) {
+                                    pendingRemembered = U.d_2.M(null);
+                                    composer.e0(pendingRemembered);
+                                }
+                                Z_2 pendingValue = (Z_2) pendingRemembered;
+                                composer.s();
+                                // The generation column uses a tighter spacing of 12 instead of
+                                // the shared 16.
+                                C.v_2 measurePolicyRow6 = C.t_2.a(C.k_2.g(12), alignmentCompanion, composer, 54);
+                                int keyHash6 = U.d_2.F(composer);
+                                j0_2 currentCompositionLocalMap2 = composer.x();
+                                g0.o_2 modifierMaterializeModifier6 = g0.a.d(composer, companion);
+                                E0.i_2 constructor2 = E0.j.a();
+                                composer.Y();
+                                if (composer.A()) {
+                                    composer.l(constructor2);
+                                } else {
+                                    composer.h0();
+                                }
+                                U.d_2.T(composer, measurePolicyRow6, E0.j.c());
+                                U.d_2.T(composer, currentCompositionLocalMap2, E0.j.e());
+                                E0.h_2 setCompositeKeyHash3 = E0.j.b();
+                                if (composer.A() || !v2.j.a(composer.K(), keyHash6)) {
+                                    E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
+                                }
+                                U.d_2.T(composer, modifierMaterializeModifier6, E0.j.d());
+                                composer.U(720393837);
+                                // The generate action is rebuilt only when viewModel changes or
+                                // the slot is still empty.
+                                boolean generateChanged = composer.h(viewModel);
+                                Object generateRemembered = composer.K();
+                                if (generateChanged || generateRemembered == empty) {
+                                    generateRemembered = new ViewModelAction(viewModel, 6);
+                                    composer.e0(generateRemembered);
+                                }
+                                u2.a onGenerate = (u2.a) generateRemembered;
+                                composer.s();
+                                // The generate button is disabled while loading is true. Its label
+                                // content is built by StateReset from the uiState holder.
+                                d1_2.b(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
+                                        null, null, c0.f.b(-1125530014, new StateReset(uiState, 0), composer), composer,
+                                        805306368, 506);
+                                composer.U(720422972);
+                                // The secondary action is rebuilt only when viewModel changes or
+                                // the slot is still empty.
+                                boolean secondaryChanged = composer.h(viewModel);
+                                Object secondaryRemembered = composer.K();
+                                if (secondaryChanged || secondaryRemembered == empty) {
+                                    secondaryRemembered = new ViewModelAction(viewModel, 3);
+                                    composer.e0(secondaryRemembered);
+                                }
+                                u2.a onSecondary = (u2.a) secondaryRemembered;
+                                composer.s();
+                                d1_2.e(onSecondary, null, false, null, null, null, null, null, null,
+                                        IdentityScreenLambdas.secondaryButtonContent, composer, 805306368);
+                                composer.U(720431318);
+                                boolean toggleChanged = composer.f(cardVisible);
+                                Object toggleRemembered = composer.K();
+                                if (toggleChanged || toggleRemembered == empty) {
+                                    // The toggle action holds the cardVisible holder, so it is
+                                    // rebuilt whenever a different holder is in place.
+                                    toggleRemembered = new StateAction(cardVisible, 1);
+                                    composer.e0(toggleRemembered);
+                                }
+                                u2.a onToggle = (u2.a) toggleRemembered;
+                                composer.s();
+                                d1_2.f(onToggle, null, false, null, null, null, null, null, null,
+                                        c0.f.b(461229429, new StateReset(cardVisible, 1), composer), composer,
+                                        805306368, 510);
+                                composer.U(720443696);
+                                // The identity card appears only while cardVisible is true. It
+                                // receives pendingValue, so the pending value outlives hiding and
+                                // showing the card.
+                                if ((Boolean) cardVisible.getValue()) {
+                                    d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                            d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
+                                            c0.f.b(1979127397,
+                                                    new IdentityCard(scrollState, viewModel, pendingValue, context),
+                                                    composer),
+                                            composer, 196614, 26);
+                                }
+                                composer.s();
+                                composer.r();
+                            }
+                            composer.s();
+                        } else {
+                            // This branch is reached when the npub read here is non-null and no
+                            // error is set. The group is opened and closed with nothing drawn.
+                            composer.U(405369483);
+                            composer.s();
+                        }
+                    }
+                }
+            }
+            composer.r();
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.identity2;
+
+import android.util.Log;
+
+import app.identity.IdentityManager;
+
+/**
+ * Coroutine body that loads the stored identity into viewModel.stateHolder.
+ */
+public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
+    public final IdentityViewModel viewModel;
+
+    public LoadIdentityJob(IdentityViewModel viewModel, m2.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final m2.d_2 create(Object value, m2.d_2 continuation) {
+        return new LoadIdentityJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj_1) {
+        LoadIdentityJob job = (LoadIdentityJob) create((E2.w_2) obj, (m2.d_2) obj_1);
+        i2.n_2 unit = i2.n_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        IdentityViewModel viewModel = this.viewModel;
+        e.c_2.A($result);
+        try {
+            IdentityManager identityManager = viewModel.identityManager;
+            String npub = C2.i_2.v("npub", C2.i_2.H(identityManager.derivePublicKey()));
+            String keySecurityLevel = identityManager.getKeySecurityLevel();
+            // A missing backup_viewed entry reads as false.
+            boolean backupViewed = identityManager.storage.prefs.getBoolean("backup_viewed", false);
+            H2.N stateFlow = viewModel.stateHolder;
+            do {
+                Object oldValue = stateFlow.getValue();
+                // Mask 876 sets npub, keySecurityLevel and backupViewed, with loading false. error
+                // is kept, so an earlier message is not cleared here.
+                IdentityState newValue = IdentityState.copy$default((IdentityState) oldValue, npub, false, null, null, keySecurityLevel, false, false, backupViewed, false, false, 876);
+                if (stateFlow.i(oldValue, newValue)) {
+                    break;
+                }
+            } while (true);
+        } catch (Exception error) {
+            // Any exception, whatever its cause, is reported as an invalidated key.
+            Log.e("IdentityViewModel", "Failed to load identity", error);
+            H2.N stateFlow = viewModel.stateHolder;
+            do {
+                Object value = stateFlow.getValue();
+                // Mask 985 clears bits 2, 4 and 32: loading becomes false, error takes the fixed
+                // text and keyInvalidated becomes true. npub is kept.
+                IdentityState newValue = IdentityState.copy$default((IdentityState) value, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 985);
+                if (stateFlow.i(value, newValue)) {
+                    break;
+                }
+            } while (true);
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.identity2;
+
+import U.Z_2;
+
+import android.util.Log;
+
+import prompt.BiometricPromptHelper;
+
+/**
+ * 签名需要重新验证时，清除该标志并重新弹出验证，成功后重试签名。
+ */
+public final class ReauthCoroutine extends o2.i_2 implements u2.e_2 {
+
+    public final C1.v_2 context;
+    public final IdentityViewModel identityManager;
+    public final Z_2 uiState;
+
+    public ReauthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
+                           Z_2 uiState, m2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.identityManager = identityManager;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public m2.d_2 create(Object value, m2.d_2 continuation) {
+        return new ReauthCoroutine(context, identityManager, uiState, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((ReauthCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+                .invokeSuspend(i2.n_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+        // The flag is read from uiState but cleared on viewModel.stateHolder, which is rechecked
+        // first. With context null, nothing is cleared and no prompt is shown.
+        if (((IdentityState) uiState.getValue()).signatureNeedsReauth) {
+            C1.v_2 activity = context;
+            if (activity != null) {
+                Log.d("IdentityScreen", "signatureNeedsReauth → re-prompt + retry testSignature");
+                IdentityViewModel viewModel = identityManager;
+                IdentityState current;
+                H2.N stateFlow;
+                IdentityState newState;
+                if (((IdentityState) viewModel.stateHolder.getValue()).signatureNeedsReauth) {
+                    stateFlow = viewModel.stateHolder;
+                    // The flag is cleared before the prompt is shown, not on success, so it stays
+                    // false even if the user cancels.
+                    do {
+                        current = (IdentityState) stateFlow.getValue();
+                        newState = IdentityState.copy(
+                                current, null, false, null, null, null, false,
+                                false, false, false, false, 767);
+                    } while (!stateFlow.i(current, newState));
+                }
+
+                BiometricPromptHelper promptHelper = new BiometricPromptHelper(activity);
+                // On success, IdentityAction 1 calls regenerateIdentity(true), the retry path.
+                IdentityAction onSuccess = new IdentityAction(viewModel, 1);
+                E2.q_2 onCancel = new E2.q_2(3);
+                promptHelper.show("解锁身份", "会话已过期，请重新验证后继续", false, onSuccess, onCancel);
+            }
+        }
+        return i2.n_2.a;
+    }
+}

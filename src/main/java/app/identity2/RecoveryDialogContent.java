@@ -1,0 +1,391 @@
+package app.identity2;
+
+import C.o0_2;
+
+import Q.B1_2;
+import Q.F1_2;
+import Q.G1_2;
+import Q.V_2;
+import Q.X_2;
+import Q.d1_2;
+
+import U.T0_2;
+import U.j0_2;
+
+/** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
+public final class RecoveryDialogContent implements u2.f {
+    /**
+     * One shared instance per kind. The constructor is public, so other kinds can be built, and
+     * any value not listed falls to the default branch of f.
+     */
+    public static final RecoveryDialogContent recoveryCodeCard = new RecoveryDialogContent(0);
+    public static final RecoveryDialogContent resendCountdownButton = new RecoveryDialogContent(1);
+    public static final RecoveryDialogContent backupDoneButton = new RecoveryDialogContent(2);
+    public static final RecoveryDialogContent biometricUnsupportedCard = new RecoveryDialogContent(3);
+    public static final RecoveryDialogContent riskAcknowledgeButton = new RecoveryDialogContent(4);
+    public static final RecoveryDialogContent biometricLockWarningCard = new RecoveryDialogContent(5);
+    public static final RecoveryDialogContent goToSettingsButton = new RecoveryDialogContent(6);
+    public static final RecoveryDialogContent goToSettingsFallbackButton = new RecoveryDialogContent(7);
+    public static final RecoveryDialogContent retryButton = new RecoveryDialogContent(8);
+    public static final RecoveryDialogContent backupRestoreButton = new RecoveryDialogContent(9);
+    public static final RecoveryDialogContent strictProtectionButton = new RecoveryDialogContent(10);
+    public static final RecoveryDialogContent registerFingerprintButton = new RecoveryDialogContent(11);
+    public static final RecoveryDialogContent okButton = new RecoveryDialogContent(12);
+    public static final RecoveryDialogContent unprotectedBackupCard = new RecoveryDialogContent(13);
+    public static final RecoveryDialogContent keystoreInvalidCard = new RecoveryDialogContent(14);
+    public static final RecoveryDialogContent resetIdentityButton = new RecoveryDialogContent(15);
+    public static final RecoveryDialogContent copyShareButton = new RecoveryDialogContent(16);
+    public static final RecoveryDialogContent goToRegisterTextButton = new RecoveryDialogContent(17);
+    public static final RecoveryDialogContent goToEnableTextButton = new RecoveryDialogContent(18);
+    public static final RecoveryDialogContent testSignButton = new RecoveryDialogContent(19);
+    public static final RecoveryDialogContent continueButton = new RecoveryDialogContent(20);
+    /**
+     * Fixed at construction, so an instance always draws the same content.
+     */
+    public final int kind;
+
+    public RecoveryDialogContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1, Object o2) {
+        g0.l_2 companion = g0.l_2.a;
+        C.w_2 cardScope;
+        o0_2 rowScope;
+        U.p_2 composer;
+        int changed;
+        i2.n_2 unit = i2.n_2.a;
+        // Card branches (0, 3, 5, 13, 14) cast o to C.w_2. Button branches cast o to o0_2. The
+        // string passed to v2.j.f names that receiver and must match the branch's cast.
+        switch (kind) {
+            case 0:
+                cardScope = (C.w_2) o;
+                composer = (U.p_2) o1;
+                // Only bits 0 and 4 of changed are tested (0x11 = 17). 0x10 and 0x12 both give 16;
+                // 0x11 gives 17.
+                changed = ((Number) o2).intValue();
+                v2.j.f(cardScope, "$this$Card");
+                // Skip when nothing changed and the composer allows skipping
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                C.b_2 arrangement = C.k_2.a;
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
+                // Read before composer.Y() and the setters. The check below compares against this
+                // earlier value.
+                int keyHash = composer.P;
+                j0_2 locals = composer.m();
+                g0.o_2 materialized = g0.a.d(composer, modifier);
+                E0.k_2.a_2.getClass();
+                E0.i_2 nodeFactory = E0.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                U.d_2.T(composer, measurePolicy, E0.j.f);
+                U.d_2.T(composer, locals, E0.j.e);
+                E0.h_2 setKeyHash = E0.j.g;
+                // E.m_2.m is skipped only when composer.O is false and composer.K() already equals
+                // keyHash.
+                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                U.d_2.T(composer, materialized, E0.j.d);
+                N0.L_2 titleStyle = ((F1_2) composer.k(G1_2.a)).h;
+                B1_2.b("请用相机或纸笔记录您的恢复码", null, n0.u_2.c, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                N0.L_2 bodyStyle = ((F1_2) composer.k(G1_2.a)).l;
+                B1_2.b("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, n0.J_2.d(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
+                // Paired with composer.Y() above. Both sit in the same else branch, so they always
+                // run together. Removing one unbalances the composer.
+                composer.p(true);
+                }
+                return unit;
+            case 1:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$OutlinedButton");
+                // Same test as the card branches, written negated. Keep both forms equivalent when
+                // editing either.
+                if ((changed & 0x11) != 16 || !composer.B()) {
+                    // The 30 is literal label text; nothing in this branch counts or updates it.
+                    B1_2.b("再看 30 秒", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return unit;
+                }
+                composer.P();
+                return unit;
+            // These kinds differ only in label text, so they share one body and the label is
+            // chosen below.
+            case 2:
+            case 4:
+            case 6:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+            case 15:
+            case 16:
+            case 19:
+            case 20:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$Button");
+                if ((changed & 0x11) != 16 || !composer.B()) {
+                    String s;
+                    // Only the kinds listed in the outer case group can reach here. The default
+                    // therefore serves kind 20 only.
+                    switch(kind) {
+                        case 2:
+                            s = "我已备份";
+                            break;
+                        case 4:
+                            s = "了解风险，继续使用";
+                            break;
+                        case 6:
+                            s = "前往设置";
+                            break;
+                        // Same text as kind 6. The two constants differ only in kind, so changing
+                        // one label leaves the other as it is.
+                        case 7:
+                            s = "前往设置";
+                            break;
+                        case 8:
+                            s = "重试";
+                            break;
+                        case 10:
+                            s = "使用严格保护";
+                            break;
+                        case 12:
+                            s = "好的";
+                            break;
+                        case 15:
+                            s = "重置身份";
+                            break;
+                        case 16:
+                            s = "复制分享";
+                            break;
+                        case 19:
+                            s = "测试签名";
+                            break;
+                        case 20:
+                        // Any kind added to the outer group without its own case here silently
+                        // shows "继续".
+                        default:
+                            s = "继续";
+                            break;
+                    }
+                    B1_2.b(s, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    return unit;
+                }
+                composer.P();
+                return unit;
+            // Same column setup as kinds 0, 5 and 14, except 12 is passed to C.h_2 where they pass
+            // 8.
+            case 3:
+                cardScope = (C.w_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(cardScope, "$this$Card");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                C.b_2 arrangement = C.k_2.a;
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(12), g0.b_2.o, composer, 6);
+                int keyHash = composer.P;
+                j0_2 locals = composer.m();
+                g0.o_2 materialized = g0.a.d(composer, modifier);
+                E0.k_2.a_2.getClass();
+                E0.i_2 nodeFactory = E0.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                U.d_2.T(composer, measurePolicy, E0.j.f);
+                U.d_2.T(composer, locals, E0.j.e);
+                E0.h_2 setKeyHash = E0.j.g;
+                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                U.d_2.T(composer, materialized, E0.j.d);
+                // This card reads styles and colors through d1_2.l and d1_2.j. Kinds 5 and 14 read
+                // them through composer.k. Keep that in mind when aligning the cards.
+                N0.L_2 introStyle = d1_2.l(composer).k;
+                B1_2.b("您的设备不支持生物识别硬件（指纹或面部识别）。", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                N0.L_2 headingStyle = d1_2.l(composer).i;
+                B1_2.b("降级方案：", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                N0.L_2 listStyle = d1_2.l(composer).l;
+                B1_2.b("• 私钥仍然加密存储在设备安全区域（Keystore）\n• 但无法使用生物识别解锁\n• 任何能访问您设备的人都可能访问您的私钥", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                N0.L_2 warningStyle = d1_2.l(composer).l;
+                // Only this last line uses color w; the three above use z.
+                B1_2.b("⚠️ 安全性低于生物识别保护，请妥善保管设备", null, d1_2.j(composer).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                composer.p(true);
+                }
+                return unit;
+            case 5:
+                cardScope = (C.w_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(cardScope, "$this$Card");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                C.b_2 arrangement = C.k_2.a;
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
+                int keyHash = composer.P;
+                j0_2 locals = composer.m();
+                g0.o_2 materialized = g0.a.d(composer, modifier);
+                E0.k_2.a_2.getClass();
+                E0.i_2 nodeFactory = E0.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                U.d_2.T(composer, measurePolicy, E0.j.f);
+                U.d_2.T(composer, locals, E0.j.e);
+                E0.h_2 setKeyHash = E0.j.g;
+                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                U.d_2.T(composer, materialized, E0.j.d);
+                N0.L_2 introStyle = ((F1_2) composer.k(G1_2.a)).k;
+                B1_2.b("检测到您已关闭锁屏或生物识别。", null, ((V_2) composer.k(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                N0.L_2 headingStyle = ((F1_2) composer.k(G1_2.a)).i;
+                B1_2.b("⚠️ 重要提示：", null, ((V_2) composer.k(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                N0.L_2 listStyle = ((F1_2) composer.k(G1_2.a)).l;
+                B1_2.b("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((V_2) composer.k(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                composer.p(true);
+                }
+                return unit;
+            case 9:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$OutlinedButton");
+                // The test is written the other way round from kinds 1 and 2, but it selects the
+                // same skip condition.
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    B1_2.b("我有备份，恢复身份", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 11:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    B1_2.b("前往设置注册指纹", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            case 13:
+                cardScope = (C.w_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(cardScope, "$this$Card");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // This card has a single text, so it builds no column. The padding modifier
+                    // goes straight onto the text, and the call's flags differ from those of the
+                    // calls that pass null.
+                    g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                    N0.L_2 textStyle = ((F1_2) composer.k(G1_2.a)).k;
+                    T0_2 colorsLocal = X_2.a;
+                    B1_2.b("⚠️ 未启用笔记安全圈子备份", modifier, ((V_2) composer.k(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                }
+                return unit;
+            case 14:
+                cardScope = (C.w_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(cardScope, "$this$Card");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                C.b_2 arrangement = C.k_2.a;
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
+                int keyHash = composer.P;
+                j0_2 locals = composer.m();
+                g0.o_2 materialized = g0.a.d(composer, modifier);
+                E0.k_2.a_2.getClass();
+                E0.i_2 nodeFactory = E0.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.h0();
+                }
+                U.d_2.T(composer, measurePolicy, E0.j.f);
+                U.d_2.T(composer, locals, E0.j.e);
+                E0.h_2 setKeyHash = E0.j.g;
+                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                U.d_2.T(composer, materialized, E0.j.d);
+                N0.L_2 introStyle = ((F1_2) composer.k(G1_2.a)).k;
+                // Looked up once here and reused for all three texts in this card.
+                T0_2 colorsLocal = X_2.a;
+                B1_2.b("保护身份的密钥已被系统作废。可能原因：", null, ((V_2) composer.k(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                N0.L_2 listStyle = ((F1_2) composer.k(G1_2.a)).l;
+                B1_2.b("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((V_2) composer.k(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                N0.L_2 warningStyle = ((F1_2) composer.k(G1_2.a)).k;
+                // Only the final warning uses color w; the reason list above uses z.
+                B1_2.b("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((V_2) composer.k(colorsLocal)).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                composer.p(true);
+                }
+                return unit;
+            case 17:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    N0.L_2 linkStyle = ((F1_2) composer.k(G1_2.a)).l;
+                    B1_2.b("前往注册 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
+                }
+                return unit;
+            case 18:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    N0.L_2 linkStyle = ((F1_2) composer.k(G1_2.a)).l;
+                    B1_2.b("前往开启 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
+                }
+                return unit;
+            // Reached for every kind not listed above, including negative values and values above
+            // 20. This branch passes 0 where the other button labels pass 6.
+            default:
+                rowScope = (o0_2) o;
+                composer = (U.p_2) o1;
+                changed = ((Number) o2).intValue();
+                v2.j.f(rowScope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    B1_2.b("返回", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.identity2;
+
+/**
+ * 重新加载备份查看状态的协程。
+ */
+public final class ResumeCoroutine extends o2.i_2 implements u2.e_2 {
+
+    public final IdentityViewModel identityManager;
+
+    public ResumeCoroutine(IdentityViewModel identityManager, m2.d_2 continuation) {
+        super(2, continuation);
+        this.identityManager = identityManager;
+    }
+
+    @Override
+    public m2.d_2 create(Object value, m2.d_2 continuation) {
+        return new ResumeCoroutine(identityManager, continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance through create, so no state carries over between runs.
+     */
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((ResumeCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+                .invokeSuspend(i2.n_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+        identityManager.loadBackupViewed();
+        return i2.n_2.a;
+    }
+}

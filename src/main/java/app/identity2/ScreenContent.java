@@ -1,0 +1,73 @@
+package app.identity2;
+
+import com.zenroren.android.core.Note;
+
+import U.p_2;
+
+import app.note.ui.NoteViewModel2;
+import app.note.ui.NoteViews;
+
+/**
+ * kind fixes the cast of arg: 0 BackupViewModel, 1 String, 2 IdentityViewModel, 3 NoteViewModel2,
+ * and anything else Note. A mismatched arg fails with ClassCastException in invoke, not at
+ * construction.
+ */
+public final class ScreenContent implements u2.e_2 {
+    public final Object arg;
+    public final u2.a content;
+    public final int kind;
+    public final int changed;
+
+    public ScreenContent(Object obj, u2.a function0, int i3, int i4) {
+        this.kind = i4;
+        this.arg = obj;
+        this.content = function0;
+        this.changed = i3;
+    }
+
+    /**
+     * Fills the same fields as the other constructor, with the first two arguments in swapped
+     * order.
+     */
+    public ScreenContent(u2.a function0, androidx.lifecycle.S_2 viewModel, int i3, int i4) {
+        this.kind = i4;
+        this.content = function0;
+        this.arg = viewModel;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                // Only dereferences obj2, so a null Integer throws; its value is unused. U.d_2.W
+                // receives changed | 1.
+                integer.getClass();
+                int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
+                D2.f.c(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
+                return i2.n_2.a;
+            case 1:
+                integer.intValue();
+                int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
+                D2.f.a((String) this.arg, this.content, composer, iUpdateChangedFlags2);
+                return i2.n_2.a;
+            case 2:
+                integer.getClass();
+                int iUpdateChangedFlags3 = U.d_2.W(this.changed | 1);
+                r.a.c(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
+                return i2.n_2.a;
+            case 3:
+                integer.getClass();
+                int iUpdateChangedFlags4 = U.d_2.W(this.changed | 1);
+                C2.i_2.d(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
+                return i2.n_2.a;
+            default:
+                integer.intValue();
+                int iUpdateChangedFlags5 = U.d_2.W(this.changed | 1);
+                NoteViews.noteItem((Note) this.arg, this.content, composer, iUpdateChangedFlags5);
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.identity2;
+
+import U.Z_2;
+import app.identity2.ShareCodeHelper;
+
+/**
+ * Click callback that forwards the page state, the view model and the five delegates to
+ * ShareCodeHelper.show in the same order the constructor takes them. It returns the shared unit
+ * value.
+ */
+public final class SecurityPageContent implements u2.a {
+    public final C1.v_2 $state;
+    public final IdentityViewModel $vm;
+    public final Z_2 $colors$delegate;
+    public final Z_2 $content$delegate;
+    public final Z_2 $icons$delegate;
+    public final Z_2 $shapes$delegate;
+    public final Z_2 $strings$delegate;
+
+    public SecurityPageContent(C1.v_2 securityState, Z_2 colors, IdentityViewModel identityViewModel, Z_2 shapes, Z_2 content, Z_2 icons, Z_2 strings) {
+        this.$state = securityState;
+        this.$colors$delegate = colors;
+        this.$vm = identityViewModel;
+        this.$shapes$delegate = shapes;
+        this.$content$delegate = content;
+        this.$icons$delegate = icons;
+        this.$strings$delegate = strings;
+    }
+
+    @Override
+    public final Object a() {
+        ShareCodeHelper.show(this.$state, this.$colors$delegate, this.$vm, this.$shapes$delegate, this.$content$delegate, this.$icons$delegate, this.$strings$delegate);
+        return i2.n_2.a;
+    }
+}

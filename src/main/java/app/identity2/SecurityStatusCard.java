@@ -1,0 +1,222 @@
+package app.identity2;
+
+import C.h0_2;
+import C.l0_2;
+import C.n0_2;
+import Q.B1_2;
+import Q.d1_2;
+import U.T_2;
+import U.j0_2;
+import android.content.Context;
+
+/**
+ * Column of three rows: protection mode, biometric status with at most one optional button, and
+ * hardware level.
+ */
+public final class SecurityStatusCard implements u2.f {
+    public final String $securityLevel;
+    public final Integer $authenticatorStatus;
+    public final boolean $isStrictMode;
+    public final Context $context;
+
+    /**
+     * securityLevel must not be null because equals is called on it. A null authenticatorStatus is
+     * allowed: it shows the third icon and the last status text, with no button.
+     */
+    public SecurityStatusCard(Integer authenticatorStatus, boolean isStrictMode, Context context, String securityLevel) {
+        this.$authenticatorStatus = authenticatorStatus;
+        this.$isStrictMode = isStrictMode;
+        this.$context = context;
+        this.$securityLevel = securityLevel;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        U.p_2 $composer = (U.p_2) composer;
+        int $changed = ((Number) changed).intValue();
+        if (($changed & 17) != 16 || !$composer.B()) {
+            g0.l_2 companion = g0.l_2.a;
+            g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(companion, 12);
+            C.b_2 arrangement = C.k_2.a;
+            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(6), g0.b_2.o, $composer, 6);
+            int compositeKeyHash = $composer.P;
+            j0_2 compositionLocalMap = $composer.m();
+            g0.o_2 modifierMaterialize = g0.a.d($composer, modifierPadding);
+            E0.i_2 constructor = E0.j.b;
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            // These setters and constructor are kept in locals because each of the three rows
+            // below reuses them.
+            E0.h_2 setMeasurePolicy = E0.j.f;
+            U.d_2.T($composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+            E0.h_2 setCompositionLocals = E0.j.e;
+            U.d_2.T($composer, compositionLocalMap, setCompositionLocals);
+            E0.h_2 setCompositeKeyHash = E0.j.g;
+            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash)) {
+                E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            E0.h_2 setModifier = E0.j.d;
+            U.d_2.T($composer, modifierMaterialize, setModifier);
+
+            // Protection mode row
+            float f = 8;
+            C.h_2 spacing = new C.h_2(f);
+            g0.f centerVertically = g0.b_2.n;
+            n0_2 measurePolicyRowMeasurePolicy = l0_2.b(spacing, centerVertically, $composer, 54);
+            int compositeKeyHash2 = $composer.P;
+            j0_2 compositionLocalMap2 = $composer.m();
+            g0.o_2 modifierMaterialize2 = g0.a.d($composer, companion);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            U.d_2.T($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+            U.d_2.T($composer, compositionLocalMap2, setCompositionLocals);
+            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash2)) {
+                E.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            U.d_2.T($composer, modifierMaterialize2, setModifier);
+            boolean isStrictMode = this.$isStrictMode;
+            String state = isStrictMode ? "\ud83d\udee1\ufe0f" : "\ud83d\udccb";
+            B1_2.b(state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
+            String state2 = isStrictMode ? "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u4e25\u683c\u4fdd\u62a4" : "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u6b63\u5e38\u4fdd\u62a4";
+            N0.L_2 textStyle = d1_2.l($composer).k;
+            B1_2.b(state2, null, d1_2.j($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            // Closes the protection-mode row opened by the Y() above.
+            $composer.p(true);
+
+            // Authenticator status: 0 = enrolled, 11 = nothing enrolled, 12 = no hardware
+            Integer num = this.$authenticatorStatus;
+            // Go by the values rather than the names: unsupported holds status 12 and notSupported
+            // holds 11. At most one of the three flags is 1.
+            int unsupported = (num != null && num.intValue() == 12) ? 1 : 0;
+            Integer num2 = this.$authenticatorStatus;
+            int notSupported = (num2 != null && num2.intValue() == 11) ? 1 : 0;
+            Integer num3 = this.$authenticatorStatus;
+            int success = (num3 != null && num3.intValue() == 0) ? 1 : 0;
+
+            // Biometric status row
+            n0_2 measurePolicyRowMeasurePolicy2 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
+            int compositeKeyHash3 = $composer.P;
+            j0_2 compositionLocalMap3 = $composer.m();
+            g0.o_2 modifierMaterialize3 = g0.a.d($composer, companion);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            U.d_2.T($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
+            U.d_2.T($composer, compositionLocalMap3, setCompositionLocals);
+            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash3)) {
+                E.m_2.m(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
+            }
+            U.d_2.T($composer, modifierMaterialize3, setModifier);
+            // Status 0 gets the first icon and 12 the second. Status 11, any other value and null
+            // all share the third icon.
+            String state3 = success != 0 ? "\u2705" : unsupported != 0 ? "\u274c" : "\u26a0\ufe0f";
+            B1_2.b(state3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
+            // Unlike the icon, status 11 gets its own text, separate from other or null values.
+            String state4 = success != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u6ce8\u518c" : unsupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u4e0d\u652f\u6301" : notSupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u672a\u6ce8\u518c" : "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u5173\u95ed";
+            N0.L_2 textStyle2 = d1_2.l($composer).k;
+            long statusColor;
+            // Only status 0 uses colour q, the same colour as the other rows' labels. Every other
+            // case, null included, uses w. Each branch is wrapped in its own U key and p(false).
+            if (success != 0) {
+                $composer.U(-1913924627);
+                statusColor = d1_2.j($composer).q;
+                $composer.p(false);
+            } else {
+                $composer.U(-1913788847);
+                statusColor = d1_2.j($composer).w;
+                $composer.p(false);
+            }
+            B1_2.b(state4, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
+            // This U is always closed by the p(false) after the if, whether or not the button is
+            // emitted, so the calls stay paired on both paths.
+            $composer.U(1185199340);
+            T_2 emptyMarker = U.l_2.a;
+            Context context = this.$context;
+            if (notSupported != 0) {
+                $composer.U(1185204215);
+                // A new launcher is built only when h(context) is true or the slot still holds
+                // emptyMarker. Otherwise the stored instance is reused as the click callback.
+                boolean invalid = $composer.h(context);
+                Object remembered = $composer.K();
+                if (invalid || remembered == emptyMarker) {
+                    // action 2 runs the enrollment chain in SettingsLauncher.
+                    remembered = new SettingsLauncher(context, 2);
+                    $composer.e0(remembered);
+                }
+                u2.a onClick = (u2.a) remembered;
+                $composer.p(false);
+                // Padding is 4 on the left and right and 0 on the top and bottom.
+                float horizontalPadding = 4;
+                float verticalPadding = 0;
+                d1_2.f(onClick, null, false, null, null, null, null, new h0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposableLambdas.enrollButtonContent, $composer, 817889280, 382);
+            }
+            $composer.p(false);
+            $composer.U(1185259701);
+            // This button appears only for a non-null status other than 0, 11 and 12. With the
+            // check above, at most one of the two buttons is shown.
+            if (success == 0 && unsupported == 0 && notSupported == 0 && num != null) {
+                $composer.U(1185266498);
+                boolean invalid2 = $composer.h(context);
+                Object remembered2 = $composer.K();
+                if (invalid2 || remembered2 == emptyMarker) {
+                    // action 3 tries the explicit settings activity first, then broader screens.
+                    remembered2 = new SettingsLauncher(context, 3);
+                    $composer.e0(remembered2);
+                }
+                u2.a onClick2 = (u2.a) remembered2;
+                $composer.p(false);
+                float horizontalPadding2 = 4;
+                float verticalPadding2 = 0;
+                d1_2.f(onClick2, null, false, null, null, null, null, new h0_2(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, ComposableLambdas.settingsButtonContent, $composer, 817889280, 382);
+            }
+            $composer.p(false);
+            // Closes the biometric row.
+            $composer.p(true);
+
+            // Hardware security row
+            n0_2 measurePolicyRowMeasurePolicy3 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
+            int compositeKeyHash4 = $composer.P;
+            j0_2 compositionLocalMap4 = $composer.m();
+            g0.o_2 modifierMaterialize4 = g0.a.d($composer, companion);
+            $composer.Y();
+            if ($composer.O) {
+                $composer.l(constructor);
+            } else {
+                $composer.h0();
+            }
+            U.d_2.T($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
+            U.d_2.T($composer, compositionLocalMap4, setCompositionLocals);
+            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash4)) {
+                E.m_2.m(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
+            }
+            U.d_2.T($composer, modifierMaterialize4, setModifier);
+            String securityLevel = this.$securityLevel;
+            // The match is exact and case-sensitive. Any level other than "StrongBox" or "TEE"
+            // gets the third icon.
+            String state5 = securityLevel.equals("StrongBox") ? "\ud83d\udd12" : securityLevel.equals("TEE") ? "\ud83d\udd10" : "\ud83d\udd13";
+            B1_2.b(state5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
+            // The raw securityLevel string is always shown, whatever icon was chosen.
+            String state6 = "\u786c\u4ef6\u5b89\u5168\uff1a".concat(securityLevel);
+            N0.L_2 textStyle3 = d1_2.l($composer).k;
+            B1_2.b(state6, null, d1_2.j($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer, 0, 0, 65530);
+            $composer.p(true);
+            // The first p(true) above closes the hardware row and this one closes the outer
+            // column, so both are needed.
+            $composer.p(true);
+        } else {
+            $composer.P();
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.identity2;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 按 mode 打开系统设置页，或在返回前写入结果并关闭当前页。
+ */
+public final class SettingsLauncherAction implements u2.a {
+
+    public final int mode;
+    public final boolean enroll;
+    public final Object target;
+
+    public SettingsLauncherAction(int mode, Object target, boolean enroll) {
+        this.mode = mode;
+        this.enroll = enroll;
+        this.target = target;
+    }
+
+    /**
+     * target must match mode: a Context for mode 0, and the navController type for every other
+     * mode, or the cast fails.
+     */
+    @Override
+    public Object a() {
+        switch (mode) {
+            case 0:
+                // 打开生物识别录入页或指纹设置页，失败时逐级回退
+                {
+                    boolean enroll = this.enroll;
+                    Context context = (Context) this.target;
+                    if (enroll) {
+                        try {
+                            // 15 is the same strong-biometric value the status checks query.
+                            Intent intent = new Intent("android.settings.BIOMETRIC_ENROLL");
+                            intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 15);
+                            context.startActivity(intent);
+                        } catch (Exception e) {
+                            try {
+                                context.startActivity(new Intent("android.settings.FINGERPRINT_ENROLL"));
+                            } catch (Exception e2) {
+                                // This last fallback is not caught, so an exception here reaches
+                                // the caller.
+                                context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
+                            }
+                        }
+                    } else {
+                        try {
+                            Intent intent = new Intent();
+                            // Names an explicit component. If that activity is missing,
+                            // startActivity throws and the security settings page is tried next.
+                            intent.setClassName("com.android.settings",
+                                    "com.android.settings.Settings$FingerprintSettingsActivity");
+                            context.startActivity(intent);
+                        } catch (Exception e) {
+                            try {
+                                context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
+                            } catch (Exception e2) {
+                                // This last fallback is not caught either.
+                                context.startActivity(new Intent("android.settings.SETTINGS"));
+                            }
+                        }
+                    }
+                }
+                break;
+
+            default:
+                // 需要时向返回栈条目写入 note_saved，然后返回
+                {
+                    boolean enroll = this.enroll;
+                    L1.D_2 navController = (L1.D_2) this.target;
+                    // note_saved is written only when enroll is set and both the entry and its
+                    // state exist. navController.m() runs in every case.
+                    if (enroll) {
+                        L1.k_2 entry = navController.h();
+                        if (entry != null) {
+                            androidx.lifecycle.J_2 state = (androidx.lifecycle.J_2) entry.n.getValue();
+                            if (state != null) {
+                                state.c(Boolean.TRUE, "note_saved");
+                            }
+                        }
+                    }
+                    navController.m();
+                }
+                break;
+        }
+        return i2.n_2.a;
+    }
+}

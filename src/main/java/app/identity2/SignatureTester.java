@@ -1,0 +1,145 @@
+package app.identity2;
+
+import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.UserNotAuthenticatedException;
+import android.util.Log;
+
+import com.zenroren.android.core.NotesApi;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import app.identity.IdentityManager;
+import app.identity.IdentityStore;
+
+/**
+ * Signs a timestamped payload, verifies the signature, and writes either the result text or a
+ * failure kind into stateHolder. afterReauth marks a run made after reauthentication.
+ */
+public final class SignatureTester extends o2.i_2 implements u2.e_2 {
+    public final IdentityViewModel this$0;
+    public final boolean afterReauth;
+
+    public SignatureTester(IdentityViewModel identityViewModel, boolean z, m2.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = identityViewModel;
+        this.afterReauth = z;
+    }
+
+    @Override
+    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+        return new SignatureTester(this.this$0, this.afterReauth, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs it once. The value from invokeSuspend is
+        // discarded and i2.n_2.a is returned.
+        SignatureTester tester = (SignatureTester) create((E2.w_2) obj, (m2.d_2) obj2);
+        i2.n_2 unit = i2.n_2.a;
+        tester.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IdentityViewModel identityViewModel = this.this$0;
+        e.c_2.A(obj);
+        try {
+            IdentityManager identityManager = identityViewModel.identityManager;
+            NotesApi notesApi = identityViewModel.notesApi;
+            String strReadIdentity = identityManager.keyManager.readIdentity();
+            String strDerivePublicKey = identityViewModel.identityManager.derivePublicKey();
+            long jCurrentTimeMillis = System.currentTimeMillis();
+            // The millisecond time makes each run's payload differ. On success the same time is
+            // shown as HH:mm:ss, for example 14:03:27.
+            byte[] bytes = ("Acme signature test at " + jCurrentTimeMillis).getBytes(D2.a.a);
+            String encodedPayload = j2.k_2.P(bytes, new E2.q_2(4));
+            // Signing uses what readIdentity returns and verifying uses derivePublicKey, both over
+            // the same encodedPayload, so valid means the derived key accepted the signature just
+            // made.
+            JSONObject signJson = new JSONObject(notesApi.nativeSchnorrSign(strReadIdentity, encodedPayload));
+            // A native reply with ok false becomes an IllegalStateException carrying its error
+            // text, and the catch below handles it.
+            if (!signJson.getBoolean("ok")) {
+                throw new IllegalStateException(signJson.optString("error", "sign failed"));
+            }
+            String string = signJson.getJSONObject("data").getString("signature");
+            JSONObject verifyJson = new JSONObject(notesApi.nativeSchnorrVerify(strDerivePublicKey, encodedPayload, string));
+            if (!verifyJson.getBoolean("ok")) {
+                throw new IllegalStateException(verifyJson.optString("error", "verify failed"));
+            }
+            String jsonOrDefault;
+            if (verifyJson.getJSONObject("data").getBoolean("valid")) {
+                String formatted = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Long(jCurrentTimeMillis));
+                int length = string.length();
+                // Shows at most 16 characters: a 128-character signature shows its first 16 plus
+                // "...", while a 10-character one shows all 10.
+                String signaturePrefix = string.substring(0, 16 <= length ? 16 : length);
+                StringBuilder sb = new StringBuilder("✅ 签名验证成功");
+                sb.append("\n\n时间: " + formatted);
+                sb.append("\n\n签名: " + signaturePrefix + "...");
+                jsonOrDefault = sb.toString();
+            } else {
+                jsonOrDefault = "❌ 签名验证失败";
+            }
+            // Re-reads the value and rebuilds the copy on each pass until i accepts it.
+            H2.N mutableStateFlow = identityViewModel.stateHolder;
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, null, jsonOrDefault, null, false, false, false, false, false, 1013)));
+        } catch (Exception exception) {
+            Log.e("IdentityViewModel", "testSignature failed", exception);
+            String message = exception.getMessage();
+            if (message == null) {
+                // A missing message becomes "", so startsWith cannot throw.
+                message = "";
+            }
+            // A message starting with KEY_INVALIDATED counts as invalidation whatever the
+            // exception type, including native errors rethrown above.
+            boolean keyInvalidated = message.startsWith("KEY_INVALIDATED") || (exception instanceof KeyPermanentlyInvalidatedException) || (exception.getCause() instanceof KeyPermanentlyInvalidatedException);
+            boolean notAuthenticated = (exception instanceof UserNotAuthenticatedException) || (exception.getCause() instanceof UserNotAuthenticatedException);
+            boolean reauthenticated = this.afterReauth;
+            // Not-authenticated on a first attempt asks for reauthentication. The same error after
+            // reauth is handled as an invalidated key, and invalidation always wins.
+            boolean needsReauth = !keyInvalidated && notAuthenticated && !reauthenticated;
+            boolean stillUnauthenticated = !keyInvalidated && notAuthenticated && reauthenticated;
+            if (keyInvalidated || stillUnauthenticated) {
+                if (stillUnauthenticated) {
+                    Log.w("IdentityViewModel", "UNA persisted after reauth → key truly invalidated");
+                }
+                // The invalidated and reauth branches both reset cachedIdentity and cachedAt
+                // before publishing state. The generic failure branch leaves them as they are.
+                IdentityStore keyManager = identityViewModel.identityManager.keyManager;
+                keyManager.cachedIdentity = null;
+                keyManager.cachedAt = 0L;
+                H2.N mutableStateFlow;
+                Object value;
+                do {
+                    mutableStateFlow = identityViewModel.stateHolder;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 977)));
+            } else if (needsReauth) {
+                IdentityStore keyManager = identityViewModel.identityManager.keyManager;
+                keyManager.cachedIdentity = null;
+                keyManager.cachedAt = 0L;
+                H2.N mutableStateFlow;
+                Object value;
+                do {
+                    mutableStateFlow = identityViewModel.stateHolder;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, null, null, null, false, false, false, true, false, 757)));
+            } else {
+                H2.N mutableStateFlow = identityViewModel.stateHolder;
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, "签名测试失败，请稍后重试", null, null, false, false, false, false, false, 1017)));
+            }
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.identity2;
+
+import U.Z_2;
+
+/**
+ * kind selects what is written to state. Kind 0 writes 30 and kind 1 toggles. Kind 12 writes TRUE,
+ * and kinds 2, 3, 6, 9, 10 and 13 write FALSE. Every other kind writes null.
+ */
+public final class StateReset implements u2.a {
+    public final int kind;
+    public final Z_2 state;
+
+    public StateReset(Z_2 mutableState, int i3) {
+        this.kind = i3;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(30);
+                return i2.n_2.a;
+            case 1:
+                // The toggle needs a Boolean already in state. A null throws on unboxing, and
+                // another type throws on the cast.
+                Z_2 mutableState = this.state;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return i2.n_2.a;
+            case 2:
+                this.state.setValue(Boolean.FALSE);
+                return i2.n_2.a;
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return i2.n_2.a;
+            case 4:
+                this.state.setValue(null);
+                return i2.n_2.a;
+            case 5:
+                this.state.setValue(null);
+                return i2.n_2.a;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
+                return i2.n_2.a;
+            case 7:
+                this.state.setValue(null);
+                return i2.n_2.a;
+            case 8:
+                this.state.setValue(null);
+                return i2.n_2.a;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return i2.n_2.a;
+            case 10:
+                this.state.setValue(Boolean.FALSE);
+                return i2.n_2.a;
+            case 11:
+                this.state.setValue(null);
+                return i2.n_2.a;
+            case 12:
+                this.state.setValue(Boolean.TRUE);
+                return i2.n_2.a;
+            case 13:
+                this.state.setValue(Boolean.FALSE);
+                return i2.n_2.a;
+            default:
+                this.state.setValue(null);
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.identity2;
+
+import U.Z_2;
+
+/**
+ * Single-argument callbacks that write into state. Kind 0 takes an error String; every other kind
+ * takes a Boolean.
+ */
+public final class StateUpdater implements u2.c_2 {
+    public final int kind;
+    public final Z_2 state;
+
+    public StateUpdater(Z_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (kind) {
+            case 0:
+                String error = (String) it;
+                v2.j.f(error, "error");
+                // Example: error "x" stores 验证失败：x.
+                this.state.setValue("验证失败：".concat(error));
+                return i2.n_2.a;
+            // The unboxing forces a Boolean. Another type throws ClassCastException and null
+            // throws NullPointerException before anything is stored.
+            case 1:
+                ((Boolean) it).booleanValue();
+                this.state.setValue(it);
+                return i2.n_2.a;
+            case 2:
+                ((Boolean) it).booleanValue();
+                this.state.setValue(it);
+                return i2.n_2.a;
+            default:
+                ((Boolean) it).booleanValue();
+                this.state.setValue(it);
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.identity2;
+
+import U.Z_2;
+
+import auth.BiometricTrigger;
+
+import android.util.Log;
+
+/**
+ * 满足条件时触发生物识别验证的协程。
+ */
+public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
+
+    public final C1.v_2 context;
+    public final IdentityViewModel identityManager;
+    public final Z_2 uiState;
+    public final Z_2 biometricUnlocked;
+    public final Z_2 biometricAvailable;
+    public final Z_2 biometricStatus;
+    public final Z_2 biometricLocked;
+    public final Z_2 keyValid;
+    public final Z_2 needsReauth;
+
+    public TriggerAuthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
+                                Z_2 uiState,
+                                Z_2 biometricUnlocked,
+                                Z_2 biometricAvailable,
+                                Z_2 biometricStatus,
+                                Z_2 biometricLocked,
+                                Z_2 keyValid,
+                                Z_2 needsReauth,
+                                m2.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.identityManager = identityManager;
+        this.uiState = uiState;
+        this.biometricUnlocked = biometricUnlocked;
+        this.biometricAvailable = biometricAvailable;
+        this.biometricStatus = biometricStatus;
+        this.biometricLocked = biometricLocked;
+        this.keyValid = keyValid;
+        this.needsReauth = needsReauth;
+    }
+
+    @Override
+    public m2.d_2 create(Object value, m2.d_2 continuation) {
+        return new TriggerAuthCoroutine(context, identityManager, uiState, biometricUnlocked,
+                biometricAvailable, biometricStatus, biometricLocked, keyValid, needsReauth, continuation);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((TriggerAuthCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+                .invokeSuspend(i2.n_2.a);
+    }
+
+    /**
+     * Prompts only when no npub is loaded, the user is not unlocked, biometrics are available and
+     * a context exists.
+     */
+    @Override
+    public Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+
+        String userNpub = ((IdentityState) uiState.getValue()).npub;
+        if (userNpub == null
+                && !((Boolean) biometricUnlocked.getValue()).booleanValue()
+                && ((Boolean) biometricAvailable.getValue()).booleanValue()
+                && context != null) {
+            H2.x_2 state = identityManager.state;
+            // These checks read identityManager.state, not uiState. A keyInvalidated or
+            // biometricLocked state, or a missing identity file, returns without prompting.
+            if (((IdentityState) ((H2.N) state.d).getValue()).keyInvalidated) {
+                return i2.n_2.a;
+            }
+            if (((IdentityState) ((H2.N) state.d).getValue()).biometricLocked) {
+                return i2.n_2.a;
+            }
+            if (!identityManager.identityManager.identityFileExists()) {
+                return i2.n_2.a;
+            }
+            Log.d("IdentityScreen", "Attempting triggerBiometricAuth");
+            BiometricTrigger.trigger(context, biometricStatus, identityManager,
+                    biometricUnlocked, biometricLocked, keyValid, needsReauth);
+        }
+
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.note.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import app.identity2.BackupCallback;
+
+import Q.V_2;
+import Q.X_2;
+import Q.h0_2;
+import Q.l1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row content: one item whose selected look follows selection, then two items that are never shown
+ * as selected. Each item has its own click callback.
+ */
+public final class ActionButtonsRow implements Function3 {
+    // the first chip is shown as selected when this is 0
+    public final int selection;
+    public final Function1 content;
+    public final Function0 firstItem;
+    public final Function0 secondItem;
+
+    public ActionButtonsRow(int i, Function1 function1, Function0 function0, Function0 function02) {
+        this.selection = i;
+        this.content = function1;
+        this.firstItem = function0;
+        this.secondItem = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        C.U_2 flowRowScope = (C.U_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        // Skips when nothing changed and the composer allows skipping.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean firstSelected = this.selection == 0;
+            composer.startReplaceableGroup(163707139);
+            Function1 function1 = this.content;
+            // Keyed with changed(), which compares by equality, so an equal content lambda keeps
+            // the remembered click handler.
+            boolean changed = composer.changed(function1);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new BackupCallback(3, function1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onFirstClick = (Function0) rememberedValue;
+            composer.endReplaceableGroup();
+            Q.T_2.a(firstSelected, onFirstClick, LambdaCacheHolder.cachedLambdaFourteen, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            float borderWidth = 1;
+            ProvidableCompositionLocal localColors = X_2.a;
+            // The two outlined items get a border of width 1 in the B colour and colours built
+            // from r. The theme values are read again for each item.
+            y.t_2 border = UiCompat.borderStroke(borderWidth, ((V_2) composer.consume(localColors)).B);
+            float chipDefault = h0_2.a;
+            l1_2 colors = h0_2.a(((V_2) composer.consume(localColors)).r, composer);
+            ComposableLambdaImpl firstLabel = LambdaCacheHolder.cachedLambdaFifteen;
+            // firstItem and secondItem are passed straight through as click handlers, without
+            // remembering.
+            Function0 function0 = this.firstItem;
+            Q.T_2.a(false, function0, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
+            y.t_2 border2 = UiCompat.borderStroke(borderWidth, ((V_2) composer.consume(localColors)).B);
+            l1_2 colors2 = h0_2.a(((V_2) composer.consume(localColors)).r, composer);
+            ComposableLambdaImpl secondLabel = LambdaCacheHolder.cachedLambdaSixteen;
+            Function0 function02 = this.secondItem;
+            Q.T_2.a(false, function02, secondLabel, null, false, null, null, null, colors2, null, border2, null, composer, 390, 0, 2808);
+        }
+        return Unit.INSTANCE;
+    }
+}

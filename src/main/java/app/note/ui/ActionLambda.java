@@ -1,0 +1,31 @@
+package app.note.ui;
+
+public final class ActionLambda implements u2.e_2 {
+    public final int value;
+    public final u2.c_2 onChange;
+    public final boolean enabled;
+    public final u2.a onPrimary;
+    public final u2.a onSecondary;
+    public final int changed;
+
+    public ActionLambda(int value, u2.c_2 onChange, boolean enabled,
+                                     u2.a onPrimary, u2.a onSecondary, int changed) {
+        this.value = value;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.onPrimary = onPrimary;
+        this.onSecondary = onSecondary;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj2, Object obj3) {
+        U.p_2 composer2 = (U.p_2) obj2;
+        ((Number) obj3).intValue();
+
+        // The incoming changed argument is ignored. The stored changed value with bit 1 set is
+        // forwarded instead, so every call passes the same value.
+        C2.i_2.g(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, U.d_2.W(this.changed | 1));
+        return i2.n_2.a;
+    }
+}

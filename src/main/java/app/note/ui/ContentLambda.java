@@ -1,0 +1,60 @@
+package app.note.ui;
+
+import app.notedetail.NoteDetailScreen;
+
+/**
+ * One class serves two screens. The constructor used sets kind, and kind picks the screen that
+ * invoke draws. viewModel is stored as the common supertype and cast back in invoke, so kind and
+ * the view model type must match.
+ */
+public final class ContentLambda implements u2.e_2 {
+    public final int kind;
+    public final u2.a onPrimary;
+    public final u2.c_2 onValueChange;
+    public final boolean flag;
+    public final u2.a onSecondary;
+    public final androidx.lifecycle.S_2 viewModel;
+    public final int changed;
+
+    // kind 0: note detail screen
+    public ContentLambda(u2.a onPrimary, u2.c_2 onValueChange, boolean flag,
+                                      u2.a onSecondary, NoteDetailViewModel viewModel, int changed) {
+        this.kind = 0;
+        this.onPrimary = onPrimary;
+        this.onValueChange = onValueChange;
+        this.flag = flag;
+        this.onSecondary = onSecondary;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    // kind 1: note screen
+    public ContentLambda(u2.c_2 onValueChange, u2.a onPrimary,
+                                  boolean flag, u2.a onSecondary, NoteViewModel viewModel, int changed) {
+        this.kind = 1;
+        this.onValueChange = onValueChange;
+        this.onPrimary = onPrimary;
+        this.flag = flag;
+        this.onSecondary = onSecondary;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj2, Object obj3) {
+        if (this.kind == 0) {
+            final U.p_2 composer2 = (U.p_2) obj2;
+            ((Number) obj3).intValue();
+            // The second argument is read as a Number but not used. The stored changed value is
+            // forwarded with bit 1 set.
+            int a3 = U.d_2.W(this.changed | 1);
+            NoteDetailScreen.noteDetailScreen(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
+            return i2.n_2.a;
+        }
+        final U.p_2 composer3 = (U.p_2) obj2;
+        ((Number) obj3).intValue();
+        int a4 = U.d_2.W(this.changed | 1);
+        NoteScreen.noteScreen(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
+        return i2.n_2.a;
+    }
+}

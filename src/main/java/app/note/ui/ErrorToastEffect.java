@@ -1,0 +1,55 @@
+package app.note.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that shows the editor's error as a short toast. It reads the state when it runs,
+ * not when it was created.
+ */
+public final class ErrorToastEffect extends SuspendLambda implements Function2 {
+    public final MutableState state;
+    public final Context context;
+
+    public ErrorToastEffect(MutableState mutableState, Context context, Continuation continuation) {
+        this.state = mutableState;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorToastEffect(this.state, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorToastEffect errorToastEffect = (ErrorToastEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so Unit is returned directly.
+        errorToastEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure result, before any toast is shown.
+        ResultKt.throwOnFailure(obj);
+        String str = ((EditorState) this.state.getValue()).error;
+        // A null error shows nothing.
+        if (str != null) {
+            Toast.makeText(this.context, str, 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

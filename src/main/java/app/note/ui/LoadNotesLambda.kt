@@ -1,0 +1,25 @@
+package app.note.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
+
+internal class LoadNotesLambda(
+    private val holder: NoteViewModel,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        val s = holder.uiState
+        try {
+            // The result is published no sooner than the delay has elapsed.
+            val d = scope.async { DelayLambda().invoke() }
+            // listNotes runs while the delay counts down, so the wait is the longer of the two,
+            // not their sum.
+            val notes = holder.repository.listNotes()
+            d.await()
+            s.update { it.copy(notes = notes, loading = false) }
+        } catch (e: Exception) {
+            // Loading is cleared on failure as well.
+            s.update { it.copy(loading = false, error = e.message) }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.note.ui;
+
+import com.zenroren.android.core.NotesRepository;
+
+/**
+ * 详情界面状态层。
+ *
+ * noteId 从 SavedStateHandle 读取；不为 null 时启动 [LoadNoteLambda] 加载笔记。
+ */
+public final class NoteDetailViewModel extends androidx.lifecycle.S_2 {
+
+    public final NotesRepository repository;
+    public final H2.N mutableState;
+    public final H2.x_2 state;
+    public final String noteId;
+
+    public NoteDetailViewModel(NotesRepository repository, androidx.lifecycle.J_2 savedStateHandle) {
+        super();
+
+        this.repository = repository;
+        // The initial state is empty, with a null note and no error, until a load changes it.
+        H2.N flow = H2.D_2.b(new NoteDetailState(null, null));
+        this.mutableState = flow;
+        this.state = new H2.x_2(flow);
+
+        // noteId is read once here and is final. A null id starts no load and leaves the state
+        // empty.
+        String id = (String) savedStateHandle.b("noteId");
+        this.noteId = id;
+        if (id != null) {
+            E2.z_2.p(androidx.lifecycle.M_2.i(this), null, null, new LoadNoteLambda(this, null), 3);
+        }
+    }
+}

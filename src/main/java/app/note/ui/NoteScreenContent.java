@@ -1,0 +1,153 @@
+package app.note.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import app.identity.NumberUtils;
+
+import Q.F1_2;
+import Q.G1_2;
+import Q.V0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Body of the note editor screen: a column holding the visibility controls and a text field below
+ * them, both driven by uiState.
+ */
+public final class NoteScreenContent implements Function3 {
+    public final Context context;
+    public final MutableState notificationDenied;
+    public final MutableState notificationGranted;
+    public final MutableState pendingRequest;
+    public final MutableState permissionRequested;
+    public final NoteViewModel2 viewModel;
+    public final MutableState uiState;
+
+    public NoteScreenContent(NoteViewModel2 noteViewModel2, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.viewModel = noteViewModel2;
+        this.context = context;
+        this.uiState = mutableState;
+        this.notificationGranted = mutableState2;
+        this.notificationDenied = mutableState3;
+        this.pendingRequest = mutableState4;
+        this.permissionRequested = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        C.g0_2 paddingValues = (C.g0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
+        // When the caller has not said whether padding changed, it is compared here. 4 marks it
+        // changed and 2 unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        // The whole body is skipped only when padding is known to be unchanged and the composer
+        // allows skipping.
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            g0.o_2 modifier = g0.a.b(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+                    paddingValues), 16, 0.0F, 2), new C.Q_2(3, 3));
+            C.v_2 measurePolicy = C.t_2.a(C.k_2.c, g0.b_2.o, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            g0.o_2 materializedModifier = g0.a.d(composer, modifier);
+            E0.k_2.a_2.getClass();
+            E0.i_2 nodeFactory = E0.j.b;
+            // Node setup must stay in this order and be closed by the endNode call at the end. A
+            // node is created on first insertion; otherwise the existing one is reused.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            U.d_2.T(composer, measurePolicy, E0.j.f);
+            U.d_2.T(composer, localMap, E0.j.e);
+            E0.h_2 setKeyHash = E0.j.g;
+            // The key hash is written only on insertion or when it differs from the stored value.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+            }
+            U.d_2.T(composer, materializedModifier, E0.j.d);
+            State state = this.uiState;
+            int i4 = ((EditorState) state.getValue()).visibility;
+            // Each remembered callback is rebuilt only when its key instance changes. Children
+            // then get the same object across recompositions and can skip.
+            composer.startReplaceableGroup(-1868808359);
+            NoteViewModel2 viewModel = this.viewModel;
+            boolean changed = composer.changedInstance(viewModel);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new StateUpdater(viewModel, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 function1 = (Function1) rememberedValue;
+            composer.endReplaceableGroup();
+            // The controls treat the note as existing as soon as noteId is set, even before the
+            // loader fills in content.
+            boolean hasNote = ((EditorState) state.getValue()).noteId != null;
+            composer.startReplaceableGroup(-1868803895);
+            Context context = this.context;
+            boolean changed2 = composer.changedInstance(context);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                rememberedValue2 = new PermissionCheck(context, this.notificationGranted, this.notificationDenied, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 function0 = (Function0) rememberedValue2;
+            composer.endReplaceableGroup();
+            // This second check writes to the pending/requested pair instead of granted/denied.
+            composer.startReplaceableGroup(-1868779707);
+            boolean changed3 = composer.changedInstance(context);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                rememberedValue3 = new PermissionCheck(context, this.pendingRequest, this.permissionRequested, 1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function0 function02 = (Function0) rememberedValue3;
+            composer.endReplaceableGroup();
+            NumberUtils.VisibilityControls(i4, function1, hasNote, function0, function02, composer, 0);
+            String str = ((EditorState) state.getValue()).content;
+            g0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.a;
+            if (1.0f <= 0.0d) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            // Weight 1 with fill lets the text field take all the height left after the controls.
+            g0.o_2 padding$default2 = androidx.compose.foundation.layout.b_2.k(modifier2.i(new LayoutWeightElement(w0.c_2.u(1.0F,
+                    Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
+            N0.L_2 textStyle = ((F1_2) composer.consume(G1_2.a)).j_2;
+            composer.startReplaceableGroup(-1868753610);
+            boolean changed4 = composer.changedInstance(viewModel);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                rememberedValue4 = new StateUpdater(viewModel, 1);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function1 function12 = (Function1) rememberedValue4;
+            composer.endReplaceableGroup();
+            ComposableLambdaImpl composableLambdaImpl2 = LambdaCacheHolder.cachedLambdaThree;
+            Composer composer2 = composer;
+            g0.o_2 modifier3 = padding$default2;
+            N0.L_2 textStyle2 = textStyle;
+            V0_2.a(str, function12, modifier3, false, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
+            composer2.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.note.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import android.content.Context;
+import android.os.Build;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Records the notification permission outcome in one of the two given flags. Both kinds run the
+ * same steps.
+ */
+public final class PermissionCheck implements Function0 {
+    public final int kind;
+    public final Context context;
+    public final MutableState permissionGranted;
+    public final MutableState permissionDenied;
+
+    public PermissionCheck(Context context, MutableState mutableState, MutableState mutableState2, int i) {
+        this.kind = i;
+        this.context = context;
+        this.permissionGranted = mutableState;
+        this.permissionDenied = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                int i = Build.VERSION.SDK_INT;
+                MutableState mutableState = this.permissionGranted;
+                // Below API 33 notifications need no runtime permission, so the permission counts
+                // as granted.
+                if (i < 33) {
+                    mutableState.setValue(Boolean.TRUE);
+                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    mutableState.setValue(Boolean.TRUE);
+                } else {
+                    // The flags are only ever set to true here. Clearing them is left to whoever
+                    // owns them.
+                    this.permissionDenied.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            default:
+                int i2 = Build.VERSION.SDK_INT;
+                MutableState mutableState2 = this.permissionGranted;
+                if (i2 < 33) {
+                    mutableState2.setValue(Boolean.TRUE);
+                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    mutableState2.setValue(Boolean.TRUE);
+                } else {
+                    this.permissionDenied.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

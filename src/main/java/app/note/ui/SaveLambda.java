@@ -1,0 +1,51 @@
+package app.note.ui;
+
+/**
+ * When {@code active} is set, reloads the note if the view model has an id,
+ * then runs the callback.
+ */
+public final class SaveLambda extends o2.i_2 implements u2.e_2 {
+    public final boolean active;
+    public final NoteDetailViewModel viewModel;
+    public final u2.a callback;
+
+    public SaveLambda(boolean active, NoteDetailViewModel viewModel, u2.a callback, m2.d_2 continuation) {
+        super(2, continuation);
+        this.active = active;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+        return new SaveLambda(active, viewModel, callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance bound to the given continuation and runs its body once,
+        // with unit as the result.
+        SaveLambda lambda = (SaveLambda) create((E2.w_2) obj, (m2.d_2) obj2);
+        i2.n_2 unit = i2.n_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+        boolean isActive = active;
+        NoteDetailViewModel model = viewModel;
+        u2.a onDone = callback;
+        // When inactive, nothing runs. When active, onDone runs whether or not there was an id to
+        // reload.
+        if (isActive) {
+            String id = model.noteId;
+            if (id != null) {
+                E2.z_2.p(androidx.lifecycle.M_2.i(model), null, null, new LoadNoteLambda(model, null), 3);
+            }
+            onDone.a();
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.note.ui;
+
+import U.Z_2;
+
+/**
+ * Runs the callback when [EditorState.saved] is set.
+ */
+public final class SavedNavigationLambda extends o2.i_2 implements u2.e_2 {
+    public final u2.a onSaved;
+    public final Z_2 state;
+
+    public SavedNavigationLambda(u2.a function0, Z_2 mutableState, m2.d_2 continuation) {
+        super(2, continuation);
+        this.onSaved = function0;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+        return new SavedNavigationLambda(onSaved, state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a new instance bound to the given continuation and runs its body once.
+        SavedNavigationLambda lambda = (SavedNavigationLambda) create((E2.w_2) obj, (m2.d_2) obj2);
+        i2.n_2 unit = i2.n_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+        u2.a function0 = onSaved;
+        Z_2 mutableState = state;
+        // The check uses the saved value at the moment the body runs. If saved is false, onSaved
+        // is not called on this run.
+        if (((EditorState) mutableState.getValue()).saved) {
+            function0.a();
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.note.ui;
+
+import Q.d1_2;
+
+import U.Z_2;
+
+import android.content.Context;
+
+import app.notes.ui.NavBarContent;
+import app.identity2.IdentityActions;
+import app.identity2.IdentityScreenContent3;
+
+/**
+ * Each of the three constructors stores different types in primary and secondary. invoke casts
+ * them back according to kind, so each kind must come from its own constructor. Kind 0 holds a
+ * callback and a value-change function. Kind 1 holds a callback and a NoteViewModel2. Kind 2 holds
+ * a Context and a result holder.
+ */
+public final class ScreenScaffoldContent implements u2.e_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Z_2 state;
+
+    // kind 0
+    public ScreenScaffoldContent(u2.a function0, Z_2 mutableState, u2.c_2 function1) {
+        this.kind = 0;
+        this.primary = function0;
+        this.state = mutableState;
+        this.secondary = function1;
+    }
+
+    // kind 1
+    public ScreenScaffoldContent(Z_2 mutableState, u2.a function0, NoteViewModel2 viewModel) {
+        this.kind = 1;
+        this.state = mutableState;
+        this.primary = function0;
+        this.secondary = viewModel;
+    }
+
+    // kind 2
+    public ScreenScaffoldContent(Context context, c.g_2 resultHolder, Z_2 mutableState) {
+        this.kind = 2;
+        this.primary = context;
+        this.secondary = resultHolder;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object firstVal, Object secondVal) {
+        switch (this.kind) {
+            case 0:
+                final U.p_2 composer = (U.p_2) firstVal;
+                int changed = ((Number) secondVal).intValue();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    // Kinds 0 and 1 pass their callback into WelcomeContent as kind 0 and kind 1,
+                    // so each scaffold gets its own cached button lambda.
+                    Q.q_2.b(NoteLambdaCache.noteDetailLambda,
+                            null,
+                            c0.f.b(-1440114526, new WelcomeContent((u2.a) this.primary, 0), composer),
+                            c0.f.b(205216139, new NavBarContent(this.state, 1, (u2.c_2) this.secondary), composer),
+                            0.0f, null, null, composer, 0xd86, 0xf2);
+                }
+                return i2.n_2.a;
+            case 1:
+                final U.p_2 composer2 = (U.p_2) firstVal;
+                int changed2 = ((Number) secondVal).intValue();
+                if ((changed2 & 3) == 2 && composer2.B()) {
+                    composer2.P();
+                } else {
+                    Z_2 mutableState = this.state;
+                    // The same mutableState goes to both the title content and the nav bar, so
+                    // both read one state object.
+                    Q.q_2.b(c0.f.b(-594973809, new IdentityScreenContent3(mutableState, 4), composer2),
+                            null,
+                            c0.f.b(53618961, new WelcomeContent((u2.a) this.primary, 1), composer2),
+                            c0.f.b(467349882, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
+                            0.0f, null, null, composer2, 0xd86, 0xf2);
+                }
+                return i2.n_2.a;
+            default:
+                final U.p_2 composer3 = (U.p_2) firstVal;
+                int changed3 = ((Number) secondVal).intValue();
+                if ((changed3 & 3) == 2 && composer3.B()) {
+                    composer3.P();
+                } else {
+                    // This fixed key and the p(false) call below bracket the cached-action lookup,
+                    // so keep them together.
+                    composer3.U(-1596225684);
+                    Context ctx = (Context) this.primary;
+                    boolean changedCtx = composer3.h(ctx);
+                    c.g_2 resultHolder = (c.g_2) this.secondary;
+                    // The non-short-circuit | makes composer.h run for both inputs on every pass,
+                    // even when ctx has already changed.
+                    boolean changedResult = changedCtx | composer3.h(resultHolder);
+                    Object slotObj = composer3.K();
+                    // Remembered click action, rebuilt only when its inputs change.
+                    if (changedResult || slotObj == U.l_2.a) {
+                        // The action captures resultHolder, state and ctx, but only ctx and
+                        // resultHolder are checked, so a new state object alone does not rebuild
+                        // it.
+                        Object freshLambda = new IdentityActions(resultHolder, this.state, ctx, 2);
+                        composer3.e0(freshLambda);
+                        slotObj = freshLambda;
+                    }
+                    u2.a revokeAction = (u2.a) slotObj;
+                    composer3.p(false);
+                    d1_2.b(revokeAction, null, false, null, null, null, null, null, null,
+                            ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);
+                }
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.note.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Writes the value from an input callback into the view model's uiState.
+ */
+public final class StateUpdater implements Function1 {
+    // 0 updates the visibility, anything else the content
+    public final int kind;
+    public final NoteViewModel2 viewModel;
+
+    public StateUpdater(NoteViewModel2 noteViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = noteViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                int i = (Integer) obj;
+                NoteViewModel2 viewModel = this.viewModel;
+                // compareAndSet fails if another update replaced the state between the read and
+                // the write. The copy is then rebuilt from the newer value, so no update is lost.
+                while (true) {
+                    MutableStateFlow mutableStateFlow = viewModel.uiState;
+                    Object value = mutableStateFlow.getValue();
+                    // i goes into the third copy slot, and every other field is kept from the
+                    // current value.
+                    if (mutableStateFlow.compareAndSet(value, EditorState.copy$default((EditorState) value, null, null, i, false, false, null, 59))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                String str = (String) obj;
+                // A null string fails here, before the state is touched.
+                Intrinsics.checkNotNullParameter(str, "it");
+                NoteViewModel2 viewModel2 = this.viewModel;
+                while (true) {
+                    MutableStateFlow mutableStateFlow2 = viewModel2.uiState;
+                    Object value2 = mutableStateFlow2.getValue();
+                    if (mutableStateFlow2.compareAndSet(value2, EditorState.copy$default((EditorState) value2, null, str, 0, false, false, null, 61))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.note.ui;
+
+import Q.B1_2;
+import Q.d1_2;
+import Q.s0_2;
+
+import U.j0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.welcome.WelcomeSingletons;
+import app.welcome.WelcomeTexts;
+
+/**
+ * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
+ * Kind 2 goes through s0_2.a. Any other value draws the welcome column.
+ */
+public final class WelcomeContent implements u2.e_2 {
+    public final int kind;
+    public final u2.a onClick;
+
+    public WelcomeContent(u2.a function0, int kind) {
+        this.kind = kind;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i2.n_2 _unit = i2.n_2.a;
+        switch (this.kind) {
+            case 0: {
+                final U.p_2 composer = (U.p_2) obj;
+                // The low two bits of the second argument being exactly 2, together with
+                // composer.B() returning true, calls composer.P() instead of drawing.
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    c0.a returnLambda = NoteLambdaCache.returnLambda;
+                    u2.a function0 = this.onClick;
+                    d1_2.d(function0, null, false, null, null,
+                        returnLambda,
+                        composer, 196608, 30);
+
+                }
+                return _unit;
+            }
+            case 1: {
+               final U.p_2 composer = (U.p_2) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    c0.a cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
+                    u2.a function0 = this.onClick;
+                    d1_2.d(function0, null, false, null, null,
+                        cachedLambdaOne,
+                        composer, 196608, 30);
+                }
+                return _unit;
+            }
+            case 2: {
+                final U.p_2 composer = (U.p_2) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    c0.a myNotesTextLambda = ComposableSingletons.myNotesTextLambda;
+                    s0_2.a(this.onClick, null, null, 0L, 0L, null, null, composer, 12582912);
+                }
+                return _unit;
+            }
+            default: {
+                final U.p_2 composer = (U.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                    composer.P();
+                } else {
+                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    // gap and largeGap are used both as the modifier's padding values and as
+                    // spacer sizes below, so changing either one moves both.
+                    float gap = 32;
+                    float largeGap = 48;
+                    g0.o_2 modifier = androidx.compose.foundation.layout.b_2.i(fillElement, gap, largeGap);
+                    C.v_2 measurePolicy = C.t_2.a(C.k_2.e, g0.b_2.p, composer, 54);
+                    int compositeKey = composer.P;
+                    j0_2 localMap = composer.m();
+                    g0.o_2 materialized = g0.a.d(composer, modifier);
+                    E0.i_2 constructor = E0.j.b;
+                    // Emit the layout node: create it when inserting, reuse it otherwise.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.h0();
+                    }
+                    U.d_2.T(composer, measurePolicy, E0.j.f);
+                    U.d_2.T(composer, localMap, E0.j.e);
+                    E0.h_2 setCompositeKeyHash = E0.j.g;
+                    // The key hash is written on insert, or when the stored slot differs from
+                    // compositeKey.
+                    if (composer.O || !v2.j.a(composer.K(), compositeKey)) {
+                        E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                    }
+                    U.d_2.T(composer, materialized, E0.j.d);
+                    // The vertical order is fixed: the title, then a 32 spacer, then three
+                    // paragraphs separated by 16 spacers, then a 48 spacer before the button.
+                    String str = "你的笔记，你的事";
+                    B1_2.b(str, null, 0L, C2.i_2.G(28), null, S0.k_2.h, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
+                        composer, 199686, 0, 130518);
+                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(gap));
+                    String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";
+                    WelcomeTexts.paragraph(str2, composer, 6);
+                    float smallGap = 16;
+                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(smallGap));
+                    String str3 = "首次创建身份后，记得在「身份」页保存恢复码——这是你唯一的找回方式。";
+                    WelcomeTexts.paragraph(str3, composer, 6);
+                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(smallGap));
+                    String str4 = "早期阶段，反馈会直接影响下一版的样子。哪里不顺、缺什么、多了什么，告诉我们一句。";
+                    WelcomeTexts.paragraph(str4, composer, 6);
+                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(largeGap));
+                    FillElement buttonFillElement = androidx.compose.foundation.layout.c_2.a;
+                    c0.a buttonContent = WelcomeSingletons.buttonContent;
+                    // The button reuses this instance's onClick, so tapping it runs the same
+                    // callback passed to the constructor.
+                    d1_2.b(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                    composer.p(true);
+                }
+                return _unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.notes.ui;
+
+import L1.D_2;
+import L1.x_2;
+
+import Q.L0_2;
+
+import U.p_2;
+
+import i2.n_2;
+
+// Extracted lambda.
+public final class BottomBarHost implements u2.e_2 {
+
+    /**
+     * When false, the bar is left out entirely, though the skip check still runs.
+     */
+    public final boolean visible;
+
+    public final x_2 destination;
+
+    public final D_2 navController;
+
+    public BottomBarHost(boolean visible, x_2 destination, D_2 navController) {
+        this.visible = visible;
+        this.destination = destination;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg) {
+        final p_2 composer = (p_2) receiver;
+        if ((((Number) arg).intValue() & 3) != 2 || !composer.B()) {
+            if (this.visible) {
+                // Kind 0 with first set to the destination and second set to the controller, which
+                // is what that NavBarContent branch casts them to.
+                L0_2.a(null, 0L, 0L, 0.0f, null, c0.f.b(-784803438, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
+            }
+        } else {
+            composer.P();
+        }
+        return n_2.a;
+    }
+}

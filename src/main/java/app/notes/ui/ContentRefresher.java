@@ -1,0 +1,41 @@
+package app.notes.ui;
+
+import U.p_2;
+
+import app.note.ui.NotesTab;
+
+import i2.n_2;
+
+// Extracted lambda; calls the composable again with its change flags.
+public final class ContentRefresher implements u2.e_2 {
+
+    public final int kind;
+
+    public final int changed;
+
+    /**
+     * The constructor takes changed before kind, the reverse of the field order.
+     */
+    public ContentRefresher(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg) {
+        switch (this.kind) {
+            case 0:
+                final p_2 composer = (p_2) receiver;
+                ((Integer) arg).intValue();
+                // Bit 1 is set on the saved flags before they are passed on, whatever the stored
+                // value was.
+                D2.f.h(U.d_2.W(this.changed | 1), composer);
+                return n_2.a;
+            default:
+                final p_2 composer2 = (p_2) receiver;
+                ((Integer) arg).intValue();
+                NotesTab.c(U.d_2.W(this.changed | 1), composer2);
+                return n_2.a;
+        }
+    }
+}

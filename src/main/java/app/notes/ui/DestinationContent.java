@@ -1,0 +1,197 @@
+package app.notes.ui;
+
+import L1.D_2;
+import L1.k_2;
+
+import U.T_2;
+import U.l_2;
+import U.p_2;
+
+import androidx.lifecycle.J_2;
+
+import app.identity2.BackupCallback;
+import app.identity2.NoOpAction;
+import app.identity2.SettingsLauncherAction;
+
+import app.note.ui.N;
+
+import i2.n_2;
+
+// Extracted lambda.
+public final class DestinationContent implements u2.g_2 {
+
+    /**
+     * 0 is the identity tab, 1 the identity backup, 2 the notes list, 3 the note detail, and any
+     * other value the editor, matching the routes that construct them.
+     */
+    public final int kind;
+
+    public final D_2 navController;
+
+    public DestinationContent(D_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object c(Object receiver, Object entry, Object composerIn, Object changedIn) {
+        switch (this.kind) {
+            case 0: {
+                w.f composable = (w.f) receiver;
+                k_2 it = (k_2) entry;
+                final p_2 composer = (p_2) composerIn;
+                ((Number) changedIn).intValue();
+                v2.j.f(composable, "$this$composable");
+                v2.j.f(it, "it");
+                composer.U(-1955260091);
+                D_2 controller = this.navController;
+                boolean controllerChanged = composer.h(controller);
+                Object remembered = composer.K();
+                if (controllerChanged || remembered == l_2.a) {
+                    // Kind 2 opens identity_backup.
+                    remembered = new NavigationAction(controller, 2);
+                    composer.e0(remembered);
+                }
+                u2.a onClick = (u2.a) remembered;
+                composer.p(false);
+                r.a.c(onClick, null, composer, 0);
+                return n_2.a;
+            }
+            case 1: {
+                w.f composable = (w.f) receiver;
+                k_2 it = (k_2) entry;
+                final p_2 composer = (p_2) composerIn;
+                ((Number) changedIn).intValue();
+                v2.j.f(composable, "$this$composable");
+                v2.j.f(it, "it");
+                composer.U(-1955252394);
+                D_2 controller = this.navController;
+                boolean controllerChanged = composer.h(controller);
+                Object remembered = composer.K();
+                if (controllerChanged || remembered == l_2.a) {
+                    // Kind 3 pops the back stack.
+                    remembered = new NavigationAction(controller, 3);
+                    composer.e0(remembered);
+                }
+                u2.a onBack = (u2.a) remembered;
+                composer.p(false);
+                D2.f.c(onBack, null, composer, 0);
+                return n_2.a;
+            }
+            case 2: {
+                w.f composable = (w.f) receiver;
+                k_2 backStackEntry = (k_2) entry;
+                final p_2 composer = (p_2) composerIn;
+                ((Number) changedIn).intValue();
+                v2.j.f(composable, "$this$composable");
+                v2.j.f(backStackEntry, "backStackEntry");
+                J_2 savedState = (J_2) backStackEntry.n.getValue();
+                // A missing note_saved value counts as false.
+                Boolean saved = (Boolean) savedState.b("note_saved");
+                boolean noteSaved = saved != null ? saved.booleanValue() : false;
+                composer.U(1241758887);
+                D_2 controller = this.navController;
+                boolean controllerChanged = composer.h(controller);
+                Object remembered = composer.K();
+                T_2 emptySlot = l_2.a;
+                if (controllerChanged || remembered == emptySlot) {
+                    // Kind 4 opens note/ followed by the tapped id.
+                    remembered = new NavRouteBuilder(controller, 4);
+                    composer.e0(remembered);
+                }
+                u2.c_2 onOpenNote = (u2.c_2) remembered;
+                composer.p(false);
+                composer.U(1241761247);
+                boolean controllerChanged2 = composer.h(controller);
+                Object remembered2 = composer.K();
+                if (controllerChanged2 || remembered2 == emptySlot) {
+                    remembered2 = new NavigationAction(controller, 4);
+                    composer.e0(remembered2);
+                }
+                u2.a onNewNote = (u2.a) remembered2;
+                composer.p(false);
+                composer.U(1241764965);
+                // Keyed on the saved state, so a different saved state gets a new callback.
+                boolean savedStateChanged = composer.h(savedState);
+                Object remembered3 = composer.K();
+                if (savedStateChanged || remembered3 == emptySlot) {
+                    remembered3 = new BackupCallback(5, savedState);
+                    composer.e0(remembered3);
+                }
+                u2.a onSavedShown = (u2.a) remembered3;
+                composer.p(false);
+                // noteSaved reflects the note_saved flag that NavigationAction's default kind
+                // writes before going back.
+                N.e(onOpenNote, onNewNote, noteSaved, onSavedShown, null, composer, 0);
+                return n_2.a;
+            }
+            case 3: {
+                w.f composable = (w.f) receiver;
+                k_2 backStackEntry = (k_2) entry;
+                final p_2 composer = (p_2) composerIn;
+                ((Number) changedIn).intValue();
+                v2.j.f(composable, "$this$composable");
+                v2.j.f(backStackEntry, "backStackEntry");
+                Boolean saved = (Boolean) ((J_2) backStackEntry.n.getValue()).b("note_saved");
+                boolean noteSaved = saved != null ? saved.booleanValue() : false;
+                composer.U(1241781890);
+                // The back lambda captures noteSaved, so it is rebuilt when the flag changes as
+                // well as when the controller changes.
+                boolean flagChanged = composer.g(noteSaved);
+                D_2 controller = this.navController;
+                boolean invalid = flagChanged | composer.h(controller);
+                Object remembered = composer.K();
+                T_2 emptySlot = l_2.a;
+                if (invalid || remembered == emptySlot) {
+                    remembered = new SettingsLauncherAction(1, controller, noteSaved);
+                    composer.e0(remembered);
+                }
+                u2.a onBack = (u2.a) remembered;
+                composer.p(false);
+                composer.U(1241789968);
+                boolean controllerChanged = composer.h(controller);
+                Object remembered2 = composer.K();
+                if (controllerChanged || remembered2 == emptySlot) {
+                    // Kind 5 opens the editor with this note's id.
+                    remembered2 = new NavRouteBuilder(controller, 5);
+                    composer.e0(remembered2);
+                }
+                u2.c_2 onEdit = (u2.c_2) remembered2;
+                composer.p(false);
+                composer.U(1241794253);
+                Object remembered3 = composer.K();
+                // Created once with no key and never rebuilt while the slot holds a value.
+                if (remembered3 == emptySlot) {
+                    remembered3 = new NoOpAction();
+                    composer.e0(remembered3);
+                }
+                u2.a noOp = (u2.a) remembered3;
+                composer.p(false);
+                w0.c_2.j(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
+                return n_2.a;
+            }
+            default: {
+                w.f composable = (w.f) receiver;
+                k_2 it = (k_2) entry;
+                final p_2 composer = (p_2) composerIn;
+                ((Number) changedIn).intValue();
+                v2.j.f(composable, "$this$composable");
+                v2.j.f(it, "it");
+                composer.U(1241807587);
+                D_2 controller = this.navController;
+                boolean controllerChanged = composer.h(controller);
+                Object remembered = composer.K();
+                if (controllerChanged || remembered == l_2.a) {
+                    // Kind 5 reaches NavigationAction's default branch, which sets note_saved and
+                    // then goes back.
+                    remembered = new NavigationAction(controller, 5);
+                    composer.e0(remembered);
+                }
+                u2.a onSaved = (u2.a) remembered;
+                composer.p(false);
+                C2.i_2.d(onSaved, null, composer, 0);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.notes.ui;
+
+import C.o0_2;
+
+import L1.D_2;
+import L1.x_2;
+
+import Q.L0_2;
+import Q.d1_2;
+
+import U.S0_2;
+import U.T_2;
+import U.Z_2;
+import U.l_2;
+import U.p_2;
+
+import Z1.OnboardingAction;
+
+import app.identity2.BackupCallback;
+
+import com.zenroren.android.core.Note;
+
+import app.note.ui.EditorState;
+import app.note.ui.LambdaCacheHolder;
+import app.note.ui.NoteDetailState;
+import app.note.ui.NoteLambdaCache;
+import app.note.ui.NoteViewModel2;
+
+import i2.n_2;
+
+import java.util.Iterator;
+
+// Extracted lambda.
+public final class NavBarContent implements u2.f {
+
+    /**
+     * Kind 0 draws the two navigation bar items. Kind 1 and any other value draw a top bar action,
+     * and the types cast from first and second differ by kind.
+     */
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public NavBarContent(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object arg, Object arg2) {
+        // A composer.K() result equal to this value causes a new lambda to be created and stored
+        // with e0.
+        T_2 emptySlot = l_2.a;
+        switch (this.kind) {
+            case 0: {
+                final o0_2 scope = (o0_2) receiver;
+                final p_2 composer = (p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                v2.j.f(scope, "$this$NavigationBar");
+                // If the scope bits under mask 6 are unset, they are filled from
+                // composer.f(scope): 4 when it returns true, 2 otherwise.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                // Mask 19 keeps bits 0, 1 and 4. The body is skipped only when they equal 18 and
+                // composer.B() is true.
+                if ((changed & 19) != 18 || !composer.B()) {
+                    x_2 destination = (x_2) this.first;
+                    // A tab is selected when its route is in the current destination's hierarchy.
+                    boolean notesSelected = false;
+                    // A null destination leaves both tabs unselected.
+                    if (destination != null) {
+                        int hierarchyConstant = x_2.l;
+                        Iterator iterator = D2.f.B(destination).iterator();
+                        while (iterator.hasNext()) {
+                            if (v2.j.a(((x_2) iterator.next()).j_2, "notes_tab")) {
+                                notesSelected = true;
+                                break;
+                            }
+                        }
+                    }
+                    composer.U(-1361472887);
+                    D_2 navController = (D_2) this.second;
+                    boolean controllerChanged = composer.h(navController);
+                    Object remembered = composer.K();
+                    // The stored lambda is reused until composer.h reports that the controller
+                    // changed or the slot is empty.
+                    if (controllerChanged || remembered == emptySlot) {
+                        remembered = new NavigationAction(navController, 0);
+                        composer.e0(remembered);
+                    }
+                    u2.a onNotesClick = (u2.a) remembered;
+                    composer.p(false);
+                    // Keeps the scope bits under mask 14 and adds 0x180c00; for example, changed 4
+                    // gives 0x180c04. Both items get the same flags.
+                    int itemFlags = changed & 14 | 0x180c00;
+                    L0_2.b(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, false, TabComposables.notesLabel, false, null, null, composer, itemFlags);
+                    boolean identitySelected = false;
+                    if (destination != null) {
+                        int hierarchyConstant2 = x_2.l;
+                        Iterator iterator2 = D2.f.B(destination).iterator();
+                        while (iterator2.hasNext()) {
+                            if (v2.j.a(((x_2) iterator2.next()).j_2, "identity_tab")) {
+                                identitySelected = true;
+                                break;
+                            }
+                        }
+                    }
+                    composer.U(-1361448404);
+                    boolean controllerChanged2 = composer.h(navController);
+                    Object remembered2 = composer.K();
+                    if (controllerChanged2 || remembered2 == emptySlot) {
+                        remembered2 = new NavigationAction(navController, 1);
+                        composer.e0(remembered2);
+                    }
+                    u2.a onIdentityClick = (u2.a) remembered2;
+                    composer.p(false);
+                    L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, false, TabComposables.identityLabel, false, null, null, composer, itemFlags);
+                } else {
+                    composer.P();
+                }
+                return n_2.a;
+            }
+            case 1: {
+                final o0_2 scope = (o0_2) receiver;
+                final p_2 composer = (p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                v2.j.f(scope, "$this$TopAppBar");
+                if ((changed & 17) != 16 || !composer.B()) {
+                    // Without a loaded note, the top bar shows no action.
+                    Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).a;
+                    if (note != null) {
+                        composer.U(-1539216851);
+                        u2.c_2 callback = (u2.c_2) this.second;
+                        // Non-short-circuit OR, so both composer.f checks always run, one for the
+                        // callback and one for the note.
+                        boolean invalid = composer.f(callback) | composer.f(note);
+                        Object remembered = composer.K();
+                        if (invalid || remembered == emptySlot) {
+                            remembered = new OnboardingAction(callback, 3, note);
+                            composer.e0(remembered);
+                        }
+                        u2.a onClick = (u2.a) remembered;
+                        composer.p(false);
+                        d1_2.d(onClick, null, false, null, null, NoteLambdaCache.c, composer, 196608, 30);
+                    }
+                } else {
+                    composer.P();
+                }
+                return n_2.a;
+            }
+            default: {
+                final o0_2 scope = (o0_2) receiver;
+                final p_2 composer = (p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                v2.j.f(scope, "$this$TopAppBar");
+                if ((changed & 17) != 16 || !composer.B()) {
+                    composer.U(-1868827317);
+                    NoteViewModel2 viewModel = (NoteViewModel2) this.first;
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object remembered = composer.K();
+                    if (viewModelChanged || remembered == emptySlot) {
+                        remembered = new BackupCallback(2, viewModel);
+                        composer.e0(remembered);
+                    }
+                    u2.a onClick = (u2.a) remembered;
+                    composer.p(false);
+                    S0_2 state = (Z_2) this.second;
+                    // The action is enabled only when D2.e_2.a0 is false for state b and flag d is
+                    // false.
+                    d1_2.d(onClick, null, !D2.e_2.a0(((EditorState) state.getValue()).b) && !((EditorState) state.getValue()).d, null, null, LambdaCacheHolder.b, composer, 196608, 26);
+                } else {
+                    composer.P();
+                }
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.notes.ui;
+
+import L1.k_2;
+
+import U.p_2;
+
+import app.note.ui.NotesTab;
+
+import i2.n_2;
+
+// Extracted lambda.
+public final class PlaceholderScreen implements u2.g_2 {
+
+    public static final PlaceholderScreen instance = new PlaceholderScreen();
+
+    @Override
+    public final Object c(Object $this$composable, Object it, Object composer, Object $changed) {
+        w.f scope = (w.f) $this$composable;
+        k_2 entry = (k_2) it;
+        p_2 currentComposer = (p_2) composer;
+        ((Number) $changed).intValue();
+        // Both arguments go through v2.j.f before the tab content is drawn with flags 0.
+        v2.j.f(scope, "$this$composable");
+        v2.j.f(entry, "it");
+        NotesTab.c(0, currentComposer);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.notes.ui;
+
+import Q.B1_2;
+import Q.x0_2;
+
+import U.R0_2;
+import U.p_2;
+
+import i2.n_2;
+
+import n0.P_2;
+import n0.u_2;
+
+import t0.y_2;
+
+// Extracted lambda.
+public final class TabContent implements u2.e_2 {
+
+    public static final TabContent notesIcon = new TabContent(0);
+
+    public static final TabContent notesLabel = new TabContent(1);
+
+    public static final TabContent identityIcon = new TabContent(2);
+
+    public static final TabContent identityLabel = new TabContent(3);
+
+    /**
+     * Picks the branch in invoke: 0 is the notes icon, 1 the notes label, 2 the identity icon, and
+     * any other value the identity label.
+     */
+    public final int kind;
+
+    public TabContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg) {
+        switch (this.kind) {
+            case 0:
+                final p_2 composer = (p_2) receiver;
+                // When the low two bits of the flags equal 2 and composer.B() is true, nothing is
+                // drawn and composer.P() runs; any other flag value always draws.
+                if ((((Number) arg).intValue() & 3) != 2 || !composer.B()) {
+                    x0_2.a(r.a.I(), "\u7b14\u8bb0", null, 0L, composer, 48, 12);
+                } else {
+                    composer.P();
+                }
+                return n_2.a;
+            case 1:
+                final p_2 composer2 = (p_2) receiver;
+                if ((((Number) arg).intValue() & 3) != 2 || !composer2.B()) {
+                    B1_2.b("\u7b14\u8bb0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                return n_2.a;
+            case 2:
+                final p_2 composer3 = (p_2) receiver;
+                if ((((Number) arg).intValue() & 3) != 2 || !composer3.B()) {
+                    t0.e_2 icon = C2.i_2.b;
+                    // Builds the person icon once and caches it.
+                    if (icon == null) {
+                        // Two closed subpaths, one from (12,12) and one from (12,14), each ended
+                        // by a().
+                        t0.d_2 builder = new t0.d_2("Filled.Person", false);
+                        int fillType = y_2.a;
+                        P_2 fill = new P_2(u_2.b);
+                        R0_2 path = new R0_2(1);
+                        path.g(12.0F, 12.0F);
+                        path.b(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                        path.h(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.h(-4.0F, 1.79F, -4.0F, 4.0F);
+                        path.h(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.a();
+                        path.g(12.0F, 14.0F);
+                        path.b(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        path.i(2.0F);
+                        path.d(16.0F);
+                        path.i(-2.0F);
+                        path.b(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        path.a();
+                        t0.d_2.a(builder, path.a, fill);
+                        icon = builder.b();
+                        // Stored only after the build finishes, so if the build throws, the field
+                        // stays null and the next call builds again.
+                        C2.i_2.b = icon;
+                    }
+                    x0_2.a(icon, "\u8eab\u4efd", null, 0L, composer3, 48, 12);
+                } else {
+                    composer3.P();
+                }
+                return n_2.a;
+            // Every kind other than 0 to 2 lands here and draws the identity label.
+            default:
+                final p_2 composer4 = (p_2) receiver;
+                if ((((Number) arg).intValue() & 3) != 2 || !composer4.B()) {
+                    B1_2.b("\u8eab\u4efd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                } else {
+                    composer4.P();
+                }
+                return n_2.a;
+        }
+    }
+}

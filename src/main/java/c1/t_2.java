@@ -1,0 +1,36 @@
+package c1;
+
+/**
+ * Holds the inputs for one position pass. Anchor bounds and both sizes are fixed at construction.
+ * The provider and layout direction are read from the layout on every call, so changes to them are
+ * picked up.
+ */
+public final class t_2 extends v2.k_2 implements u2.a {
+    public final v2.t_2 d;
+    public final u_2 e;
+    public final Z0.i_2 f;
+    public final long g;
+    public final long h;
+
+    public t_2(v2.t_2 positionRef, u_2 popupLayout, Z0.i_2 anchorBounds, long windowSize, long popupContentSize) {
+        super(0);
+        this.d = positionRef;
+        this.e = popupLayout;
+        this.f = anchorBounds;
+        this.g = windowSize;
+        this.h = popupContentSize;
+    }
+
+    // Recomputes the popup position and stores it in the shared reference.
+    @Override
+    public final Object a() {
+        u_2 popupLayout = this.e;
+        x_2 positionProvider = popupLayout.getPositionProvider();
+        Z0.k_2 parentLayoutDirection = popupLayout.getParentLayoutDirection();
+        long windowSize = this.g;
+        long popupContentSize = this.h;
+        long position = positionProvider.a(this.f, windowSize, parentLayoutDirection, popupContentSize);
+        this.d.d = position;
+        return i2.n_2.a;
+    }
+}

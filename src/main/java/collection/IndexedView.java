@@ -1,0 +1,48 @@
+package collection;
+
+import C2.e_2;
+
+import Z.c_2;
+
+import j2.h_2;
+
+import java.util.Iterator;
+
+public final class IndexedView extends h_2 implements X.b_2 {
+    public final Object value;
+
+    public final Object key;
+    public final c_2 range;
+
+    public IndexedView(Object value, Object key, c_2 range) {
+        this.value = value;
+        this.key = key;
+        this.range = range;
+    }
+
+    public static final IndexedView EMPTY;
+
+    // Shared empty instance: both ends point at the same marker.
+    static {
+        b0.b_2 endMarker = b0.b_2.a;
+        EMPTY = new IndexedView(endMarker, endMarker, c_2.f);
+    }
+
+    @Override
+    public final int a() {
+        return this.range.e;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        // Membership is decided by the range's keys alone; the value and key fields are not
+        // consulted.
+        return this.range.containsKey(element);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call creates a new iterator over value and range.
+        return new e_2(this.value, this.range);
+    }
+}
