@@ -9,9 +9,9 @@ public final class y_2 {
 
     /**
      * securityPolicy 2 adds a flag bit and 1 sets b; any other value changes neither.
-     * usePlatformInsets only affects a flag bit, and usePlatformDefaultWidth is stored unchanged.
+     * clippingEnabled only affects a flag bit (0x200 when false), and excludeFromSystemGesture is stored unchanged.
      */
-    public y_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean usePlatformDefaultWidth, boolean usePlatformInsets) {
+    public y_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
         U.y_2 staticValue = l_2.a_2;
         boolean inheritsPolicy = false;
         // Window flags derived from the popup options.
@@ -19,7 +19,7 @@ public final class y_2 {
         if (securePolicy == 2) {
             flag |= 8192;
         }
-        if (!usePlatformInsets) {
+        if (!clippingEnabled) {
             flag |= 512;
         }
         if (securePolicy == 1) {
@@ -29,11 +29,11 @@ public final class y_2 {
         this.b = inheritsPolicy;
         this.c = dismissOnBackPress;
         this.d = dismissOnClickOutside;
-        this.e = usePlatformDefaultWidth;
+        this.e = excludeFromSystemGesture;
     }
 
     /**
-     * focusable and usePlatformInsets take part only through the bits in a.
+     * focusable and clippingEnabled take part only through the bits in a.
      */
     @Override
     public final boolean equals(Object other) {

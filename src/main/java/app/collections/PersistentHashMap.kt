@@ -109,7 +109,7 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
         val oldSize = size
         // Вызываем удаление по ключу+значению
         // Если возвращается null, в root записываем пустой корневой узел
-        root = root.o(key.hashCode(), key, value, 0, this) ?: m_2.e
+        root = root.o(key.hashCode(), key, value, 0, this) ?: m_2.e as m_2<K, V>
         // Если размер коллекции изменился - значит операция удалась, возвращаем true
         return  oldSize != size
     }
@@ -122,7 +122,7 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
     }
 
     override fun clear() {
-        root = m_2.e
+        root = m_2.e as m_2<K, V>
         // This always bumps modCount, even when the map is already empty.
         updateSize(0)
     }
@@ -153,7 +153,7 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
     fun removeEntry(key: K): V? {
         // Результатом функции будет записанный в removedValue. На начало операции removedValue = null
         removedValue = null
-        root = root.n(key.hashCode(), key, 0, this) ?: m_2.e
+        root = root.n(key.hashCode(), key, 0, this) ?: m_2.e as m_2<K, V>
         return removedValue
     }
 

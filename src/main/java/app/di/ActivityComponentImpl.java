@@ -6,6 +6,11 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import app.identity2.BackupViewModel;
+import app.identity2.IdentityViewModel;
+import app.note.ui.NoteDetailViewModel;
+import app.note.ui.NoteViewModel;
+import app.note.ui.NoteViewModel2;
 import inject.MapBuilder;
 import inject.MapFactory;
 
@@ -48,11 +53,11 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // These keys must match the keys in ViewModelComponentImpl.getHiltViewModelMap one for
         // one. The TRUE values only mark presence.
         MapBuilder mapBuilder = new MapBuilder(0);
-        mapBuilder.map.put("c2.k", Boolean.TRUE);
-        mapBuilder.map.put("c2.O", Boolean.TRUE);
-        mapBuilder.map.put("d2.m", Boolean.TRUE);
-        mapBuilder.map.put("d2.z", Boolean.TRUE);
-        mapBuilder.map.put("d2.U", Boolean.TRUE);
+        mapBuilder.map.put(BackupViewModel.class.getName(), Boolean.TRUE);
+        mapBuilder.map.put(IdentityViewModel.class.getName(), Boolean.TRUE);
+        mapBuilder.map.put(NoteDetailViewModel.class.getName(), Boolean.TRUE);
+        mapBuilder.map.put(NoteViewModel2.class.getName(), Boolean.TRUE);
+        mapBuilder.map.put(NoteViewModel.class.getName(), Boolean.TRUE);
         // With five entries the empty branch is not taken here. It only matters if every key is
         // removed.
         Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);

@@ -8,19 +8,18 @@ import runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.MutableState;
 import indicators.LoadingIndicator;
-import app.collections.ComposableLambda;
 import app.collections.ComposableLambdaFactory;
 import app.identity2.BackupNoticeLambdas;
 import util.Closeables;
 
 import android.content.SharedPreferences;
 
-import functions.Function0;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * Composable body chosen by kind. Kind 0 shows either loading or onboarding, and kind 1 wraps kind
+ * Composable body chosen by kind. Kind 0 shows the main app or onboarding, and kind 1 wraps kind
  * 0 in a background surface. Other kinds draw a button, with darkThemeState read as its enabled
  * flag. In kinds 0 and 1, darkThemeState holds the onboarding-done flag.
  */
@@ -46,7 +45,7 @@ public final class DarkThemeContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.skipping()) {
                     MutableState mutableState = this.darkThemeState;
                     // OnboardingAction kind 0 sets this to true once onboarding is done, so from
-                    // then on only the loading indicator shows.
+                    // then on the main app (LoadingIndicator.show) shows.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Each branch uses its own group key, so the two branches never share
                         // remembered slots.
@@ -92,7 +91,7 @@ public final class DarkThemeContent implements Function2 {
                     // In this kind the state sets whether the button is enabled, not which screen
                     // shows.
                     boolean enabled = ((Boolean) this.darkThemeState.getValue()).booleanValue();
-                    ComposableLambda content = BackupNoticeLambdas.buttonContent;
+                    c0.a content = BackupNoticeLambdas.continueButtonLambda;
                     Scaffold.button((Function0) this.payload, null, enabled, null, null, null, null, null, null, content, composer3, 805306368, 506);
                 } else {
                     composer3.skipToGroupEnd();

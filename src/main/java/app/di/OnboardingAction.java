@@ -4,13 +4,13 @@ import platform.Navigator;
 import platform.NavigationSink;
 import runtime.MutableState;
 import app.identity2.IdentityState;
-import app.identity2.k_2;
+import app.identity2.BackupViewModel;
 import com.zenroren.android.core.Note;
 import text.NoteEditState;
-import functions.Function0;
-import functions.Function1;
-import base.Unit;
-import lang.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
@@ -34,14 +34,14 @@ public final class OnboardingAction implements Function0 {
         switch (this.kind) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.receiver;
-                Checks.checkNotNull(sharedPreferences);
+                Intrinsics.checkNotNull(sharedPreferences);
                 // apply writes in the background. The state update below switches the UI at once,
                 // without waiting for the write.
                 sharedPreferences.edit().putBoolean("onboarding_done", true).apply();
                 ((MutableState) this.argument).setValue(Boolean.TRUE);
                 break;
             case 1:
-                ((k_2) this.receiver).identityManager.preferences.prefs.edit().putBoolean("backup_viewed", true).apply();
+                ((BackupViewModel) this.receiver).identityManager.preferences.prefs.edit().putBoolean("backup_viewed", true).apply();
                 ((Function0) this.argument).invoke();
                 break;
             case 2:

@@ -10,13 +10,13 @@ import theme.AppScaffold;
 import app.collections.ComposableLambdaFactory;
 import app.identity2.BackupScreenLambdas;
 import app.identity2.IdentityAction;
-import app.identity2.O;
+import app.identity2.IdentityViewModel;
 
 import android.content.SharedPreferences;
 
-import functions.Function0;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the root that holds the onboarding flag. For other kinds the prefs field holds the
@@ -64,7 +64,7 @@ public final class OnboardingContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((flags & 3) != 2 || !composer2.skipping()) {
                     composer2.startGroup(-704674335);
-                    O identityViewModel = (O) this.prefs;
+                    IdentityViewModel identityViewModel = (IdentityViewModel) this.prefs;
                     boolean changed = composer2.changed(identityViewModel);
                     Object remembered2 = composer2.rememberedValue();
                     // The click action is rebuilt when the view model instance changes, and
@@ -75,7 +75,8 @@ public final class OnboardingContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered2;
                     composer2.endGroup(false);
-                    Scaffold.button(onClick, null, false, null, null, null, null, null, null, BackupScreenLambdas.buttonContent, composer2, 805306368, 510);
+                    // Mask 510 leaves enabled at its default, so the button is enabled.
+                    Scaffold.button(onClick, null, true, null, null, null, null, null, null, BackupScreenLambdas.okButtonLambda, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

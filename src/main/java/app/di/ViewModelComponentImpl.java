@@ -2,6 +2,11 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.identity2.BackupViewModel;
+import app.identity2.IdentityViewModel;
+import app.note.ui.NoteDetailViewModel;
+import app.note.ui.NoteViewModel;
+import app.note.ui.NoteViewModel2;
 import inject.MapBuilder;
 import inject.MapFactory;
 
@@ -42,11 +47,11 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         // The keys must equal those in ActivityComponentImpl.getViewModelKeys. The providers are
         // uncached, so each get returns a new view model.
         MapBuilder mapBuilder = new MapBuilder(0);
-        mapBuilder.map.put("c2.k", this.backupViewModelProvider);
-        mapBuilder.map.put("c2.O", this.identityViewModelProvider);
-        mapBuilder.map.put("d2.m", this.noteDetailViewModelProvider);
-        mapBuilder.map.put("d2.z", this.noteViewModelProvider);
-        mapBuilder.map.put("d2.U", this.noteSearchViewModelProvider);
+        mapBuilder.map.put(BackupViewModel.class.getName(), this.backupViewModelProvider);
+        mapBuilder.map.put(IdentityViewModel.class.getName(), this.identityViewModelProvider);
+        mapBuilder.map.put(NoteDetailViewModel.class.getName(), this.noteDetailViewModelProvider);
+        mapBuilder.map.put(NoteViewModel2.class.getName(), this.noteViewModelProvider);
+        mapBuilder.map.put(NoteViewModel.class.getName(), this.noteSearchViewModelProvider);
         Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);
         return new MapFactory(mapUnmodifiableMap);
     }

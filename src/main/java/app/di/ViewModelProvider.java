@@ -1,13 +1,13 @@
 package app.di;
 
 import app.identity.IdentityManager;
-import app.identity2.O;
-import app.identity2.k_2;
+import app.identity2.BackupViewModel;
+import app.identity2.IdentityViewModel;
 import com.zenroren.android.core.NotesApi;
 import com.zenroren.android.core.NotesRepository;
-import app.note.ui.U_2;
-import app.note.ui.m_2;
-import app.note.ui.z_2;
+import app.note.ui.NoteDetailViewModel;
+import app.note.ui.NoteViewModel;
+import app.note.ui.NoteViewModel2;
 import inject.ObjectProvider;
 
 /**
@@ -32,23 +32,23 @@ public final class ViewModelProvider implements ObjectProvider {
         int i = this.id;
         if (i == 0) {
             // notesStoreProvider yields the shared IdentityManager singleton, not a new instance.
-            return new k_2((IdentityManager) singletonComponentImpl.notesStoreProvider.get());
+            return new BackupViewModel((IdentityManager) singletonComponentImpl.notesStoreProvider.get());
         }
         if (i == 1) {
-            return new O((IdentityManager) singletonComponentImpl.notesStoreProvider.get(), (NotesApi) singletonComponentImpl.nativeCoreProvider.get());
+            return new IdentityViewModel((IdentityManager) singletonComponentImpl.notesStoreProvider.get(), (NotesApi) singletonComponentImpl.nativeCoreProvider.get());
         }
         if (i == 2) {
             ViewModelComponentImpl viewModelComponentImpl = this.viewModelCImpl;
             // Uses the handle of this view model component, so each view model sees only its own
             // saved state.
-            return new m_2((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
+            return new NoteDetailViewModel((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
         }
         if (i == 3) {
             ViewModelComponentImpl viewModelComponentImpl2 = this.viewModelCImpl;
-            return new z_2((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), viewModelComponentImpl2.savedStateHandle);
+            return new NoteViewModel2((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), viewModelComponentImpl2.savedStateHandle);
         }
         if (i == 4) {
-            return new U_2((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get());
+            return new NoteViewModel((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get());
         }
         // Reached only when an id outside 0 to 4 was given.
         throw new AssertionError(this.id);

@@ -16,8 +16,8 @@ import org.json.JSONObject
 
 class IdentityManager(
     private val notesApi: NotesApi,
-    private val keyManager: IdentityStore,
-    private val preferences: IdentityPreferences,
+    @JvmField val keyManager: IdentityStore,
+    @JvmField val preferences: IdentityPreferences,
 ) {
 
     fun identityFileExists(): Boolean = keyManager.identityFile.exists()
@@ -69,7 +69,7 @@ class IdentityManager(
             try {
                 // StrongBox is tried first and TEE is the fallback. lastError records the level so
                 // that getKeySecurityLevel can return it without querying the Keystore.
-                IdentityStore.generateStrongBoxKey(strictBiometric)
+                IdentityStore.createStrongKey(strictBiometric)
                 keyManager.lastError = "StrongBox"
             } catch (e: Exception) {
                 Log.w("KeyManager", "StrongBox failed, falling back", e)
@@ -80,7 +80,7 @@ class IdentityManager(
                 } catch (e1: Exception) {
                 }
                 try {
-                    IdentityStore.generateTeeKey(strictBiometric)
+                    IdentityStore.createKey(strictBiometric)
                     keyManager.lastError = "TEE"
                 } catch (e1: Exception) {
                     Log.e("KeyManager", "Failed to generate key", e1)

@@ -182,7 +182,7 @@ public final class IdentityStore {
             try {
                 throw e;
             } finally {
-                e2.c_2.n(stream, e);
+                kotlin.io.CloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();

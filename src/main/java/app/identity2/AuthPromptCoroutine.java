@@ -35,7 +35,7 @@ public final class AuthPromptCoroutine extends o2.i_2 implements u2.e_2 {
             if (activity != null) {
                 // The success callback built here is BackupCallback kind 0, which calls loadSecret
                 // on the same view model.
-                new K.v_2(activity).o("查看备份", "需要验证身份", false, new BackupCallback(0, backupViewModel), new ComposeCallback(1, backupViewModel));
+                new prompt.BiometricPromptHelper(activity).show("查看备份", "需要验证身份", false, new BackupCallback(0, backupViewModel), new ComposeCallback(1, backupViewModel));
             }
         }
         return i2.n_2.a;

@@ -57,7 +57,7 @@ public final class BackupCallback implements u2.a {
             default:
                 // The default kind writes false under the "note_saved" key.
                 Boolean flag = Boolean.FALSE;
-                ((androidx.lifecycle.J_2) this.target).c(flag, "note_saved");
+                ((androidx.lifecycle.SavedStateHandle) this.target).set("note_saved", flag);
                 return i2.n_2.a;
         }
     }

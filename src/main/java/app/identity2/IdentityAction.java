@@ -3,7 +3,7 @@ package app.identity2;
 import android.util.Log;
 
 import app.identity.IdentityManager;
-import app.identity.KeyManager;
+import app.identity.IdentityStore;
 
 import java.io.File;
 import java.security.KeyStore;
@@ -42,9 +42,9 @@ public final class IdentityAction implements u2.a {
                 // 删除加密文件与 Keystore 条目，清空缓存与本地存储，并重置状态
                 {
                     IdentityManager manager = identityManager.identityManager;
-                    KeyManager keyManager = manager.keyManager;
+                    IdentityStore keyManager = manager.keyManager;
                     KeyStore keyStore = keyManager.keyStore;
-                    File encryptedFile = keyManager.encryptedFile;
+                    File encryptedFile = keyManager.identityFile;
                     // Each deletion has its own try. A failure deleting the file still lets the
                     // keystore entry be removed, and neither failure stops the cache, prefs and
                     // state from being cleared.
@@ -62,13 +62,13 @@ public final class IdentityAction implements u2.a {
                     } catch (Exception e) {
                         Log.w("KeyManager", "Failed to delete keystore entry", e);
                     }
-                    keyManager.cachedKey = null;
-                    keyManager.cachedKeyTime = 0L;
-                    keyManager.cachedPublicKey = null;
+                    keyManager.cachedIdentity = null;
+                    keyManager.cacheExpiry = 0L;
+                    keyManager.lastError = null;
                     // apply() writes to disk asynchronously, but later reads of these prefs in
                     // this process already see them empty.
-                    manager.store.prefs.edit().clear().apply();
-                    Object previous;
+                    manager.preferences.prefs.edit().clear().apply();
+                    IdentityState previous;
                     // Re-reads and retries until stateHolder.i returns true for the value read in
                     // the same pass. A fresh IdentityState is built on every attempt.
                     do {

@@ -33,7 +33,7 @@ public final class IdentityActions implements u2.a {
                 C1.v_2 activity = (C1.v_2) this.target;
                 // A null activity makes the click do nothing and leaves the message unchanged.
                 if (activity != null) {
-                    K.v_2 biometricHelper = new K.v_2(activity);
+                    prompt.BiometricPromptHelper biometricHelper = new prompt.BiometricPromptHelper(activity);
                     // 15 requests strong biometrics; 0 means they are available
                     int status = ((D.f) biometricHelper.c).b(15);
                     Z_2 message = (Z_2) this.holder;
@@ -41,7 +41,7 @@ public final class IdentityActions implements u2.a {
                         // Clears any earlier reason before prompting; a failed prompt writes a new
                         // one through StateUpdater kind 0.
                         message.setValue(null);
-                        biometricHelper.o("验证身份", "严格保护需要先验证指纹", true,
+                        biometricHelper.show("验证身份", "严格保护需要先验证指纹", true,
                                 new IdentityAction((IdentityViewModel) this.source, 7), new StateUpdater(message, 0));
                     } else {
                         // IdentityCard tests this text for 注册指纹 to offer the settings link, so

@@ -109,7 +109,7 @@ public final class IdentityCard implements u2.f {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             h0_2 contentPadding = Q.s_2.a;
             d1_2.b(onClick, fillMaxWidth, false, null, Q.s_2.a(((V_2) $composer2.k(colorScheme)).w, $composer2), null,
-                    null, null, null, ComposableSingletons.buttonContent, $composer2, 805306416, 492);
+                    null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);
             // Read a second time from the same state object for the link decision.
             String currentReason = (String) reasonState.getValue();
             $composer2.U(438217829);
@@ -130,7 +130,7 @@ public final class IdentityCard implements u2.f {
                     u2.a onClick2 = (u2.a) value2;
                     $composer2.p(false);
                     d1_2.f(onClick2, null, false, null, null, null, null, null, null,
-                            ComposableSingletons.textButtonContent, $composer2, 805306368, 510);
+                            BackupScreenLambdas.registerFingerprintButtonLambda, $composer2, 805306368, 510);
                 }
                 $composer2.p(false);
             }

@@ -3,7 +3,7 @@ package app.identity2;
 import U.Z_2;
 
 import app.identity.IdentityManager;
-import app.identity.KeyManager;
+import app.identity.IdentityStore;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -79,12 +79,12 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
             identityManager.loadBackupViewed();
 
             IdentityManager manager = identityManager.identityManager;
-            // Only the cached key and its time are cleared here. cachedPublicKey stays set, unlike
-            // the full wipe in IdentityAction action 2.
+            // Only the cached key and its time are cleared here. The cached security level
+            // (lastError) stays set, unlike the full wipe in IdentityAction action 2.
             if (manager.identityFileExists()) {
-                KeyManager keyManager = manager.keyManager;
-                keyManager.cachedKey = null;
-                keyManager.cachedKeyTime = 0L;
+                IdentityStore keyManager = manager.keyManager;
+                keyManager.cachedIdentity = null;
+                keyManager.cacheExpiry = 0L;
                 identityManager.checkKeyValidity();
             }
 

@@ -177,7 +177,7 @@ public final class IdentityScreenContent implements u2.f {
                         }
                         u2.a listener = (u2.a) value;
                         $composer4.p(false);
-                        d1_2.d(listener, null, false, null, null, ComposableSingletons.iconButtonContent, $composer4,
+                        d1_2.d(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
                                 196614, 30);
                     }
                     return i2.n_2.a;

@@ -13,8 +13,6 @@ import U.T_2;
 import U.Z_2;
 import U.j0_2;
 
-import actions.ShareCodeAction;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -27,6 +25,11 @@ import app.identity2.ShareCodeHelper;
  * draws a header card and then exactly one state section, chosen in a fixed order.
  */
 public final class IdentityScreenContent2 implements u2.f {
+    // What r.a.c passes (several names mislead): $countdownSeconds is the biometric status
+    // Integer, $actionHandler the clipboard, $onDismiss opens the backup screen, $scrollState is
+    // the activity; $unlockFailed, $verifyFailed, $biometricRequired, $identityLocked and
+    // $biometricAvailable are r.a.c's authenticating, unlocked, enrollNeeded, reauthRequired and
+    // authChecked.
     public final IdentityViewModel $viewModel;
     public final Z_2 $uiState;
     public final Z_2 $countdownSeconds;
@@ -115,7 +118,7 @@ public final class IdentityScreenContent2 implements u2.f {
             U.d_2.T(composer, modifierMaterializeModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
-                    IdentityScreenLambdas.headerContent, composer, 196614, 26);
+                    BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
             C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(24));
             Z_2 uiState = $uiState;
@@ -148,7 +151,7 @@ public final class IdentityScreenContent2 implements u2.f {
                 B1_2.b("❌ 密钥已失效", null, d1_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 6, 0, 65530);
                 d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
-                        IdentityScreenLambdas.keyInvalidatedContent, composer, 196614, 26);
+                        BackupScreenLambdas.keystoreInvalidCardLambda, composer, 196614, 26);
                 N0.L_2 bodyStyle = d1_2.l(composer).l;
                 B1_2.b("重置后将返回选择界面，可在那里挑选保护模式。", null, d1_2.j(composer).z, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
@@ -158,14 +161,14 @@ public final class IdentityScreenContent2 implements u2.f {
                 // The reset action is kept across recompositions and rebuilt only when viewModel
                 // changes or nothing is stored yet.
                 if (resetChanged || resetRemembered == empty) {
-                    resetRemembered = new ViewModelAction(viewModel, 2);
+                    resetRemembered = new IdentityAction(viewModel, 2);
                     composer.e0(resetRemembered);
                 }
                 u2.a onReset = (u2.a) resetRemembered;
                 composer.p(false);
                 h0_2 defaults = Q.s_2.a;
                 d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
-                        IdentityScreenLambdas.resetButtonContent, composer, 805306368, 494);
+                        BackupScreenLambdas.resetIdentityButtonLambda, composer, 805306368, 494);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -208,7 +211,7 @@ public final class IdentityScreenContent2 implements u2.f {
                         boolean settingsChanged = composer.g(hasCode11) | composer.h(context);
                         Object settingsRemembered = composer.K();
                         if (settingsChanged || settingsRemembered == empty) {
-                            settingsRemembered = new SettingsAction(0, context, hasCode11);
+                            settingsRemembered = new SettingsLauncherAction(0, context, hasCode11);
                             composer.e0(settingsRemembered);
                         }
                         u2.a onSettings = (u2.a) settingsRemembered;
@@ -300,13 +303,13 @@ public final class IdentityScreenContent2 implements u2.f {
                     boolean shareChanged = composer.h(actionHandler) | composer.f(uiState);
                     Object shareRemembered = composer.K();
                     if (shareChanged || shareRemembered == empty) {
-                        shareRemembered = new ShareCodeAction(actionHandler, 2, uiState);
+                        shareRemembered = new app.di.OnboardingAction(actionHandler, 2, uiState);
                         composer.e0(shareRemembered);
                     }
-                    u2.a onShare = (u2.a) shareRemembered;
+                    kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareRemembered;
                     composer.s();
                     d1_2.b(onShare, null, false, null, null, null, null, null, null,
-                            IdentityScreenLambdas.shareButtonContent, composer, 805306368, 510);
+                            BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
                     boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
                     g0.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion);
                     long backupCardColor;
@@ -350,13 +353,13 @@ public final class IdentityScreenContent2 implements u2.f {
                     boolean signatureTestChanged = composer.h(viewModel);
                     Object signatureTestRemembered = composer.K();
                     if (signatureTestChanged || signatureTestRemembered == empty) {
-                        signatureTestRemembered = new ViewModelAction(viewModel, 4);
+                        signatureTestRemembered = new IdentityAction(viewModel, 4);
                         composer.e0(signatureTestRemembered);
                     }
                     u2.a onSignatureTest = (u2.a) signatureTestRemembered;
                     composer.s();
                     d1_2.b(onSignatureTest, null, false, null, null, null, null, null, null,
-                            IdentityScreenLambdas.signatureTestButtonContent, composer, 805306368, 510);
+                            BackupScreenLambdas.testSignButtonLambda, composer, 805306368, 510);
                     String signatureTestResult = ShareCodeHelper.read(uiState).signatureTestResult;
                     composer.U(720049653);
                     if (signatureTestResult != null) {
@@ -424,21 +427,21 @@ public final class IdentityScreenContent2 implements u2.f {
                                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                     d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
-                                    IdentityScreenLambdas.deviceUnsupportedContent, composer, 196614, 26);
+                                    BackupScreenLambdas.biometricUnsupportedCardLambda, composer, 196614, 26);
                             composer.U(720169078);
                             // The action is rebuilt only when viewModel changes or the slot is
                             // still empty.
                             boolean unsupportedChanged = composer.h(viewModel);
                             Object unsupportedRemembered = composer.K();
                             if (unsupportedChanged || unsupportedRemembered == empty) {
-                                unsupportedRemembered = new ViewModelAction(viewModel, 5);
+                                unsupportedRemembered = new IdentityAction(viewModel, 5);
                                 composer.e0(unsupportedRemembered);
                             }
                             u2.a onUnsupported = (u2.a) unsupportedRemembered;
                             composer.s();
                             h0_2 defaults = Q.s_2.a;
                             d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
-                                    null, null, null, IdentityScreenLambdas.deviceUnsupportedButtonContent, composer,
+                                    null, null, null, BackupScreenLambdas.riskAcknowledgeButtonLambda, composer,
                                     805306368, 494);
                             composer.s();
                         } else {
@@ -449,20 +452,20 @@ public final class IdentityScreenContent2 implements u2.f {
                                         null, d1_2.l(composer).a(), composer, 6, 0, 65534);
                                 d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                         d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
-                                        IdentityScreenLambdas.identityLockedContent, composer, 196614, 26);
+                                        BackupScreenLambdas.biometricLockWarningCardLambda, composer, 196614, 26);
                                 composer.U(720246165);
                                 // The unlock action captures context, so a new context replaces
                                 // it.
                                 boolean unlockChanged = composer.h(context);
                                 Object unlockRemembered = composer.K();
                                 if (unlockChanged || unlockRemembered == empty) {
-                                    unlockRemembered = new ContextAction(context, 0);
+                                    unlockRemembered = new SettingsLauncher(context, 0);
                                     composer.e0(unlockRemembered);
                                 }
                                 u2.a onUnlock = (u2.a) unlockRemembered;
                                 composer.s();
                                 d1_2.b(onUnlock, null, false, null, null, null, null, null, null,
-                                        IdentityScreenLambdas.unlockButtonContent, composer, 805306368, 510);
+                                        BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
                                 composer.s();
                             } else {
                                 Z_2 biometricRequired = $biometricRequired;
@@ -481,13 +484,13 @@ public final class IdentityScreenContent2 implements u2.f {
                                     boolean biometricChanged = composer.h(context);
                                     Object biometricRemembered = composer.K();
                                     if (biometricChanged || biometricRemembered == empty) {
-                                        biometricRemembered = new ContextAction(context, 1);
+                                        biometricRemembered = new SettingsLauncher(context, 1);
                                         composer.e0(biometricRemembered);
                                     }
                                     u2.a onEnableBiometric = (u2.a) biometricRemembered;
                                     composer.s();
                                     d1_2.b(onEnableBiometric, null, false, null, null, null, null, null, null,
-                                            IdentityScreenLambdas.biometricButtonContent, composer, 805306368, 510);
+                                            BackupScreenLambdas.goToSettingsFallbackButtonLambda, composer, 805306368, 510);
                                     composer.s();
                                 } else {
                                     composer.U(855541423);
@@ -504,21 +507,21 @@ public final class IdentityScreenContent2 implements u2.f {
                                             textStyle, composer, 48, 0, 65528);
                                     composer.U(720354416);
                                     // Only scrollState and viewModel trigger a rebuild. The other
-                                    // holders that RetryAction receives come from final fields of
+                                    // holders that SecurityPageContent receives come from final fields of
                                     // this object.
                                     boolean retryChanged = composer.h(scrollState) | composer.h(viewModel);
                                     Object retryRemembered = composer.K();
                                     if (retryChanged || retryRemembered == empty) {
                                         Z_2 verifyFailed = $verifyFailed;
                                         Z_2 unlockFailed = $unlockFailed;
-                                        retryRemembered = new RetryAction(scrollState, unlockFailed, viewModel,
+                                        retryRemembered = new SecurityPageContent(scrollState, unlockFailed, viewModel,
                                                 verifyFailed, errorMessage, biometricRequired, identityLocked);
                                         composer.e0(retryRemembered);
                                     }
                                     u2.a onRetry = (u2.a) retryRemembered;
                                     composer.s();
                                     d1_2.b(onRetry, null, false, null, null, null, null, null, null,
-                                            IdentityScreenLambdas.retryButtonContent, composer, 805306368, 510);
+                                            BackupScreenLambdas.retryButtonLambda, composer, 805306368, 510);
                                     composer.s();
                                 }
                             }
@@ -590,15 +593,15 @@ public final class IdentityScreenContent2 implements u2.f {
                                 boolean generateChanged = composer.h(viewModel);
                                 Object generateRemembered = composer.K();
                                 if (generateChanged || generateRemembered == empty) {
-                                    generateRemembered = new ViewModelAction(viewModel, 6);
+                                    generateRemembered = new IdentityAction(viewModel, 6);
                                     composer.e0(generateRemembered);
                                 }
                                 u2.a onGenerate = (u2.a) generateRemembered;
                                 composer.s();
                                 // The generate button is disabled while loading is true. Its label
-                                // content is built by StateReset from the uiState holder.
+                                // content is IdentityScreenContent kind 0 over the uiState holder.
                                 d1_2.b(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
-                                        null, null, c0.f.b(-1125530014, new StateReset(uiState, 0), composer), composer,
+                                        null, null, c0.f.b(-1125530014, new IdentityScreenContent(uiState, 0), composer), composer,
                                         805306368, 506);
                                 composer.U(720422972);
                                 // The secondary action is rebuilt only when viewModel changes or
@@ -606,26 +609,26 @@ public final class IdentityScreenContent2 implements u2.f {
                                 boolean secondaryChanged = composer.h(viewModel);
                                 Object secondaryRemembered = composer.K();
                                 if (secondaryChanged || secondaryRemembered == empty) {
-                                    secondaryRemembered = new ViewModelAction(viewModel, 3);
+                                    secondaryRemembered = new IdentityAction(viewModel, 3);
                                     composer.e0(secondaryRemembered);
                                 }
                                 u2.a onSecondary = (u2.a) secondaryRemembered;
                                 composer.s();
                                 d1_2.e(onSecondary, null, false, null, null, null, null, null, null,
-                                        IdentityScreenLambdas.secondaryButtonContent, composer, 805306368);
+                                        BackupScreenLambdas.backupRestoreButtonLambda, composer, 805306368);
                                 composer.U(720431318);
                                 boolean toggleChanged = composer.f(cardVisible);
                                 Object toggleRemembered = composer.K();
                                 if (toggleChanged || toggleRemembered == empty) {
                                     // The toggle action holds the cardVisible holder, so it is
                                     // rebuilt whenever a different holder is in place.
-                                    toggleRemembered = new StateAction(cardVisible, 1);
+                                    toggleRemembered = new StateReset(cardVisible, 1);
                                     composer.e0(toggleRemembered);
                                 }
                                 u2.a onToggle = (u2.a) toggleRemembered;
                                 composer.s();
                                 d1_2.f(onToggle, null, false, null, null, null, null, null, null,
-                                        c0.f.b(461229429, new StateReset(cardVisible, 1), composer), composer,
+                                        c0.f.b(461229429, new IdentityScreenContent(cardVisible, 1), composer), composer,
                                         805306368, 510);
                                 composer.U(720443696);
                                 // The identity card appears only while cardVisible is true. It

@@ -193,7 +193,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
                     composer7.P();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
-                    Q.q_2.b(ComposableSingletons.cachedLambdaOne, null, null, c0.f.b(642644849, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
+                    Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, c0.f.b(642644849, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
                 }
                 return unit;
             case 7:
@@ -208,7 +208,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
                         composer8.e0(onClick5);
                     }
                     composer8.p(false);
-                    d1_2.f((u2.a) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.cachedLambdaFive, composer8, 805306374, 510);
+                    d1_2.f((u2.a) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
                 }
                 return unit;
             default:
@@ -223,7 +223,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
                         composer9.e0(onClick6);
                     }
                     composer9.p(false);
-                    d1_2.b((u2.a) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.cachedLambdaEight, composer9, 805306374, 510);
+                    d1_2.b((u2.a) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
                 }
                 return unit;
         }

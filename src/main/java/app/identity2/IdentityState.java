@@ -107,6 +107,11 @@ public final class IdentityState {
         return new IdentityState(str5, z7, str6, str7, str8, z8, z9, z10, z11, z12);
     }
 
+    // Most callers use this name for the same masked copy.
+    public static IdentityState copy(IdentityState identityState, String str, boolean z, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i) {
+        return copy$default(identityState, str, z, str2, str3, str4, z2, z3, z4, z5, z6, i);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

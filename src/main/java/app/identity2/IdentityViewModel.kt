@@ -15,15 +15,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class IdentityViewModel(
-    private val identityManager: IdentityManager,
-    private val notesApi: NotesApi
+    @JvmField val identityManager: IdentityManager,
+    @JvmField val notesApi: NotesApi
 ) : ViewModel() {
 
-    private val stateHolder = MutableStateFlow(IdentityState())
-    val state: StateFlow<IdentityState> = stateHolder.asStateFlow()
+    @JvmField val stateHolder: H2.N<IdentityState> = H2.D_2.b(IdentityState())
+    @JvmField val state: StateFlow<IdentityState> = stateHolder.asStateFlow()
 
     private val generating = MutableStateFlow(false)
-    val generatingState: StateFlow<Boolean> = generating.asStateFlow()
+    @JvmField val generatingState: StateFlow<Boolean> = generating.asStateFlow()
 
     /**
      * Returns true only when an identity file exists but its key is unusable. With no identity
@@ -37,22 +37,23 @@ class IdentityViewModel(
         if (keyInvalid) {
             // Drop the cached key material
             val keyManager = identityManager.keyManager
-            keyManager.cachedKey = null
-            keyManager.cacheTime = 0L
-            stateHolder.update { it.copy(keyError = "密钥已失效，原私钥无法恢复", keyInvalid = true) }
+            keyManager.cachedIdentity = null
+            keyManager.cacheExpiry = 0L
+            stateHolder.update { IdentityState.copy(it, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 987) }
         }
         return keyInvalid
     }
 
+    /** Closes the restore placeholder dialog. */
     fun reset() {
-        stateHolder.update { it.copy(identityReady = false) }
+        stateHolder.update { IdentityState.copy(it, null, false, null, null, null, false, false, false, false, false, 511) }
     }
 
     fun loadBackupViewed() {
         // A missing preference counts as not viewed.
-        val viewed = identityManager.settings.prefs.getBoolean("backup_viewed", false)
+        val viewed = identityManager.preferences.prefs.getBoolean("backup_viewed", false)
         if (stateHolder.value.backupViewed != viewed) {
-            stateHolder.update { it.copy(backupViewed = viewed) }
+            stateHolder.update { IdentityState.copy(it, null, false, null, null, null, false, false, viewed, false, false, 895) }
         }
     }
 
@@ -61,7 +62,7 @@ class IdentityViewModel(
         // generatingState holds the requested strictBiometric value, so it stays false when
         // generation is not strict.
         generating.value = strictBiometric
-        stateHolder.update { it.copy(isLoading = true, keyError = null) }
+        stateHolder.update { IdentityState.copy(it, null, true, null, null, null, false, false, false, false, false, 1017) }
         viewModelScope.launch {
             generateIdentityJob(strictBiometric)
         }
@@ -100,9 +101,9 @@ class IdentityViewModel(
     fun refreshIdentity() {
         if (identityManager.identityFileExists()) {
             if (!identityManager.isKeyUsable()) {
-                stateHolder.update { it.copy(isLoading = false, keyError = "密钥已失效，原私钥无法恢复", keyInvalid = true) }
+                stateHolder.update { IdentityState.copy(it, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 985) }
             } else {
-                stateHolder.update { it.copy(isLoading = true, keyError = null) }
+                stateHolder.update { IdentityState.copy(it, null, true, null, null, null, false, false, false, false, false, 1017) }
                 viewModelScope.launch {
                     refreshIdentityJob()
                 }
@@ -110,11 +111,17 @@ class IdentityViewModel(
         }
     }
 
-    fun regenerateIdentity(strictBiometric: Boolean) {
-        // Unlike generateIdentity, this also clears any earlier general error.
-        stateHolder.update { it.copy(isLoading = true, keyError = null, error = null) }
+    /** The signature test (the 测试签名 button, and its retry after reauthentication with afterReauth = true). */
+    fun regenerateIdentity(afterReauth: Boolean) {
+        // Unlike generateIdentity, this also clears the previous signature test result.
+        stateHolder.update { IdentityState.copy(it, null, true, null, null, null, false, false, false, false, false, 1009) }
         viewModelScope.launch {
-            regenerateIdentityJob(strictBiometric)
+            regenerateIdentityJob(afterReauth)
         }
     }
+
+    // The job bodies are the coroutine classes; none of them suspends, so each runs at once.
+    private fun generateIdentityJob(strictBiometric: Boolean) { GenerateIdentityJob(this, strictBiometric, null).invoke(null, null) }
+    private fun refreshIdentityJob() { LoadIdentityJob(this, null).invoke(null, null) }
+    private fun regenerateIdentityJob(afterReauth: Boolean) { SignatureTester(this, afterReauth, null).invoke(null, null) }
 }

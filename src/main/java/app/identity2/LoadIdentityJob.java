@@ -37,7 +37,7 @@ public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
             String npub = C2.i_2.v("npub", C2.i_2.H(identityManager.derivePublicKey()));
             String keySecurityLevel = identityManager.getKeySecurityLevel();
             // A missing backup_viewed entry reads as false.
-            boolean backupViewed = identityManager.storage.prefs.getBoolean("backup_viewed", false);
+            boolean backupViewed = identityManager.preferences.prefs.getBoolean("backup_viewed", false);
             H2.N stateFlow = viewModel.stateHolder;
             do {
                 Object oldValue = stateFlow.getValue();

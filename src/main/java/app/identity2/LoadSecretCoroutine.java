@@ -25,7 +25,7 @@ public final class LoadSecretCoroutine extends o2.i_2 implements u2.e_2 {
         try {
             // The secret is prefixed with "nsec" before it is stored. Any exception thrown on this
             // path is sorted by message below.
-            String secret = C2.i_2.v("nsec", C2.i_2.H(backupViewModel.identityManager.keyManager.getSecret()));
+            String secret = C2.i_2.v("nsec", C2.i_2.H(backupViewModel.identityManager.keyManager.readIdentity()));
             H2.N mutableStateFlow = backupViewModel.state;
             Object value;
             // Retries the compare-and-set until the state update succeeds

@@ -29,7 +29,7 @@ public final class ScreenContent implements u2.e_2 {
      * Fills the same fields as the other constructor, with the first two arguments in swapped
      * order.
      */
-    public ScreenContent(u2.a function0, androidx.lifecycle.S_2 viewModel, int i3, int i4) {
+    public ScreenContent(u2.a function0, androidx.lifecycle.ViewModel viewModel, int i3, int i4) {
         this.kind = i4;
         this.content = function0;
         this.arg = viewModel;

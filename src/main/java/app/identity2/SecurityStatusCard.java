@@ -159,7 +159,7 @@ public final class SecurityStatusCard implements u2.f {
                 // Padding is 4 on the left and right and 0 on the top and bottom.
                 float horizontalPadding = 4;
                 float verticalPadding = 0;
-                d1_2.f(onClick, null, false, null, null, null, null, new h0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, ComposableLambdas.enrollButtonContent, $composer, 817889280, 382);
+                d1_2.f(onClick, null, false, null, null, null, null, new h0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToRegisterTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.p(false);
             $composer.U(1185259701);
@@ -178,7 +178,7 @@ public final class SecurityStatusCard implements u2.f {
                 $composer.p(false);
                 float horizontalPadding2 = 4;
                 float verticalPadding2 = 0;
-                d1_2.f(onClick2, null, false, null, null, null, null, new h0_2(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, ComposableLambdas.settingsButtonContent, $composer, 817889280, 382);
+                d1_2.f(onClick2, null, false, null, null, null, null, new h0_2(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.p(false);
             // Closes the biometric row.

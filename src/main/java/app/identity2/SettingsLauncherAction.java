@@ -75,9 +75,9 @@ public final class SettingsLauncherAction implements u2.a {
                     if (enroll) {
                         L1.k_2 entry = navController.h();
                         if (entry != null) {
-                            androidx.lifecycle.J_2 state = (androidx.lifecycle.J_2) entry.n.getValue();
+                            androidx.lifecycle.SavedStateHandle state = (androidx.lifecycle.SavedStateHandle) entry.n.getValue();
                             if (state != null) {
-                                state.c(Boolean.TRUE, "note_saved");
+                                state.set("note_saved", Boolean.TRUE);
                             }
                         }
                     }

@@ -111,11 +111,11 @@ public final class SignatureTester extends o2.i_2 implements u2.e_2 {
                 if (stillUnauthenticated) {
                     Log.w("IdentityViewModel", "UNA persisted after reauth → key truly invalidated");
                 }
-                // The invalidated and reauth branches both reset cachedIdentity and cachedAt
+                // The invalidated and reauth branches both reset cachedIdentity and cacheExpiry
                 // before publishing state. The generic failure branch leaves them as they are.
                 IdentityStore keyManager = identityViewModel.identityManager.keyManager;
                 keyManager.cachedIdentity = null;
-                keyManager.cachedAt = 0L;
+                keyManager.cacheExpiry = 0L;
                 H2.N mutableStateFlow;
                 Object value;
                 do {
@@ -125,7 +125,7 @@ public final class SignatureTester extends o2.i_2 implements u2.e_2 {
             } else if (needsReauth) {
                 IdentityStore keyManager = identityViewModel.identityManager.keyManager;
                 keyManager.cachedIdentity = null;
-                keyManager.cachedAt = 0L;
+                keyManager.cacheExpiry = 0L;
                 H2.N mutableStateFlow;
                 Object value;
                 do {

@@ -2,8 +2,6 @@ package app.identity2;
 
 import U.Z_2;
 
-import auth.BiometricTrigger;
-
 import android.util.Log;
 
 /**
@@ -67,20 +65,22 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
                 && !((Boolean) biometricUnlocked.getValue()).booleanValue()
                 && ((Boolean) biometricAvailable.getValue()).booleanValue()
                 && context != null) {
-            H2.x_2 state = identityManager.state;
+            IdentityState state = identityManager.state.getValue();
             // These checks read identityManager.state, not uiState. A keyInvalidated or
             // biometricLocked state, or a missing identity file, returns without prompting.
-            if (((IdentityState) ((H2.N) state.d).getValue()).keyInvalidated) {
+            if (state.keyInvalidated) {
                 return i2.n_2.a;
             }
-            if (((IdentityState) ((H2.N) state.d).getValue()).biometricLocked) {
+            if (state.biometricLocked) {
                 return i2.n_2.a;
             }
             if (!identityManager.identityManager.identityFileExists()) {
                 return i2.n_2.a;
             }
             Log.d("IdentityScreen", "Attempting triggerBiometricAuth");
-            BiometricTrigger.trigger(context, biometricStatus, identityManager,
+            // By what they hold, the five states are: authenticating, unlocked, errorMessage,
+            // enrollNeeded, reauthRequired (the field names here are guesses).
+            ShareCodeHelper.show(context, biometricStatus, identityManager,
                     biometricUnlocked, biometricLocked, keyValid, needsReauth);
         }
 

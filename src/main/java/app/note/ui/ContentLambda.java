@@ -1,7 +1,5 @@
 package app.note.ui;
 
-import app.notedetail.NoteDetailScreen;
-
 /**
  * One class serves two screens. The constructor used sets kind, and kind picks the screen that
  * invoke draws. viewModel is stored as the common supertype and cast back in invoke, so kind and
@@ -13,7 +11,7 @@ public final class ContentLambda implements u2.e_2 {
     public final u2.c_2 onValueChange;
     public final boolean flag;
     public final u2.a onSecondary;
-    public final androidx.lifecycle.S_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final int changed;
 
     // kind 0: note detail screen
@@ -28,7 +26,7 @@ public final class ContentLambda implements u2.e_2 {
         this.changed = changed;
     }
 
-    // kind 1: note screen
+    // kind 1: notes list screen
     public ContentLambda(u2.c_2 onValueChange, u2.a onPrimary,
                                   boolean flag, u2.a onSecondary, NoteViewModel viewModel, int changed) {
         this.kind = 1;
@@ -48,13 +46,13 @@ public final class ContentLambda implements u2.e_2 {
             // The second argument is read as a Number but not used. The stored changed value is
             // forwarded with bit 1 set.
             int a3 = U.d_2.W(this.changed | 1);
-            NoteDetailScreen.noteDetailScreen(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
+            w0.c_2.j(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
             return i2.n_2.a;
         }
         final U.p_2 composer3 = (U.p_2) obj2;
         ((Number) obj3).intValue();
         int a4 = U.d_2.W(this.changed | 1);
-        NoteScreen.noteScreen(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
+        N.e(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
         return i2.n_2.a;
     }
 }

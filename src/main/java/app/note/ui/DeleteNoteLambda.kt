@@ -1,12 +1,15 @@
 package app.note.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class DeleteNoteLambda(
     private val holder: NoteViewModel,
     private val noteId: String,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s = holder.uiState
         try {
             // onDeleted runs only if deleteNote returns; a failure stores its message as error

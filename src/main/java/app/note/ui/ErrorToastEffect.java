@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the editor's error as a short toast. It reads the state when it runs,
  * not when it was created.
  */
-public final class ErrorToastEffect extends SuspendLambda implements Function2 {
+public final class ErrorToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final Context context;
 
     public ErrorToastEffect(MutableState mutableState, Context context, Continuation continuation) {
+        super(2, continuation);
         this.state = mutableState;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

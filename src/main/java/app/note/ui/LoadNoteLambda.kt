@@ -1,18 +1,21 @@
 package app.note.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class LoadNoteLambda(
     private val holder: NoteDetailViewModel,
-) {
-    suspend fun invoke() {
-        val s = holder.state
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val s = holder.mutableState
         try {
             // A null noteId throws here and ends in the catch below as an error.
             val note = holder.repository.getNote(holder.noteId!!)
-            s.update { current -> current.copy(note = note) }
+            s.update { current -> NoteDetailState(note, (current as NoteDetailState).error) }
         } catch (e: Exception) {
-            s.update { current -> current.copy(error = e.message) }
+            s.update { current -> NoteDetailState((current as NoteDetailState).note, e.message) }
         }
     }
 }

@@ -1,19 +1,22 @@
 package app.note.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class LoadNoteStateLambda(
     private val holder: NoteViewModel2,
     private val noteId: String,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s = holder.uiState
         try {
             val note = holder.repository.getNote(noteId)
             // Only content and visibility come from the note; other fields keep their values.
-            s.update { it.copy(content = note.content, visibility = note.visibility) }
+            s.update { EditorState.copy(it as EditorState, null, note.content, note.visibility, false, false, null, 57) }
         } catch (e: Exception) {
-            s.update { it.copy(error = e.message) }
+            s.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 31) }
         }
     }
 }

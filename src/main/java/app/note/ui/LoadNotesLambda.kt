@@ -1,13 +1,15 @@
 package app.note.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
 internal class LoadNotesLambda(
     private val holder: NoteViewModel,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s = holder.uiState
         try {
             // The result is published no sooner than the delay has elapsed.

@@ -7,14 +7,14 @@ import com.zenroren.android.core.NotesRepository;
  *
  * noteId 从 SavedStateHandle 读取；不为 null 时启动 [LoadNoteLambda] 加载笔记。
  */
-public final class NoteDetailViewModel extends androidx.lifecycle.S_2 {
+public final class NoteDetailViewModel extends androidx.lifecycle.ViewModel {
 
     public final NotesRepository repository;
     public final H2.N mutableState;
     public final H2.x_2 state;
     public final String noteId;
 
-    public NoteDetailViewModel(NotesRepository repository, androidx.lifecycle.J_2 savedStateHandle) {
+    public NoteDetailViewModel(NotesRepository repository, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
 
         this.repository = repository;
@@ -25,10 +25,10 @@ public final class NoteDetailViewModel extends androidx.lifecycle.S_2 {
 
         // noteId is read once here and is final. A null id starts no load and leaves the state
         // empty.
-        String id = (String) savedStateHandle.b("noteId");
+        String id = (String) savedStateHandle.get("noteId");
         this.noteId = id;
         if (id != null) {
-            E2.z_2.p(androidx.lifecycle.M_2.i(this), null, null, new LoadNoteLambda(this, null), 3);
+            E2.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadNoteLambda(this, null), 3);
         }
     }
 }

@@ -6,8 +6,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.identity.NumberUtils;
-
 import Q.F1_2;
 import Q.G1_2;
 import Q.V0_2;
@@ -122,7 +120,7 @@ public final class NoteScreenContent implements Function3 {
             }
             Function0 function02 = (Function0) rememberedValue3;
             composer.endReplaceableGroup();
-            NumberUtils.VisibilityControls(i4, function1, hasNote, function0, function02, composer, 0);
+            C2.i_2.g(i4, function1, hasNote, function0, function02, composer, 0);
             String str = ((EditorState) state.getValue()).content;
             g0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.a;
             if (1.0f <= 0.0d) {
@@ -145,7 +143,7 @@ public final class NoteScreenContent implements Function3 {
             Composer composer2 = composer;
             g0.o_2 modifier3 = padding$default2;
             N0.L_2 textStyle2 = textStyle;
-            V0_2.a(str, function12, modifier3, false, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
+            V0_2.a(str, function12, modifier3, true, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
             composer2.endNode();
         }
         return Unit.INSTANCE;

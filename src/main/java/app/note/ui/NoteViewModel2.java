@@ -8,37 +8,32 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class NoteViewModel2 extends ViewModel {
     public final NotesRepository repository;
-    public final MutableStateFlow uiState;
-    public final ReadonlyStateFlow uiStateFlow;
+    public final H2.N uiState;
+    public final H2.x_2 uiStateFlow;
 
     public NoteViewModel2(NotesRepository notesRepository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(notesRepository, "repository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = notesRepository;
         // The state starts with no note id and empty content.
-        final MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new EditorState(null, "", 0, false, false, null));
+        final H2.N MutableStateFlow = H2.D_2.b(new EditorState(null, "", 0, false, false, null));
         this.uiState = MutableStateFlow;
-        this.uiStateFlow = new ReadonlyStateFlow(MutableStateFlow);
+        this.uiStateFlow = new H2.x_2(MutableStateFlow);
         final String str = (String) savedStateHandle.get("noteId");
         // Without a noteId in the saved state nothing is loaded and the editor stays blank.
         if (str != null) {
             while (true) {
                 Object value = MutableStateFlow.getValue();
                 // The id is stored before the load starts, so the screen already sees a note while
-                // NoteLoader runs.
-                if (MutableStateFlow.compareAndSet(value, EditorState.copy$default((EditorState) value, str, null, 0, false, false, null, 62))) {
+                // LoadNoteStateLambda runs.
+                if (MutableStateFlow.compareAndSet(value, EditorState.copy((EditorState) value, str, null, 0, false, false, null, 62))) {
                     break;
                 }
             }
             // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new NoteLoader(this, str, null), 3, null);
+            E2.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadNoteStateLambda(this, str, null), 3);
         }
     }
 }

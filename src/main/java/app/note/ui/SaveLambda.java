@@ -42,7 +42,7 @@ public final class SaveLambda extends o2.i_2 implements u2.e_2 {
         if (isActive) {
             String id = model.noteId;
             if (id != null) {
-                E2.z_2.p(androidx.lifecycle.M_2.i(model), null, null, new LoadNoteLambda(model, null), 3);
+                E2.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new LoadNoteLambda(model, null), 3);
             }
             onDone.a();
         }

@@ -1,12 +1,15 @@
 package app.note.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class SaveNoteLambda(
     private val draft: EditorState,
     private val holder: NoteViewModel2,
-) {
-    suspend fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val s = holder.uiState
         try {
             // A non-null noteId means update, which sends content only; visibility is sent only
@@ -16,9 +19,9 @@ internal class SaveNoteLambda(
             } else {
                 holder.repository.createNote(draft.content, draft.visibility)
             }
-            s.update { it.copy(saving = false, saved = true) }
+            s.update { EditorState.copy(it as EditorState, null, null, 0, false, true, null, 39) }
         } catch (e: Exception) {
-            s.update { it.copy(saving = false, error = e.message) }
+            s.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 23) }
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.note.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes the value from an input callback into the view model's uiState.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements u2.c_2 {
     // 0 updates the visibility, anything else the content
     public final int kind;
     public final NoteViewModel2 viewModel;
@@ -32,7 +31,7 @@ public final class StateUpdater implements Function1 {
                     Object value = mutableStateFlow.getValue();
                     // i goes into the third copy slot, and every other field is kept from the
                     // current value.
-                    if (mutableStateFlow.compareAndSet(value, EditorState.copy$default((EditorState) value, null, null, i, false, false, null, 59))) {
+                    if (mutableStateFlow.compareAndSet(value, EditorState.copy((EditorState) value, null, null, i, false, false, null, 59))) {
                         break;
                     }
                 }
@@ -45,7 +44,7 @@ public final class StateUpdater implements Function1 {
                 while (true) {
                     MutableStateFlow mutableStateFlow2 = viewModel2.uiState;
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value2, EditorState.copy$default((EditorState) value2, null, str, 0, false, false, null, 61))) {
+                    if (mutableStateFlow2.compareAndSet(value2, EditorState.copy((EditorState) value2, null, str, 0, false, false, null, 61))) {
                         break;
                     }
                 }

@@ -62,8 +62,8 @@ public final class WelcomeContent implements u2.e_2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    c0.a myNotesTextLambda = ComposableSingletons.myNotesTextLambda;
-                    s0_2.a(this.onClick, null, null, 0L, 0L, null, null, composer, 12582912);
+                    c0.a addIconLambda = ComposableSingletons.addIconLambda;
+                    s0_2.a(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
                 }
                 return _unit;
             }

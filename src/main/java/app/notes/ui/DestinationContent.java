@@ -7,7 +7,7 @@ import U.T_2;
 import U.l_2;
 import U.p_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.identity2.BackupCallback;
 import app.identity2.NoOpAction;
@@ -85,9 +85,9 @@ public final class DestinationContent implements u2.g_2 {
                 ((Number) changedIn).intValue();
                 v2.j.f(composable, "$this$composable");
                 v2.j.f(backStackEntry, "backStackEntry");
-                J_2 savedState = (J_2) backStackEntry.n.getValue();
+                SavedStateHandle savedState = (SavedStateHandle) backStackEntry.n.getValue();
                 // A missing note_saved value counts as false.
-                Boolean saved = (Boolean) savedState.b("note_saved");
+                Boolean saved = (Boolean) savedState.get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.U(1241758887);
                 D_2 controller = this.navController;
@@ -132,7 +132,7 @@ public final class DestinationContent implements u2.g_2 {
                 ((Number) changedIn).intValue();
                 v2.j.f(composable, "$this$composable");
                 v2.j.f(backStackEntry, "backStackEntry");
-                Boolean saved = (Boolean) ((J_2) backStackEntry.n.getValue()).b("note_saved");
+                Boolean saved = (Boolean) ((SavedStateHandle) backStackEntry.n.getValue()).get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.U(1241781890);
                 // The back lambda captures noteSaved, so it is rebuilt when the flag changes as

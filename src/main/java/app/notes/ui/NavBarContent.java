@@ -14,7 +14,7 @@ import U.Z_2;
 import U.l_2;
 import U.p_2;
 
-import Z1.OnboardingAction;
+import app.di.OnboardingAction;
 
 import app.identity2.BackupCallback;
 
@@ -73,7 +73,6 @@ public final class NavBarContent implements u2.f {
                     boolean notesSelected = false;
                     // A null destination leaves both tabs unselected.
                     if (destination != null) {
-                        int hierarchyConstant = x_2.l;
                         Iterator iterator = D2.f.B(destination).iterator();
                         while (iterator.hasNext()) {
                             if (v2.j.a(((x_2) iterator.next()).j_2, "notes_tab")) {
@@ -97,10 +96,9 @@ public final class NavBarContent implements u2.f {
                     // Keeps the scope bits under mask 14 and adds 0x180c00; for example, changed 4
                     // gives 0x180c04. Both items get the same flags.
                     int itemFlags = changed & 14 | 0x180c00;
-                    L0_2.b(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, false, TabComposables.notesLabel, false, null, null, composer, itemFlags);
+                    L0_2.b(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, true, TabComposables.notesLabel, true, null, null, composer, itemFlags);
                     boolean identitySelected = false;
                     if (destination != null) {
-                        int hierarchyConstant2 = x_2.l;
                         Iterator iterator2 = D2.f.B(destination).iterator();
                         while (iterator2.hasNext()) {
                             if (v2.j.a(((x_2) iterator2.next()).j_2, "identity_tab")) {
@@ -118,7 +116,7 @@ public final class NavBarContent implements u2.f {
                     }
                     u2.a onIdentityClick = (u2.a) remembered2;
                     composer.p(false);
-                    L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, false, TabComposables.identityLabel, false, null, null, composer, itemFlags);
+                    L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, true, TabComposables.identityLabel, true, null, null, composer, itemFlags);
                 } else {
                     composer.P();
                 }
@@ -131,7 +129,7 @@ public final class NavBarContent implements u2.f {
                 v2.j.f(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Without a loaded note, the top bar shows no action.
-                    Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).a;
+                    Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).note;
                     if (note != null) {
                         composer.U(-1539216851);
                         u2.c_2 callback = (u2.c_2) this.second;
@@ -143,7 +141,7 @@ public final class NavBarContent implements u2.f {
                             remembered = new OnboardingAction(callback, 3, note);
                             composer.e0(remembered);
                         }
-                        u2.a onClick = (u2.a) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         d1_2.d(onClick, null, false, null, null, NoteLambdaCache.c, composer, 196608, 30);
                     }
@@ -169,9 +167,9 @@ public final class NavBarContent implements u2.f {
                     u2.a onClick = (u2.a) remembered;
                     composer.p(false);
                     S0_2 state = (Z_2) this.second;
-                    // The action is enabled only when D2.e_2.a0 is false for state b and flag d is
+                    // The action is enabled only when D2.e_2.a0 is false for content and saving is
                     // false.
-                    d1_2.d(onClick, null, !D2.e_2.a0(((EditorState) state.getValue()).b) && !((EditorState) state.getValue()).d, null, null, LambdaCacheHolder.b, composer, 196608, 26);
+                    d1_2.d(onClick, null, !D2.e_2.a0(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
                 } else {
                     composer.P();
                 }

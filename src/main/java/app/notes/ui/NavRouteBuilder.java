@@ -1,6 +1,5 @@
 package app.notes.ui;
 
-import L1.A_2;
 import L1.B_2;
 import L1.D_2;
 import L1.H_2;
@@ -37,7 +36,6 @@ public final class NavRouteBuilder implements u2.c_2 {
             case 0:
                 H_2 navigate = (H_2) arg;
                 v2.j.f(navigate, "$this$navigate");
-                int graphConstant = A_2.q;
                 navigate.d = r.a.G(this.navController.f()).i;
                 P_2 popUpTo = new P_2();
                 // Set before it is copied, so navigate.e is always true.
@@ -49,7 +47,6 @@ public final class NavRouteBuilder implements u2.c_2 {
             case 1:
                 H_2 navigate2 = (H_2) arg;
                 v2.j.f(navigate2, "$this$navigate");
-                int graphConstant2 = A_2.q;
                 navigate2.d = r.a.G(this.navController.f()).i;
                 P_2 popUpTo2 = new P_2();
                 popUpTo2.a = true;
@@ -80,7 +77,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 // the same type.
                 J_2 builtType = argumentBuilder.a;
                 L1.g_2 argument = new L1.g_2(builtType == null ? argumentType : builtType, argumentBuilder.b, argumentBuilder.c);
-                List arguments = N.u(new L1.e_2(argument));
+                List arguments = N.u(new L1.e_2("noteId", argument));
                 w0.c_2.z(NavHost2, "note/{noteId}", arguments, new c0.a(-1933433126, new DestinationContent(controller2, 3), true), 252);
                 L1.f argumentBuilder2 = (L1.f) new A1.a(8).d;
                 argumentBuilder2.a = argumentType;
@@ -90,7 +87,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 argumentBuilder2.c = true;
                 J_2 builtType2 = argumentBuilder2.a;
                 L1.g_2 argument2 = new L1.g_2(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.b, argumentBuilder2.c);
-                List arguments2 = N.u(new L1.e_2(argument2));
+                List arguments2 = N.u(new L1.e_2("noteId", argument2));
                 w0.c_2.z(NavHost2, "editor?noteId={noteId}", arguments2, new c0.a(-1898609189, new DestinationContent(controller2, 4), true), 252);
                 return n_2.a;
             case 4:

@@ -3,7 +3,7 @@ package app.notes.ui;
 import L1.D_2;
 import L1.k_2;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import i2.n_2;
 
@@ -49,9 +49,9 @@ public final class NavigationAction implements u2.a {
                 k_2 entry = controller2.h();
                 // Marks the note as saved on the previous entry before going back.
                 if (entry != null) {
-                    J_2 savedState = (J_2) entry.n.getValue();
+                    SavedStateHandle savedState = (SavedStateHandle) entry.n.getValue();
                     if (savedState != null) {
-                        savedState.c(Boolean.TRUE, "note_saved");
+                        savedState.set("note_saved", Boolean.TRUE);
                     }
                 }
                 // Goes back even when there is no entry or no saved state, in which case no flag

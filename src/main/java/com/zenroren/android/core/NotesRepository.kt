@@ -15,7 +15,13 @@ class NotesRepository(
 
     // Use the app's internal database directory
     private val dbPath: String by lazy {
-        context.getDatabasePath("zenroren.db").absolutePath
+        computeDbPath(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun computeDbPath(repository: NotesRepository): String =
+            repository.context.getDatabasePath("zenroren.db").absolutePath
     }
 
     suspend fun ensureInit() {

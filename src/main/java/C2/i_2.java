@@ -1,0 +1,271 @@
+package C2;
+
+import U.T_2;
+import U.Z_2;
+
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.identity2.IdentityScreenContent3;
+import app.identity2.StateReset;
+import app.identity2.StateUpdater;
+import app.note.ui.ActionButtonsRow;
+import app.note.ui.ErrorToastEffect;
+import app.note.ui.NoteScreenContent;
+import app.note.ui.NoteViewModel2;
+import app.note.ui.PermissionDialog;
+import app.note.ui.PermissionStatusText;
+import app.note.ui.SavedNavigationLambda;
+import app.note.ui.ScreenScaffoldContent;
+
+import material.AlertDialog;
+import material.Scaffold;
+
+/**
+ * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
+ * g, the cached Icons.Filled.Person b, Int.sp G, Float.roundToInt U, and the identity's bech32
+ * encoder v and hex decoder H.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** Icons.Filled.Person, built on first use by TabContent. */
+    public static t0.e_2 b;
+
+    private static final String BECH32_CHARSET = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
+
+    private static final int[] BECH32_GENERATOR = {0x3b6a57b2, 0x26508e6d, 0x1ea119fa, 0x3d4233dd, 0x2a1462b3};
+
+    /**
+     * Note editor screen (new note when the entry has no noteId). It has a single callback:
+     * onSaved goes back marking note_saved, and the top bar's back icon uses it too.
+     */
+    public static void d(u2.a onSaved, NoteViewModel2 viewModel, U.p_2 composer, int changed) {
+        NoteViewModel2 vm = viewModel != null ? viewModel
+                : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
+        Z_2 uiState = (Z_2) U.d_2.u(vm.uiStateFlow, composer);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        T_2 emptySlot = U.l_2.a;
+        // 圈子 chip: the result state holds the notification permission once known (null hides
+        // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
+        // pair.
+        composer.U(-1868839262);
+        Object remembered = composer.K();
+        if (remembered == emptySlot) {
+            remembered = U.d_2.M(null);
+            composer.e0(remembered);
+        }
+        Z_2 circleResult = (Z_2) remembered;
+        composer.p(false);
+        composer.U(-1868836414);
+        Object remembered2 = composer.K();
+        if (remembered2 == emptySlot) {
+            remembered2 = U.d_2.M(Boolean.FALSE);
+            composer.e0(remembered2);
+        }
+        Z_2 circleRationale = (Z_2) remembered2;
+        composer.p(false);
+        composer.U(-1868833566);
+        Object remembered3 = composer.K();
+        if (remembered3 == emptySlot) {
+            remembered3 = U.d_2.M(null);
+            composer.e0(remembered3);
+        }
+        Z_2 publicResult = (Z_2) remembered3;
+        composer.p(false);
+        composer.U(-1868830718);
+        Object remembered4 = composer.K();
+        if (remembered4 == emptySlot) {
+            remembered4 = U.d_2.M(Boolean.FALSE);
+            composer.e0(remembered4);
+        }
+        Z_2 publicRationale = (Z_2) remembered4;
+        composer.p(false);
+        // The permission answer goes into the result state, which opens the result dialog.
+        composer.U(-1868825469);
+        Object remembered5 = composer.K();
+        if (remembered5 == emptySlot) {
+            remembered5 = new StateUpdater(circleResult, 2);
+            composer.e0(remembered5);
+        }
+        composer.p(false);
+        c.g_2 circleLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestPermission(), (u2.c_2) remembered5, composer, 0);
+        composer.U(-1868818941);
+        Object remembered6 = composer.K();
+        if (remembered6 == emptySlot) {
+            remembered6 = new StateUpdater(publicResult, 3);
+            composer.e0(remembered6);
+        }
+        composer.p(false);
+        c.g_2 publicLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.RequestPermission(), (u2.c_2) remembered6, composer, 0);
+        app.note.ui.EditorState state = (app.note.ui.EditorState) uiState.getValue();
+        composer.U(-1868810077);
+        boolean invalid = composer.h(onSaved) | composer.h(uiState);
+        Object remembered7 = composer.K();
+        if (invalid || remembered7 == emptySlot) {
+            remembered7 = new SavedNavigationLambda(onSaved, uiState, null);
+            composer.e0(remembered7);
+        }
+        composer.p(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.saved), (u2.e_2) remembered7, composer, 0);
+        composer.U(-1868803300);
+        boolean invalid2 = composer.h(uiState) | composer.h(context);
+        Object remembered8 = composer.K();
+        if (invalid2 || remembered8 == emptySlot) {
+            remembered8 = new ErrorToastEffect(uiState, context, null);
+            composer.e0(remembered8);
+        }
+        composer.p(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(state.error, (kotlin.jvm.functions.Function2) remembered8, composer, 0);
+        Scaffold.scaffold(null,
+                c0.f.b(-1094524719, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
+                null,
+                null,
+                c0.f.b(1633390074, new NoteScreenContent(vm, context, uiState, circleResult, circleRationale, publicResult, publicRationale), composer),
+                composer, 0);
+        composer.U(-1868760158);
+        if (((Boolean) circleRationale.getValue()).booleanValue()) {
+            AlertDialog.alertDialog(new StateReset(circleRationale, 9),
+                    c0.f.b(-1272366334, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
+                    null,
+                    c0.f.b(-1272352574, new IdentityScreenContent3(circleRationale, 5), composer),
+                    null, null, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1868740319);
+        if (((Boolean) publicRationale.getValue()).booleanValue()) {
+            AlertDialog.alertDialog(new StateReset(publicRationale, 6),
+                    c0.f.b(-1272338424, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
+                    null,
+                    c0.f.b(-1272324478, new IdentityScreenContent3(publicRationale, 1), composer),
+                    null, null, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1868720481);
+        Boolean granted = (Boolean) circleResult.getValue();
+        if (granted != null) {
+            AlertDialog.alertDialog(new StateReset(circleResult, 7),
+                    c0.f.b(-1868672446, new IdentityScreenContent3(circleResult, 2), composer),
+                    null,
+                    null,
+                    c0.f.b(-1868698339, new PermissionStatusText(0, granted.booleanValue()), composer),
+                    c0.f.b(-1868687233, new PermissionStatusText(1, granted.booleanValue()), composer),
+                    composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1868700643);
+        Boolean running = (Boolean) publicResult.getValue();
+        if (running != null) {
+            AlertDialog.alertDialog(new StateReset(publicResult, 8),
+                    c0.f.b(-1868649854, new IdentityScreenContent3(publicResult, 3), composer),
+                    null,
+                    null,
+                    c0.f.b(-1868675747, new PermissionStatusText(2, running.booleanValue()), composer),
+                    c0.f.b(-1868664641, new PermissionStatusText(3, running.booleanValue()), composer),
+                    composer, 0);
+        }
+        composer.p(false);
+    }
+
+    /**
+     * Visibility controls of the editor: a flow row of the three chips (ActionButtonsRow). How
+     * hasNote was used is not known; it changes nothing here.
+     */
+    public static void g(int visibility, kotlin.jvm.functions.Function1 onVisibilityChange, boolean hasNote,
+            kotlin.jvm.functions.Function0 onCircle, kotlin.jvm.functions.Function0 onPublic,
+            androidx.compose.runtime.Composer composer, int changed) {
+        U.p_2 composer2 = (U.p_2) composer;
+        androidx.compose.foundation.layout.LayoutKt.flowRow(androidx.compose.foundation.layout.c_2.a,
+                c0.f.b(-1401717353, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
+                composer2);
+    }
+
+    /** Int.sp: the value packed with the Sp unit type, as TextUnit stores it. */
+    public static long G(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** Float.roundToInt. */
+    public static int U(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Hex string to bytes, two digits a byte. */
+    public static byte[] H(String hex) {
+        if (hex.length() % 2 != 0) {
+            throw new IllegalArgumentException("hex string of odd length: " + hex.length());
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int high = Character.digit(hex.charAt(2 * i), 16);
+            int low = Character.digit(hex.charAt(2 * i + 1), 16);
+            if (high < 0 || low < 0) {
+                throw new IllegalArgumentException("not a hex digit at " + (2 * i));
+            }
+            bytes[i] = (byte) ((high << 4) | low);
+        }
+        return bytes;
+    }
+
+    /**
+     * BIP-173 bech32: hrp, "1", the data regrouped from 8-bit to 5-bit values (last group padded
+     * with zero bits) and the six-character checksum, all lower case.
+     */
+    public static String v(String hrp, byte[] data) {
+        int[] values = new int[(data.length * 8 + 4) / 5];
+        int acc = 0;
+        int bits = 0;
+        int n = 0;
+        for (byte b : data) {
+            acc = (acc << 8) | (b & 0xff);
+            bits += 8;
+            while (bits >= 5) {
+                bits -= 5;
+                values[n++] = (acc >> bits) & 31;
+            }
+        }
+        if (bits > 0) {
+            values[n++] = (acc << (5 - bits)) & 31;
+        }
+        int[] checked = new int[hrp.length() * 2 + 1 + values.length + 6];
+        int k = 0;
+        for (int i = 0; i < hrp.length(); i++) {
+            checked[k++] = hrp.charAt(i) >> 5;
+        }
+        checked[k++] = 0;
+        for (int i = 0; i < hrp.length(); i++) {
+            checked[k++] = hrp.charAt(i) & 31;
+        }
+        for (int value : values) {
+            checked[k++] = value;
+        }
+        int polymod = bech32Polymod(checked) ^ 1;
+        StringBuilder sb = new StringBuilder(hrp.length() + 1 + values.length + 6);
+        sb.append(hrp).append('1');
+        for (int value : values) {
+            sb.append(BECH32_CHARSET.charAt(value));
+        }
+        for (int i = 0; i < 6; i++) {
+            sb.append(BECH32_CHARSET.charAt((polymod >> (5 * (5 - i))) & 31));
+        }
+        return sb.toString();
+    }
+
+    private static int bech32Polymod(int[] values) {
+        int chk = 1;
+        for (int value : values) {
+            int top = chk >>> 25;
+            chk = ((chk & 0x1ffffff) << 5) ^ value;
+            for (int i = 0; i < 5; i++) {
+                if (((top >> i) & 1) != 0) {
+                    chk ^= BECH32_GENERATOR[i];
+                }
+            }
+        }
+        return chk;
+    }
+}

@@ -1,0 +1,43 @@
+package D2;
+
+import androidx.navigation.compose.NavHostKt;
+
+import app.notes.ui.NavRouteBuilder;
+
+/**
+ * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
+ * identity_backup from NavRouteBuilder kind 2), padded by the Scaffold's bottom bar.
+ */
+public final class NavHostContent implements u2.f {
+    public final L1.D_2 navController;
+
+    public NavHostContent(L1.D_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+        C.g0_2 padding = (C.g0_2) paddingArg;
+        U.p_2 composer = (U.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.f(padding) ? 4 : 2;
+        }
+        if ((changed & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            composer.U(-1921585546);
+            L1.D_2 controller = this.navController;
+            boolean controllerChanged = composer.h(controller);
+            Object builder = composer.K();
+            if (controllerChanged || builder == U.l_2.a) {
+                builder = new NavRouteBuilder(controller, 2);
+                composer.e0(builder);
+            }
+            composer.p(false);
+            NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(g0.l_2.a, padding), null,
+                    (u2.c_2) builder, composer, 48, 8);
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,281 @@
+package D2;
+
+import Q.B1_2;
+import Q.d1_2;
+
+import U.T_2;
+import U.Z_2;
+import U.j0_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import app.identity2.AuthPromptCoroutine;
+import app.identity2.BackupCardContent;
+import app.identity2.BackupLambdas;
+import app.identity2.BackupNoticeLambdas;
+import app.identity2.BackupState;
+import app.identity2.BackupViewModel;
+import app.identity2.ComposeCallback;
+import app.identity2.DialogContent;
+import app.identity2.IdentityScreenContent3;
+import app.identity2.RecoveryDialogContent;
+import app.identity2.ScreenContent;
+import app.identity2.ShareCodeHelper;
+import app.identity2.StateReset;
+import app.notes.ui.BottomBarHost;
+import app.notes.ui.ContentRefresher;
+
+/**
+ * Merged statics: the backup screen c with its parts a and b, the main root h, and
+ * NavDestination.hierarchy B.
+ */
+public final class f {
+
+    /**
+     * Message with a 返回 button (RecoveryDialogContent's default kind) that runs onBack.
+     */
+    public static final void a(String message, u2.a onBack, U.p_2 composerIn, int changed) {
+        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-270358101);
+        if ((changed & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            B1_2.b(message, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    d1_2.l(composer).k, composer, changed & 14, 0, 65530);
+            d1_2.b(onBack, null, false, null, null, null, null, null, null,
+                    c0.f.b(-1029393126, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(message, onBack, changed, 1));
+        }
+    }
+
+    /** A title line above a, used for the failed 查看备份 prompt. */
+    public static final void b(String title, String message, u2.a onBack, U.p_2 composerIn, int changed) {
+        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1915702381);
+        if ((changed & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            B1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    d1_2.l(composer).h, composer, changed & 14, 0, 65534);
+            a(message, onBack, composer, (changed >> 3) & 126);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogContent(title, message, onBack, changed));
+        }
+    }
+
+    /** NavDestination.hierarchy: the destination, then each parent graph up to the root. */
+    public static final kotlin.sequences.Sequence B(L1.x_2 destination) {
+        java.util.ArrayList hierarchy = new java.util.ArrayList();
+        for (L1.x_2 node = destination; node != null; node = node.c) {
+            hierarchy.add(node);
+        }
+        return kotlin.collections.CollectionsKt.asSequence(hierarchy);
+    }
+
+    /**
+     * Backup screen (route identity_backup). A null viewModel is the defaulted parameter: the screen
+     * takes its own from Hilt. The window is FLAG_SECURE while shown; a strict key is unlocked by
+     * the 查看备份 prompt first; the notice must be acknowledged before the code shows; the code
+     * (QR and groups of four) is masked 30 s after it shows until 再看 30 秒; 我已备份 records
+     * backup_viewed and goes back.
+     */
+    public static final void c(u2.a onBack, BackupViewModel viewModel, U.p_2 composerIn, int changed) {
+        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1330915339);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            if (viewModel == null) {
+                viewModel = (BackupViewModel) HiltViewModelKt.hiltViewModel(BackupViewModel.class, composer);
+            }
+            Z_2 state = (Z_2) U.d_2.u(viewModel.stateFlow, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
+            T_2 empty = U.l_2.a;
+            composer.U(-406425013);
+            boolean secureChanged = composer.h(activity);
+            Object secureEffect = composer.K();
+            if (secureChanged || secureEffect == empty) {
+                secureEffect = new ComposeCallback(0, activity);
+                composer.e0(secureEffect);
+            }
+            composer.p(false);
+            EffectsKt.DisposableEffect(activity, (u2.c_2) secureEffect, composer, 0);
+            BackupState backupState = (BackupState) state.getValue();
+            composer.U(-406414650);
+            boolean promptChanged = composer.h(activity) | composer.f(state) | composer.h(viewModel);
+            Object promptEffect = composer.K();
+            if (promptChanged || promptEffect == empty) {
+                promptEffect = new AuthPromptCoroutine(activity, state, viewModel, null);
+                composer.e0(promptEffect);
+            }
+            composer.p(false);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (u2.e_2) promptEffect, composer, 0);
+            Z_2 countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
+            Z_2 noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
+            Z_2 acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
+            g0.l_2 companion = g0.l_2.a;
+            float spacing = 16;
+            g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
+                    androidx.compose.foundation.layout.c_2.b, app.note.ui.P_2.p(composer)), spacing);
+            C.v_2 measurePolicy = C.t_2.a(new C.h_2(spacing), g0.b_2.p, composer, 54);
+            int keyHash = composer.P;
+            j0_2 compositionLocalMap = composer.m();
+            g0.o_2 materialized = g0.a.d(composer, modifier);
+            E0.i_2 nodeConstructor = E0.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(nodeConstructor);
+            } else {
+                composer.h0();
+            }
+            U.d_2.T(composer, measurePolicy, E0.j.f);
+            U.d_2.T(composer, compositionLocalMap, E0.j.e);
+            if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                E.m_2.m(keyHash, composer, keyHash, E0.j.g);
+            }
+            U.d_2.T(composer, materialized, E0.j.d);
+            String secret = backupState.secret;
+            // An error (load failure or invalidated key) wins; then the code; then a failed
+            // prompt. While loading or while the prompt shows, the column stays empty.
+            if (backupState.error != null) {
+                composer.U(-406361392);
+                a(backupState.error, onBack, composer, 0);
+                composer.p(false);
+            } else if (secret != null) {
+                composer.U(-406356180);
+                if ((Boolean) noticeVisible.getValue()) {
+                    composer.U(-406352855);
+                    // 继续 (DarkThemeContent kind 2) is enabled by the notice's checkbox and hides
+                    // the notice; dismissing the notice leaves the screen.
+                    boolean noticeChanged = composer.f(noticeVisible);
+                    Object onContinue = composer.K();
+                    if (noticeChanged || onContinue == empty) {
+                        onContinue = new StateReset(noticeVisible, 2);
+                        composer.e0(onContinue);
+                    }
+                    material.AlertDialog.alertDialog(onBack,
+                            c0.f.b(-406345270, new app.di.DarkThemeContent(onContinue, (runtime.MutableState) acknowledged, 2), composer),
+                            null, null, BackupNoticeLambdas.learnMoreLambda,
+                            c0.f.b(-406341012, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.U(-406334110);
+                    composer.U(-406330577);
+                    boolean stepChanged = composer.f(countdown);
+                    Object step = composer.K();
+                    if (stepChanged || step == empty) {
+                        step = app.identity2.CountdownLoopKt.countdownStep((androidx.compose.runtime.MutableState) countdown);
+                        composer.e0(step);
+                    }
+                    composer.p(false);
+                    EffectsKt.LaunchedEffect(countdown.getValue(), (kotlin.jvm.functions.Function2) step, composer, 0);
+                    boolean masked = ((Integer) countdown.getValue()).intValue() == 0;
+                    d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4290190364L), composer, 0), null,
+                            null, BackupLambdas.recoveryCodeCardLambda, composer, 196614, 26);
+                    composer.U(-406320721);
+                    if (!masked) {
+                        composer.U(-406318249);
+                        boolean qrChanged = composer.f(secret);
+                        Object qrRemembered = composer.K();
+                        // Same QR drawing as the share code on the identity screen.
+                        if (qrChanged || qrRemembered == empty) {
+                            try {
+                                U1.b_2 bitMatrix = ShareCodeHelper.encodeQr(512, 512, secret);
+                                Bitmap created = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565);
+                                for (int x = 0; x < 512; x++) {
+                                    for (int y = 0; y < 512; y++) {
+                                        created.setPixel(x, y, bitMatrix.a(x, y) ? -16777216 : -1);
+                                    }
+                                }
+                                qrRemembered = created;
+                            } catch (Exception e) {
+                                qrRemembered = null;
+                            }
+                            composer.e0(qrRemembered);
+                        }
+                        composer.p(false);
+                        if (qrRemembered != null) {
+                            app.note.ui.N.c(new n0.g_2((Bitmap) qrRemembered), null,
+                                    androidx.compose.foundation.layout.c_2.h(companion, 200), composer);
+                        }
+                    }
+                    composer.p(false);
+                    d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4280693304L), composer, 0), null,
+                            null, c0.f.b(-406297771, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
+                    composer.U(-406291364);
+                    if (masked) {
+                        composer.U(-406289002);
+                        boolean showAgainChanged = composer.f(countdown);
+                        Object onShowAgain = composer.K();
+                        if (showAgainChanged || onShowAgain == empty) {
+                            onShowAgain = new StateReset(countdown, 0);
+                            composer.e0(onShowAgain);
+                        }
+                        composer.p(false);
+                        d1_2.e((u2.a) onShowAgain, null, false, null, null, null, null, null, null,
+                                BackupLambdas.resendCountdownButtonLambda, composer, 805306368);
+                    }
+                    composer.p(false);
+                    composer.U(-406280987);
+                    boolean doneChanged = composer.h(viewModel) | composer.h(onBack);
+                    Object onDone = composer.K();
+                    if (doneChanged || onDone == empty) {
+                        onDone = new app.di.OnboardingAction(viewModel, 1, onBack);
+                        composer.e0(onDone);
+                    }
+                    composer.p(false);
+                    d1_2.b((kotlin.jvm.functions.Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
+                            null, null, null, null, BackupLambdas.backupDoneButtonLambda, composer, 805306416, 508);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else if (backupState.authError != null) {
+                composer.U(-406262008);
+                b("需要验证身份", backupState.authError, onBack, composer, 6);
+                composer.p(false);
+            } else {
+                composer.U(-406257211);
+                composer.p(false);
+            }
+            composer.p(true);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(onBack, viewModel, changed, 0));
+        }
+    }
+
+    /**
+     * Main root, shown once onboarding is done: a Scaffold whose bottom bar (笔记 / 身份) shows on
+     * the two tabs, around the outer NavHost.
+     */
+    public static final void h(int changed, U.p_2 composerIn) {
+        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1577006214);
+        if (changed == 0 && composer.B()) {
+            composer.P();
+        } else {
+            L1.D_2 navController = NavHostControllerKt.rememberNavController(composer);
+            L1.k_2 entry = (L1.k_2) NavHostControllerKt.currentBackStackEntryAsState(navController, composer).getValue();
+            L1.x_2 destination = entry != null ? entry.b : null;
+            String route = destination != null ? destination.j_2 : null;
+            boolean visible = v2.j.a(route, "notes_tab") || v2.j.a(route, "identity_tab");
+            material.Scaffold.scaffold(null, null,
+                    c0.f.b(-1403839707, new BottomBarHost(visible, destination, navController), composer), null,
+                    c0.f.b(-1120215453, new NavHostContent(navController), composer), composer, 384);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentRefresher(changed, 0));
+        }
+    }
+}

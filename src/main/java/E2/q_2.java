@@ -1,0 +1,29 @@
+package E2;
+
+import java.util.List;
+
+/**
+ * App Function1 lambdas merged into one class, chosen by kind. Kinds 1 and 4 turn one byte into
+ * two lowercase hex digits. Kind 2 joins one line of recovery-code chunks with a space. Kind 3 is
+ * the re-authentication prompt's error callback and ignores the message.
+ */
+public final class q_2 implements u2.c_2 {
+    public final int kind;
+
+    public q_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 1:
+            case 4:
+                return String.format("%02x", (Byte) value);
+            case 2:
+                return j2.l_2.W((List) value, " ", null, null, null, 62);
+            default:
+                return i2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.identity2;
+
+import U.Z_2;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import prompt.BiometricPromptHelper;
+
+/**
+ * Top-level functions of the identity screen: the uiState delegate getter, the share-code QR
+ * encoder, and the biometric unlock (triggerBiometricAuth, also the "重试" action).
+ */
+public final class ShareCodeHelper {
+
+    public static IdentityState read(Z_2 uiState) {
+        return (IdentityState) uiState.getValue();
+    }
+
+    public static U1.b_2 encodeQr(int width, int height, String text) throws WriterException {
+        return new U1.b_2(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height));
+    }
+
+    /**
+     * Prompts to unlock the identity (no second prompt while one shows). Success marks the screen
+     * unlocked, clears the error, enrollNeeded and reauthRequired, and reloads the identity; an error
+     * is shown through errorMessage and may set reauthRequired (BiometricErrorHandler).
+     */
+    public static void show(C1.v_2 activity, Z_2 authenticating, IdentityViewModel viewModel, Z_2 unlocked,
+            Z_2 errorMessage, Z_2 enrollNeeded, Z_2 reauthRequired) {
+        if (activity == null || ((Boolean) authenticating.getValue()).booleanValue()) {
+            return;
+        }
+        authenticating.setValue(Boolean.TRUE);
+        new BiometricPromptHelper(activity).show("解锁身份", "需要验证身份", false,
+                new BiometricSuccessAction(viewModel, authenticating, unlocked, errorMessage, reauthRequired, enrollNeeded),
+                new BiometricErrorHandler(viewModel, authenticating, errorMessage, unlocked, reauthRequired));
+    }
+}

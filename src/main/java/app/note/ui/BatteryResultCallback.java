@@ -1,0 +1,28 @@
+package app.note.ui;
+
+import U.Z_2;
+
+import android.content.Context;
+import android.os.PowerManager;
+
+/**
+ * Result callback of the battery-optimisation settings request: whatever the settings screen
+ * returns, the exemption is read again and stored, which shows the status dialog.
+ */
+public final class BatteryResultCallback implements u2.c_2 {
+    public final Context context;
+    public final Z_2 state;
+
+    public BatteryResultCallback(Context context, Z_2 mutableState) {
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        PowerManager powerManager = (PowerManager) this.context.getSystemService("power");
+        this.state.setValue(Boolean.valueOf(powerManager != null
+                && powerManager.isIgnoringBatteryOptimizations(this.context.getPackageName())));
+        return i2.n_2.a;
+    }
+}

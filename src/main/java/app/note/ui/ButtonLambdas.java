@@ -1,0 +1,52 @@
+package app.note.ui;
+
+import Q.B1_2;
+
+/**
+ * Bodies of the notes singletons that are button contents (receiver RowScope), picked by kind.
+ */
+public final class ButtonLambdas implements u2.f {
+
+    public static final ButtonLambdas confirmSettingsButtonTwo = new ButtonLambdas(0);
+
+    public static final ButtonLambdas disabledTextButtonFour = new ButtonLambdas(1);
+
+    public static final ButtonLambdas gotItButtonTwo = new ButtonLambdas(2);
+
+    public static final ButtonLambdas requestButton = new ButtonLambdas(3);
+
+    /** 0 opens the settings, 1 cancels, 2 acknowledges, 3 asks for the permission. */
+    public final int kind;
+
+    public ButtonLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object arg, Object arg2) {
+        C.o0_2 scope = (C.o0_2) receiver;
+        final U.p_2 composer = (U.p_2) arg;
+        v2.j.f(scope, "$this$Button");
+        if ((((Number) arg2).intValue() & 17) == 16 && composer.B()) {
+            composer.P();
+            return i2.n_2.a;
+        }
+        String text;
+        switch (this.kind) {
+            case 0:
+                text = "前往设置";
+                break;
+            case 1:
+                text = "取消";
+                break;
+            case 2:
+                text = "好的";
+                break;
+            default:
+                text = "前往开启";
+                break;
+        }
+        B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.note.ui;
+
+/** Delete button of one swiped note row: deletes the note through the list view model. */
+public final class DeleteAction implements u2.a {
+    public final NoteViewModel viewModel;
+    public final String noteId;
+
+    public DeleteAction(NoteViewModel viewModel, String noteId) {
+        this.viewModel = viewModel;
+        this.noteId = noteId;
+    }
+
+    @Override
+    public final Object a() {
+        this.viewModel.delete(this.noteId);
+        return i2.n_2.a;
+    }
+}

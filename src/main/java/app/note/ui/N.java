@@ -1,0 +1,134 @@
+package app.note.ui;
+
+import U.T_2;
+import U.Z_2;
+
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.identity2.IdentityScreenContent3;
+import app.identity2.StateReset;
+
+import material.AlertDialog;
+import material.Scaffold;
+
+/**
+ * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
+ * foundation Image, and the class itself is the BiometricPrompt.AuthenticationCallback base that
+ * app.identity.BiometricCallback extends (w = onAuthenticationError, x = onAuthenticationSucceeded).
+ */
+public class N {
+
+    /** onAuthenticationError(errorCode, errString); the base ignores it. */
+    public void w(int errorCode, CharSequence errString) {
+    }
+
+    /** onAuthenticationSucceeded(result); the base ignores it. */
+    public void x(p.s_2 result) {
+    }
+
+    public static java.util.List u(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static void c(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, U.p_2 composer) {
+        androidx.compose.foundation.ImageKt.image(bitmap, contentDescription, modifier, composer);
+    }
+
+    /**
+     * Notes list screen. A null viewModel means the list view model of this back-stack entry.
+     * noteSaved is the note_saved flag of this entry: when set, the list is reloaded and
+     * onSavedConsumed clears the flag.
+     */
+    public static void e(u2.c_2 onOpenNote, u2.a onNewNote, boolean noteSaved, u2.a onSavedConsumed,
+            NoteViewModel viewModel, U.p_2 composer, int changed) {
+        NoteViewModel vm = viewModel != null ? viewModel
+                : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
+        Z_2 uiState = (Z_2) U.d_2.u(vm.uiState, composer);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        T_2 emptySlot = U.l_2.a;
+        // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
+        composer.U(-1547352093);
+        Object remembered = composer.K();
+        if (remembered == emptySlot) {
+            remembered = U.d_2.M(Boolean.FALSE);
+            composer.e0(remembered);
+        }
+        Z_2 policyDialog = (Z_2) remembered;
+        composer.p(false);
+        // The battery-optimisation exemption read after the settings screen returns; null hides
+        // the status dialog.
+        composer.U(-1547349214);
+        Object remembered2 = composer.K();
+        if (remembered2 == emptySlot) {
+            remembered2 = U.d_2.M(null);
+            composer.e0(remembered2);
+        }
+        Z_2 policyResult = (Z_2) remembered2;
+        composer.p(false);
+        composer.U(-1547344107);
+        boolean contextChanged = composer.h(context);
+        Object remembered3 = composer.K();
+        if (contextChanged || remembered3 == emptySlot) {
+            remembered3 = new BatteryResultCallback(context, policyResult);
+            composer.e0(remembered3);
+        }
+        composer.p(false);
+        c.g_2 settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), (u2.c_2) remembered3, composer, 0);
+        composer.U(-1547336962);
+        boolean invalid = composer.g(noteSaved) | composer.h(vm) | composer.h(onSavedConsumed);
+        Object remembered4 = composer.K();
+        if (invalid || remembered4 == emptySlot) {
+            remembered4 = new NotesSavedEffect(noteSaved, vm, onSavedConsumed, null);
+            composer.e0(remembered4);
+        }
+        composer.p(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (u2.e_2) remembered4, composer, 0);
+        Scaffold.scaffold(null,
+                c0.f.b(-2021307011, new IdentityScreenContent3(policyDialog, 6), composer),
+                null,
+                c0.f.b(1398457053, new WelcomeContent(onNewNote, 2), composer),
+                c0.f.b(-1312497250, new NoteRowContent(uiState, vm, onOpenNote), composer),
+                composer, 0);
+        composer.U(-1547298431);
+        if (((Boolean) policyDialog.getValue()).booleanValue()) {
+            composer.U(-1547296140);
+            Object remembered5 = composer.K();
+            if (remembered5 == emptySlot) {
+                remembered5 = new StateReset(policyDialog, 13);
+                composer.e0(remembered5);
+            }
+            composer.p(false);
+            // Confirm hides the dialog and opens the ignore-battery-optimisations request.
+            AlertDialog.alertDialog((u2.a) remembered5,
+                    c0.f.b(-1069402207, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
+                    null,
+                    c0.f.b(-1556178658, new IdentityScreenContent3(policyDialog, 7), composer),
+                    ComposableSingletons.batteryPolicyTextLambda,
+                    ComposableSingletons.batteryTipTextLambda,
+                    composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1547262018);
+        Boolean exempt = (Boolean) policyResult.getValue();
+        if (exempt != null) {
+            composer.U(-1547259747);
+            Object remembered6 = composer.K();
+            if (remembered6 == emptySlot) {
+                remembered6 = new StateReset(policyResult, 14);
+                composer.e0(remembered6);
+            }
+            composer.p(false);
+            AlertDialog.alertDialog((u2.a) remembered6,
+                    c0.f.b(-1998327001, new IdentityScreenContent3(policyResult, 8), composer),
+                    null,
+                    null,
+                    c0.f.b(1729384120, new PermissionStatusText(4, exempt.booleanValue()), composer),
+                    c0.f.b(-437291783, new PermissionStatusText(5, exempt.booleanValue()), composer),
+                    composer, 0);
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,192 @@
+package app.note.ui;
+
+import C.g0_2;
+
+import Q.B1_2;
+
+import U.T_2;
+import U.Z_2;
+import U.j0_2;
+
+import androidx.compose.foundation.layout.LayoutKt;
+
+import app.di.OnboardingAction;
+
+import com.zenroren.android.core.Note;
+
+import java.util.List;
+
+/**
+ * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
+ * the list Scaffold's body (uiState, view model, onOpenNote). Kind 1 is the swipe row's outer box
+ * (delete action, offset, drag handler) and kind 2 its sliding box (note, onClick). Kind 3 is the
+ * body of a note card (note).
+ */
+public final class NoteRowContent implements u2.f {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    // kind 0
+    public NoteRowContent(Z_2 uiState, NoteViewModel viewModel, u2.c_2 onOpenNote) {
+        this.kind = 0;
+        this.first = uiState;
+        this.second = viewModel;
+        this.third = onOpenNote;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    // kind 1
+    public NoteRowContent(u2.a onDelete, x.c_2 offset, ParallelLoadLambda dragHandler, Note note,
+            kotlin.jvm.functions.Function0 onClick) {
+        this.kind = 1;
+        this.first = onDelete;
+        this.second = offset;
+        this.third = dragHandler;
+        this.fourth = note;
+        this.fifth = onClick;
+    }
+
+    // kind 2 (note, onClick) and kind 3 (note only)
+    public NoteRowContent(Note note, kotlin.jvm.functions.Function0 onClick, int kind) {
+        this.kind = kind;
+        this.first = note;
+        this.second = onClick;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object arg, Object arg2) {
+        T_2 emptySlot = U.l_2.a;
+        switch (this.kind) {
+            case 0: {
+                g0_2 padding = (g0_2) receiver;
+                U.p_2 composer = (U.p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                v2.j.f(padding, "padding");
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(padding) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.B()) {
+                    composer.P();
+                    return i2.n_2.a;
+                }
+                g0.o_2 modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+                        padding), app.note.ui.P_2.p(composer));
+                C.v_2 columnPolicy = C.t_2.a(C.k_2.c, g0.b_2.o, composer, 0);
+                int keyHash = composer.P;
+                j0_2 localMap = composer.m();
+                g0.o_2 materialized = g0.a.d(composer, modifier);
+                E0.i_2 factory = E0.j.b;
+                // Same node setup as the other columns: created on insert, reused otherwise, and
+                // closed by the p(true) at the end.
+                composer.Y();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.h0();
+                }
+                U.d_2.T(composer, columnPolicy, E0.j.f);
+                U.d_2.T(composer, localMap, E0.j.e);
+                E0.h_2 setKeyHash = E0.j.g;
+                if (composer.O || !v2.j.a(composer.K(), Integer.valueOf(keyHash))) {
+                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                U.d_2.T(composer, materialized, E0.j.d);
+                NotesUiState state = (NotesUiState) ((Z_2) this.first).getValue();
+                composer.U(-1140362437);
+                if (state.getLoading()) {
+                    Q.b1.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                }
+                composer.p(false);
+                composer.U(-1140358816);
+                String error = state.getError();
+                if (error != null) {
+                    B1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                composer.p(false);
+                NoteViewModel viewModel = (NoteViewModel) this.second;
+                u2.c_2 onOpenNote = (u2.c_2) this.third;
+                List notes = state.getNotes();
+                int size = notes.size();
+                for (int i = 0; i < size; i++) {
+                    Note note = (Note) notes.get(i);
+                    // One group per note id, so a row's remembered offset stays with its note.
+                    composer.U(note.getId().hashCode());
+                    boolean invalid = composer.h(onOpenNote) | composer.f(note);
+                    Object remembered = composer.K();
+                    if (invalid || remembered == emptySlot) {
+                        // Default kind: onOpenNote(note.getId()).
+                        remembered = new OnboardingAction(onOpenNote, 3, note);
+                        composer.e0(remembered);
+                    }
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    boolean invalid2 = composer.h(viewModel) | composer.f(note);
+                    Object remembered2 = composer.K();
+                    if (invalid2 || remembered2 == emptySlot) {
+                        remembered2 = new DeleteAction(viewModel, note.getId());
+                        composer.e0(remembered2);
+                    }
+                    NoteViews.noteDetail(note, onClick, (u2.a) remembered2, composer, 0);
+                    composer.p(false);
+                }
+                composer.p(true);
+                return i2.n_2.a;
+            }
+            case 1: {
+                U.p_2 composer = (U.p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                    return i2.n_2.a;
+                }
+                // Behind the sliding box: the delete button, uncovered when the row is dragged
+                // open.
+                Q.d1_2.d((u2.a) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
+                x.c_2 offset = (x.c_2) this.second;
+                composer.U(-1140302945);
+                Object remembered = composer.K();
+                if (remembered == emptySlot) {
+                    // Moves the box by the rounded offset value: ComposeCallback kind 2.
+                    remembered = new app.identity2.ComposeCallback(2, offset);
+                    composer.e0(remembered);
+                }
+                composer.p(false);
+                g0.o_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
+                        androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (u2.c_2) remembered),
+                        offset, (ParallelLoadLambda) this.third);
+                LayoutKt.box(modifier, c0.f.b(-1545853118, new NoteRowContent((Note) this.fourth,
+                        (kotlin.jvm.functions.Function0) this.fifth, 2), composer), composer);
+                return i2.n_2.a;
+            }
+            case 2: {
+                U.p_2 composer = (U.p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                    return i2.n_2.a;
+                }
+                NoteViews.noteItem((Note) this.first, (kotlin.jvm.functions.Function0) this.second, composer, 0);
+                return i2.n_2.a;
+            }
+            default: {
+                U.p_2 composer = (U.p_2) arg;
+                int changed = ((Number) arg2).intValue();
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.P();
+                    return i2.n_2.a;
+                }
+                // The card shows the note's text.
+                B1_2.b(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                return i2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.note.ui;
+
+import U.T_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutKt;
+
+import app.identity2.IdentityActions;
+
+import com.zenroren.android.core.Note;
+
+/**
+ * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
+ * row around it whose revealed button deletes the note.
+ */
+public final class NoteViews {
+    private NoteViews() {
+    }
+
+    /** One note card; tapping it runs onClick. */
+    public static void noteItem(Note note, kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
+        g0.o_2 modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
+        Q.d1_2.c(modifier, null, null, null, null, c0.f.b(-1950216347, new NoteRowContent(note, null, 3), composer),
+                composer, 196608, 30);
+    }
+
+    /**
+     * Swipeable row: dragging right moves the card by up to 80 dp and uncovers the delete button;
+     * past half way it settles open, otherwise closed. The delete button runs onDelete and closes
+     * the row again.
+     */
+    public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, u2.a onDelete, U.p_2 composer, int changed) {
+        T_2 emptySlot = U.l_2.a;
+        J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
+        composer.U(1587212381);
+        Object remembered = composer.K();
+        if (remembered == emptySlot) {
+            remembered = new x.c_2(0.0f);
+            composer.e0(remembered);
+        }
+        x.c_2 offset = (x.c_2) remembered;
+        composer.p(false);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        // 80 dp in pixels: how far the card slides open.
+        float revealWidth = 80 * context.getResources().getDisplayMetrics().density;
+        composer.U(1587219876);
+        boolean invalid = composer.h(onDelete) | composer.h(scope) | composer.h(offset);
+        Object remembered2 = composer.K();
+        if (invalid || remembered2 == emptySlot) {
+            // Kind 1: onDelete, then ResetProgressLambda snaps the offset back on scope.
+            remembered2 = new IdentityActions(onDelete, scope, offset, 1);
+            composer.e0(remembered2);
+        }
+        u2.a deleteAndClose = (u2.a) remembered2;
+        composer.p(false);
+        composer.U(1587227313);
+        boolean invalid2 = composer.h(scope) | composer.h(offset);
+        Object remembered3 = composer.K();
+        if (invalid2 || remembered3 == emptySlot) {
+            remembered3 = new ParallelLoadLambda(scope, offset, revealWidth, null);
+            composer.e0(remembered3);
+        }
+        ParallelLoadLambda dragHandler = (ParallelLoadLambda) remembered3;
+        composer.p(false);
+        LayoutKt.box(androidx.compose.foundation.layout.c_2.a,
+                c0.f.b(-426180318, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
+    }
+}

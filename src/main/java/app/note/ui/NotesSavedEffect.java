@@ -1,0 +1,41 @@
+package app.note.ui;
+
+/**
+ * The list screen's LaunchedEffect(noteSaved) body: when {@code active} is set the list is loaded
+ * again, then the callback clears the note_saved flag.
+ */
+public final class NotesSavedEffect extends o2.i_2 implements u2.e_2 {
+    public final boolean active;
+    public final NoteViewModel viewModel;
+    public final u2.a callback;
+
+    public NotesSavedEffect(boolean active, NoteViewModel viewModel, u2.a callback, m2.d_2 continuation) {
+        super(2, continuation);
+        this.active = active;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+        return new NotesSavedEffect(active, viewModel, callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotesSavedEffect lambda = (NotesSavedEffect) create((E2.w_2) obj, (m2.d_2) obj2);
+        i2.n_2 unit = i2.n_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e.c_2.A(result);
+        if (active) {
+            viewModel.reset();
+            callback.a();
+        }
+        return i2.n_2.a;
+    }
+}

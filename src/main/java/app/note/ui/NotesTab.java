@@ -1,0 +1,28 @@
+package app.note.ui;
+
+import L1.D_2;
+
+import app.notes.ui.NavRouteBuilder;
+
+/**
+ * The notes tab: its own navigation controller and NavHost over notes, note/{noteId} and
+ * editor?noteId={noteId} (NavRouteBuilder kind 3), starting at the list.
+ */
+public final class NotesTab {
+    private NotesTab() {
+    }
+
+    public static void c(int changed, U.p_2 composer) {
+        D_2 navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
+        composer.U(-1693475925);
+        boolean controllerChanged = composer.h(navController);
+        Object remembered = composer.K();
+        if (controllerChanged || remembered == U.l_2.a) {
+            remembered = new NavRouteBuilder(navController, 3);
+            composer.e0(remembered);
+        }
+        u2.c_2 builder = (u2.c_2) remembered;
+        composer.p(false);
+        androidx.navigation.compose.NavHostKt.NavHost(navController, "notes", null, null, builder, composer, 0, 12);
+    }
+}

@@ -1,0 +1,105 @@
+package app.note.ui;
+
+import Q.B1_2;
+import Q.x0_2;
+
+import androidx.compose.material.icons.Icons;
+
+/**
+ * Bodies of the notes singletons without a receiver (titles, icons, labels), picked by kind like
+ * TabContent. ComposableSingletons, LambdaCacheHolder and NoteLambdaCache wrap them.
+ */
+public final class ScreenLambdas implements u2.e_2 {
+
+    public static final ScreenLambdas myNotesText = new ScreenLambdas(0);
+
+    public static final ScreenLambdas runStatusIcon = new ScreenLambdas(1);
+
+    public static final ScreenLambdas addIcon = new ScreenLambdas(2);
+
+    public static final ScreenLambdas batteryPolicyText = new ScreenLambdas(3);
+
+    public static final ScreenLambdas batteryTipText = new ScreenLambdas(4);
+
+    public static final ScreenLambdas deleteIcon = new ScreenLambdas(5);
+
+    public static final ScreenLambdas backIcon = new ScreenLambdas(6);
+
+    public static final ScreenLambdas saveIcon = new ScreenLambdas(7);
+
+    public static final ScreenLambdas editIcon = new ScreenLambdas(8);
+
+    public static final ScreenLambdas noteDetailTitle = new ScreenLambdas(9);
+
+    public static final ScreenLambdas textPlaceholder = new ScreenLambdas(10);
+
+    public static final ScreenLambdas privateLabel = new ScreenLambdas(11);
+
+    public static final ScreenLambdas circleLabel = new ScreenLambdas(12);
+
+    public static final ScreenLambdas publicLabel = new ScreenLambdas(13);
+
+    /**
+     * 0 list title, 1 background-status icon, 2 add icon, 3 and 4 the background-policy dialog's
+     * title and text, 5 delete icon, 6 back icon, 7 save icon, 8 edit icon, 9 detail title, 10 the
+     * editor's text-field placeholder, 11 to 13 the visibility chip labels.
+     */
+    public final int kind;
+
+    public ScreenLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg) {
+        final U.p_2 composer = (U.p_2) receiver;
+        if ((((Number) arg).intValue() & 3) == 2 && composer.B()) {
+            composer.P();
+            return i2.n_2.a;
+        }
+        switch (this.kind) {
+            case 0:
+                B1_2.b("我的笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 1:
+                x0_2.a(androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE), "后台运行", null, 0L, composer, 48, 12);
+                return i2.n_2.a;
+            case 2:
+                x0_2.a(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), "新建笔记", null, 0L, composer, 48, 12);
+                return i2.n_2.a;
+            case 3:
+                B1_2.b("后台策略", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 4:
+                B1_2.b("系统可能在后台限制应用运行，同步可能不及时。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 5:
+                x0_2.a(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), "删除", null, 0L, composer, 48, 12);
+                return i2.n_2.a;
+            case 6:
+                x0_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
+                return i2.n_2.a;
+            case 7:
+                x0_2.a(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE), "保存", null, 0L, composer, 48, 12);
+                return i2.n_2.a;
+            case 8:
+                x0_2.a(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), "编辑笔记", null, 0L, composer, 48, 12);
+                return i2.n_2.a;
+            case 9:
+                B1_2.b("笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 10:
+                // The placeholder's text is not known; it shows nothing.
+                return i2.n_2.a;
+            case 11:
+                B1_2.b("私密", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 12:
+                B1_2.b("圈子", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            default:
+                B1_2.b("公开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+        }
+    }
+}

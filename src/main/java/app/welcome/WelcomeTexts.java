@@ -1,0 +1,28 @@
+package app.welcome;
+
+import Q.B1_2;
+
+/** The welcome screen's paragraph text, and the text of its button (buttonText). */
+public final class WelcomeTexts implements u2.f {
+
+    public static final WelcomeTexts buttonText = new WelcomeTexts();
+
+    /** One centred paragraph of the welcome column. */
+    public static void paragraph(String text, U.p_2 composer, int changed) {
+        B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
+                composer, changed & 14, 0, 130558);
+    }
+
+    @Override
+    public final Object f(Object receiver, Object arg, Object arg2) {
+        C.o0_2 scope = (C.o0_2) receiver;
+        final U.p_2 composer = (U.p_2) arg;
+        v2.j.f(scope, "$this$Button");
+        if ((((Number) arg2).intValue() & 17) == 16 && composer.B()) {
+            composer.P();
+        } else {
+            B1_2.b("开始使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return i2.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package prompt;
+
+import androidx.biometric.BiometricPrompt;
+
+import app.identity.BiometricCallback;
+
+/**
+ * Shows the system biometric prompt on an activity. No CryptoObject is passed: a successful prompt
+ * opens the time window of the auth-bound keystore key. c is the activity's BiometricManager.
+ */
+public final class BiometricPromptHelper {
+    public final C1.v_2 activity;
+    public final D.f c;
+
+    public BiometricPromptHelper(C1.v_2 activity) {
+        this.activity = activity;
+        this.c = new D.f(new k1.d_2(activity, 1));
+    }
+
+    // strongOnly allows only strong biometrics (15); otherwise weak ones too (255). Error texts reach
+    // onError already mapped by BiometricCallback.
+    public final void show(String title, String subtitle, boolean strongOnly, u2.a onSuccess, u2.c_2 onError) {
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setNegativeButtonText("取消")
+                .setAllowedAuthenticators(strongOnly ? 15 : 255)
+                .build();
+        new BiometricPrompt(activity, activity.getMainExecutor(), new BiometricCallback(onSuccess, onError)).authenticate(promptInfo);
+    }
+}

@@ -1,0 +1,244 @@
+package r;
+
+import U.T_2;
+import U.Z_2;
+import U.R0_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.identity2.BackupScreenLambdas;
+import app.identity2.BiometricCheckCoroutine;
+import app.identity2.IdentityAction;
+import app.identity2.IdentityDisposableEffect;
+import app.identity2.IdentityScreenContent2;
+import app.identity2.IdentityState;
+import app.identity2.IdentityViewModel;
+import app.identity2.ReauthCoroutine;
+import app.identity2.ResumeCoroutine;
+import app.identity2.ScreenContent;
+import app.identity2.TriggerAuthCoroutine;
+
+import n0.P_2;
+import n0.u_2;
+
+import t0.y_2;
+
+/**
+ * Merged statics: the identity screen c, the notes tab icon I, findStartDestination G, the
+ * IntOffset packer d, and the remember-mutableStateOf outline e.
+ */
+public final class a {
+    /** The notes tab icon, built on the first call of I and kept. */
+    public static t0.e_2 a;
+
+    /**
+     * Identity screen (route identity_tab). A null viewModel is the defaulted parameter: the screen
+     * takes its own from Hilt. onOpenBackup opens the backup screen.
+     */
+    public static final void c(u2.a onOpenBackup, IdentityViewModel viewModel, U.p_2 composerIn, int changed) {
+        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1466413297);
+        if ((changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            if (viewModel == null) {
+                viewModel = (IdentityViewModel) HiltViewModelKt.hiltViewModel(IdentityViewModel.class, composer);
+            }
+            Z_2 uiState = (Z_2) U.d_2.u(viewModel.state, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The activity is null when the context is not a FragmentActivity; the prompts then
+            // never show.
+            C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            T_2 empty = U.l_2.a;
+            composer.U(-1245070346);
+            boolean clipboardChanged = composer.h(context);
+            Object clipboard = composer.K();
+            if (clipboardChanged || clipboard == empty) {
+                clipboard = new platform.NavigationSink(context);
+                composer.e0(clipboard);
+            }
+            composer.p(false);
+            // Screen-local holders. The names say what each holds; IdentityScreenContent2 and the
+            // effect classes name them otherwise.
+            Z_2 biometricStatus = e(composer, -1245066164, null);
+            Z_2 authChecked = e(composer, -1245064052, Boolean.FALSE);
+            Z_2 unlocked = e(composer, -1245061940, Boolean.FALSE);
+            Z_2 authenticating = e(composer, -1245059828, Boolean.FALSE);
+            Z_2 errorMessage = e(composer, -1245057716, null);
+            Z_2 hardwareMissing = e(composer, -1245055604, Boolean.FALSE);
+            Z_2 enrollNeeded = e(composer, -1245053492, Boolean.FALSE);
+            Z_2 reauthRequired = e(composer, -1245051380, Boolean.FALSE);
+            Z_2 retryCount = e(composer, -1245049268, Integer.valueOf(0));
+            composer.U(-1245046130);
+            boolean observerChanged = composer.h(lifecycleOwner) | composer.h(activity) | composer.h(viewModel);
+            Object observerEffect = composer.K();
+            if (observerChanged || observerEffect == empty) {
+                observerEffect = new IdentityDisposableEffect(lifecycleOwner, activity, viewModel, unlocked, biometricStatus,
+                        authenticating, authChecked, enrollNeeded, reauthRequired, errorMessage, hardwareMissing, retryCount);
+                composer.e0(observerEffect);
+            }
+            composer.p(false);
+            EffectsKt.DisposableEffect(lifecycleOwner, (u2.c_2) observerEffect, composer, 0);
+            composer.U(-1245031207);
+            boolean resumeChanged = composer.h(viewModel);
+            Object resumeEffect = composer.K();
+            if (resumeChanged || resumeEffect == empty) {
+                resumeEffect = new ResumeCoroutine(viewModel, null);
+                composer.e0(resumeEffect);
+            }
+            composer.p(false);
+            EffectsKt.LaunchedEffect(i2.n_2.a, (u2.e_2) resumeEffect, composer, 6);
+            // The check runs again after each resume that left the screen locked (retryCount).
+            composer.U(-1245025016);
+            boolean checkChanged = composer.h(activity) | composer.h(viewModel);
+            Object checkEffect = composer.K();
+            if (checkChanged || checkEffect == empty) {
+                checkEffect = new BiometricCheckCoroutine(activity, viewModel, authChecked, biometricStatus, unlocked,
+                        errorMessage, hardwareMissing, enrollNeeded, null);
+                composer.e0(checkEffect);
+            }
+            composer.p(false);
+            EffectsKt.LaunchedEffect(retryCount.getValue(), (u2.e_2) checkEffect, composer, 0);
+            composer.U(-1245011878);
+            boolean triggerChanged = composer.h(activity) | composer.h(viewModel) | composer.f(uiState);
+            Object triggerEffect = composer.K();
+            if (triggerChanged || triggerEffect == empty) {
+                triggerEffect = new TriggerAuthCoroutine(activity, viewModel, uiState, unlocked, authChecked, authenticating,
+                        errorMessage, enrollNeeded, reauthRequired, null);
+                composer.e0(triggerEffect);
+            }
+            composer.p(false);
+            EffectsKt.LaunchedEffect(authChecked.getValue(), retryCount.getValue(), (u2.e_2) triggerEffect, composer, 0);
+            boolean signatureNeedsReauth = ((IdentityState) uiState.getValue()).signatureNeedsReauth;
+            composer.U(-1244995521);
+            boolean reauthChanged = composer.h(activity) | composer.h(viewModel) | composer.f(uiState);
+            Object reauthEffect = composer.K();
+            if (reauthChanged || reauthEffect == empty) {
+                reauthEffect = new ReauthCoroutine(activity, viewModel, uiState, null);
+                composer.e0(reauthEffect);
+            }
+            composer.p(false);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (u2.e_2) reauthEffect, composer, 0);
+            material.Scaffold.scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
+                    c0.f.b(-1184427372, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
+                            (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
+                            enrollNeeded, authenticating, unlocked, authChecked), composer),
+                    composer, 48);
+            // Restore placeholder (IdentityAction 3 sets the flag): reset() clears it on dismiss
+            // and on 好的 (OnboardingContent's button runs IdentityAction 8).
+            if (((IdentityState) uiState.getValue()).showRestorePlaceholder) {
+                composer.U(-1244960104);
+                boolean dismissChanged = composer.h(viewModel);
+                Object dismiss = composer.K();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = new IdentityAction(viewModel, 0);
+                    composer.e0(dismiss);
+                }
+                material.AlertDialog.alertDialog((u2.a) dismiss,
+                        c0.f.b(-1244955399, new app.di.OnboardingContent(1, viewModel), composer), null, null,
+                        BackupScreenLambdas.restoreTitleLambda, BackupScreenLambdas.scanNoticeLambda, composer, 0);
+                composer.p(false);
+            } else {
+                composer.U(-1244942581);
+                composer.p(false);
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(onOpenBackup, viewModel, changed, 2));
+        }
+    }
+
+    /** IntOffset(x, y) packed into one long: x in the high half, y in the low half. */
+    public static final long d(int x, int y) {
+        return (((long) x) << 32) | (((long) y) & 4294967295L);
+    }
+
+    /** remember { mutableStateOf(initial) } inside its own replace group. */
+    public static final Z_2 e(U.p_2 composer, int key, Object initial) {
+        composer.U(key);
+        Object rememberedValue = composer.K();
+        if (rememberedValue == U.l_2.a) {
+            rememberedValue = U.d_2.M(initial);
+            composer.e0(rememberedValue);
+        }
+        composer.p(false);
+        return (Z_2) rememberedValue;
+    }
+
+    /**
+     * findStartDestination: follows the start destination through nested graphs and returns the
+     * last node found.
+     */
+    public static final L1.x_2 G(L1.A_2 graph) {
+        L1.x_2 node = graph.t(graph.s);
+        while (node instanceof L1.A_2) {
+            L1.A_2 nested = (L1.A_2) node;
+            L1.x_2 next = nested.t(nested.s);
+            if (next == null) {
+                break;
+            }
+            node = next;
+        }
+        return node;
+    }
+
+    /** Icons.Filled.List, the 笔记 tab icon: three bullets and three bars, each a closed rectangle. */
+    public static final t0.e_2 I() {
+        t0.e_2 icon = a;
+        if (icon != null) {
+            return icon;
+        }
+        t0.d_2 builder = new t0.d_2("Filled.List", false);
+        int fillType = y_2.a;
+        P_2 fill = new P_2(u_2.b);
+        R0_2 path = new R0_2(1);
+        path.g(3.0F, 13.0F);
+        path.d(2.0F);
+        path.i(-2.0F);
+        path.d(-2.0F);
+        path.i(2.0F);
+        path.a();
+        path.g(3.0F, 17.0F);
+        path.d(2.0F);
+        path.i(-2.0F);
+        path.d(-2.0F);
+        path.i(2.0F);
+        path.a();
+        path.g(3.0F, 9.0F);
+        path.d(2.0F);
+        path.i(-2.0F);
+        path.d(-2.0F);
+        path.i(2.0F);
+        path.a();
+        path.g(7.0F, 13.0F);
+        path.d(14.0F);
+        path.i(-2.0F);
+        path.d(-14.0F);
+        path.i(2.0F);
+        path.a();
+        path.g(7.0F, 17.0F);
+        path.d(14.0F);
+        path.i(-2.0F);
+        path.d(-14.0F);
+        path.i(2.0F);
+        path.a();
+        path.g(7.0F, 9.0F);
+        path.d(14.0F);
+        path.i(-2.0F);
+        path.d(-14.0F);
+        path.i(2.0F);
+        path.a();
+        t0.d_2.a(builder, path.a, fill);
+        icon = builder.b();
+        // Stored only once built, so a failed build leaves the field null for the next call.
+        a = icon;
+        return icon;
+    }
+}

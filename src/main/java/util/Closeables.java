@@ -1,0 +1,28 @@
+package util;
+
+import app.note.ui.WelcomeContent;
+import dagger.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Static helpers that R8 moved into one class: Dagger's builder-requirement check and the
+ * welcome (onboarding) screen.
+ */
+public final class Closeables {
+    private Closeables() {
+    }
+
+    /** Throws IllegalStateException "<class> must be set" when a builder input is missing. */
+    public static <T> void checkRequirement(T requirement, Class<T> clazz) {
+        Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+
+    /**
+     * The welcome screen: title, three paragraphs and a full-width button that runs onDone. Its
+     * body is WelcomeContent's default kind.
+     */
+    public static void onboardingScreen(Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+        u2.a onClick = onDone instanceof u2.a ? (u2.a) onDone : onDone::invoke;
+        new WelcomeContent(onClick, 3).invoke(composer, changed);
+    }
+}

@@ -1,0 +1,86 @@
+package w0;
+
+import U.T_2;
+import U.Z_2;
+
+import Q.B1_2;
+
+import app.identity2.IdentityScreenContent;
+import app.note.ui.NoteDetailState;
+import app.note.ui.NoteDetailViewModel;
+import app.note.ui.SaveLambda;
+import app.note.ui.ScreenScaffoldContent;
+import app.note.ui.WelcomeContent;
+
+import material.Scaffold;
+
+/**
+ * R8 merged unrelated members into this class: the note detail screen j, the welcome screen n,
+ * navigation helpers R (navOptions) and z (NavGraphBuilder.composable), and the ranges helpers u
+ * (coerceAtMost) and Y (until).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /**
+     * Note detail screen. A null viewModel means the detail view model of this back-stack entry;
+     * when noteSaved is set, SaveLambda loads the note again.
+     */
+    public static void j(u2.a onBack, u2.c_2 onEdit, boolean noteSaved, u2.a onSavedConsumed,
+            NoteDetailViewModel viewModel, U.p_2 composer, int changed) {
+        NoteDetailViewModel vm = viewModel != null ? viewModel
+                : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
+        Z_2 state = (Z_2) U.d_2.u(vm.state, composer);
+        T_2 emptySlot = U.l_2.a;
+        composer.U(-1539236417);
+        boolean invalid = composer.g(noteSaved) | composer.h(vm) | composer.h(onSavedConsumed);
+        Object remembered = composer.K();
+        if (invalid || remembered == emptySlot) {
+            remembered = new SaveLambda(noteSaved, vm, onSavedConsumed, null);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (u2.e_2) remembered, composer, 0);
+        Scaffold.scaffold(null,
+                c0.f.b(-1539226030, new ScreenScaffoldContent(onBack, state, onEdit), composer),
+                null,
+                null,
+                c0.f.b(-1539206589, new IdentityScreenContent(state, 2), composer),
+                composer, 0);
+        // A failed load (for example an unknown id) shows the repository's message.
+        composer.U(-1539190154);
+        String error = ((NoteDetailState) state.getValue()).error;
+        if (error != null) {
+            B1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.p(false);
+    }
+
+    /** Welcome screen: WelcomeContent's column, whose button runs onDone. */
+    public static void n(u2.a onDone, U.p_2 composer, int changed) {
+        new WelcomeContent(onDone, 3).invoke(composer, Integer.valueOf(changed));
+    }
+
+    /** navOptions { ... }: the builder after block has set it. */
+    public static L1.H_2 R(u2.c_2 block) {
+        L1.H_2 options = new L1.H_2();
+        block.invoke(options);
+        return options;
+    }
+
+    /** NavGraphBuilder.composable(route, arguments, content); deep links and transitions were specialised away. */
+    public static void z(L1.B_2 builder, String route, java.util.List arguments, c0.a content, int mask) {
+        builder.a(route, arguments, content);
+    }
+
+    /** coerceAtMost. */
+    public static float u(float value, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+    /** until: from inclusive, to exclusive. */
+    public static kotlin.ranges.IntRange Y(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+}

@@ -1,0 +1,141 @@
+package library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import app.collections.PersistentHashMap;
+import app.di.ViewComponentBuilderImpl;
+import collection.IndexedView;
+import fontscale.FontScaleConverter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInputMethodManager;
+
+/** The library classes the first commit holds, each through its public calls. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPartsTest {
+    static final class Key extends U.l0_2 {
+    }
+
+    static final class Value implements U.V0_2 {
+        final String text;
+
+        Value(String text) {
+            this.text = text;
+        }
+    }
+
+    @Test
+    public void persistentHashMapKeepsReplacesRemovesMergesAndSnapshots() {
+        PersistentHashMap<U.l0_2, U.V0_2> map = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        List<Key> keys = new ArrayList<>();
+        for (int i = 0; i < 100; i++) {
+            keys.add(new Key());
+            map.put(keys.get(i), new Value("v" + i));
+        }
+        Value replaced = new Value("new");
+        assertEquals("v7", ((Value) map.put(keys.get(7), replaced)).text);
+        assertEquals("v8", ((Value) map.remove(keys.get(8))).text);
+        assertFalse(map.remove(keys.get(9), new Value("other")));
+        assertEquals(99, map.size());
+        Map<U.l0_2, U.V0_2> snapshot = map.snapshot();
+
+        Key extra = new Key();
+        PersistentHashMap<U.l0_2, U.V0_2> other = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        other.put(extra, new Value("x"));
+        other.put(keys.get(0), new Value("merged"));
+        map.putAll(other.snapshot());
+        map.remove(keys.get(1));
+
+        assertEquals(99, map.size());
+        assertEquals("merged", ((Value) map.get(keys.get(0))).text);
+        assertTrue(map.containsKey(extra));
+        assertFalse(map.containsKey(keys.get(1)));
+        assertFalse(map.containsKey("not a key"));
+        assertEquals(99, snapshot.size());
+        assertEquals("v0", ((Value) snapshot.get(keys.get(0))).text);
+        assertEquals(replaced, snapshot.get(keys.get(7)));
+        assertNull(snapshot.get(keys.get(8)));
+        assertTrue(snapshot.containsKey(keys.get(1)));
+        assertFalse(snapshot.containsKey(extra));
+    }
+
+    @Test
+    public void indexedViewReportsSizeMembershipAndOrder() {
+        PersistentHashMap<Object, Object> links = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        Key a = new Key();
+        Key b = new Key();
+        Key c = new Key();
+        Object end = b0.b_2.a;
+        links.put(a, new C2.Links(end, c));
+        links.put(c, new C2.Links(a, b));
+        links.put(b, new C2.Links(c, end));
+        IndexedView set = new IndexedView(a, b, (Z.c_2) links.snapshot());
+
+        assertEquals(3, set.size());
+        assertTrue(set.contains(c));
+        assertFalse(set.contains(new Key()));
+        assertEquals(Arrays.asList(a, c, b), new ArrayList<Object>(set));
+        assertEquals(0, IndexedView.EMPTY.size());
+    }
+
+    @Test
+    public void fontScaleConverterMapsTablePointsAndInterpolatesBothWays() {
+        FontScaleConverter converter = new FontScaleConverter(new float[] {8f, 10f, 20f}, new float[] {12f, 14f, 24f});
+        assertEquals(14f, converter.b(10f), 0.001f);
+        assertEquals(19f, converter.b(15f), 0.001f);
+        assertEquals(20f, converter.a(24f), 0.001f);
+        assertEquals(15f, converter.a(19f), 0.001f);
+        assertEquals(48f, converter.b(40f), 0.001f);
+    }
+
+    @Test
+    public void popupPositionGestureRectAndWindowFlags() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, Z0.k_2.Ltr);
+        v2.t_2 position = new v2.t_2();
+        Z0.i_2 anchor = new Z0.i_2(1, 2, 3, 4);
+        new c1.t_2(position, layout, anchor, 100L, 7L).a();
+        assertEquals(anchor.hashCode() + 107L, position.d);
+
+        new c1.v_2().a(layout, 30, 40);
+        assertEquals(Arrays.asList(new Rect(0, 0, 30, 40)), layout.getSystemGestureExclusionRects());
+
+        assertEquals(0x40000, new c1.y_2(true, true, true, 3, true, true).a);
+        c1.y_2 locked = new c1.y_2(false, false, true, 2, false, false);
+        assertEquals(0x40000 | 8 | 0x2000 | 0x200, locked.a);
+        assertFalse(locked.b);
+        assertTrue(new c1.y_2(true, true, true, 1, true, true).b);
+    }
+
+    @Test
+    public void keyboardHelpersReachTheInputMethodManager() {
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        EditText edit = new EditText(activity);
+        activity.setContentView(edit);
+        controller.windowFocusChanged(true);
+        ShadowInputMethodManager imm = shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE));
+
+        new ViewComponentBuilderImpl(edit).showKeyboard();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(imm.isSoftInputVisible());
+        new ViewComponentBuilderImpl(edit).hideKeyboard();
+        assertFalse(imm.isSoftInputVisible());
+    }
+}

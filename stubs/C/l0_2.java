@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
+package C;
+
+import androidx.compose.runtime.Composer;
+
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    public static n0_2 b(b_2 horizontalArrangement, g0.f verticalAlignment, Composer composer, int changed) {
+        return new n0_2(horizontalArrangement, verticalAlignment);
+    }
+}

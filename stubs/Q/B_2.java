@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.CardColors.
+package Q;
+
+public final class B_2 {
+    public final long containerColor;
+
+    public B_2(long containerColor) {
+        this.containerColor = containerColor;
+    }
+}

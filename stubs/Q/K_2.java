@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.material3.CheckboxKt.Checkbox (R8-specialised: enabled keeps its default true): a CheckBox.
+package Q;
+
+import android.widget.CheckBox;
+import androidx.compose.runtime.Composer;
+import compose.Views;
+import kotlin.jvm.functions.Function1;
+
+public final class K_2 {
+    private K_2() {
+    }
+
+    public static void a(boolean checked, Function1 onCheckedChange, g0.o_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Composer composer, int changed) {
+        CheckBox box = new CheckBox(Views.context(composer));
+        box.setChecked(checked);
+        box.setEnabled(onCheckedChange != null);
+        if (onCheckedChange != null) {
+            box.setOnCheckedChangeListener((view, isChecked) -> onCheckedChange.invoke(isChecked));
+        }
+        Views.add(composer, box);
+    }
+}

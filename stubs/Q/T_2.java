@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.material3.ChipKt.FilterChip: a clickable view, selected when the chip is; bit 16 of defaults = enabled left at true.
+package Q;
+
+import android.view.ViewGroup;
+import androidx.compose.runtime.Composer;
+import compose.Views;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class T_2 {
+    private T_2() {
+    }
+
+    public static void a(boolean selected, Function0 onClick, Function2 label, g0.o_2 modifier, boolean enabled,
+            Function2 leadingIcon, Function2 trailingIcon, Object shape, l1_2 colors, Object elevation, y.t_2 border,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        ViewGroup chip = Views.clickable(composer, null, (defaults & 16) != 0 || enabled, onClick::invoke);
+        chip.setSelected(selected);
+        if (leadingIcon != null) {
+            leadingIcon.invoke(composer, 0);
+        }
+        label.invoke(composer, 0);
+        if (trailingIcon != null) {
+            trailingIcon.invoke(composer, 0);
+        }
+        Views.pop(composer);
+    }
+}

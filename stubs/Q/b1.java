@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator (indeterminate): a ProgressBar.
+package Q;
+
+import android.widget.ProgressBar;
+import androidx.compose.runtime.Composer;
+import compose.Views;
+
+public final class b1 {
+    private b1() {
+    }
+
+    public static void a(g0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+            int changed, int defaults) {
+        ProgressBar bar = new ProgressBar(Views.context(composer));
+        bar.setIndeterminate(true);
+        Views.add(composer, bar);
+    }
+}

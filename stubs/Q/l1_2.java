@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.material3.SelectableChipColors.
+package Q;
+
+public final class l1_2 {
+    public final long containerColor;
+
+    public l1_2(long containerColor) {
+        this.containerColor = containerColor;
+    }
+}

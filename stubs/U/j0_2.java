@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: the locals provided where it was read.
+package U;
+
+import java.util.Map;
+
+public final class j0_2 implements androidx.compose.runtime.CompositionLocalMap {
+    public final Map values;
+
+    j0_2(Map values) {
+        this.values = values;
+    }
+}

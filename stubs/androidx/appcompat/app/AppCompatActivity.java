@@ -1,0 +1,18 @@
+// Stands in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity (C1.v_2) with an
+// AppCompat delegate. Its own context listener (delegate installViewFactory + onCreate) is the
+// app's MainActivityInjector kind 1 (R8 merged them), so the subclass registers it, once.
+package androidx.appcompat.app;
+
+import compat.DelegateHolder;
+
+public class AppCompatActivity extends C1.v_2 {
+    private DelegateHolder delegate;
+
+    /** AppCompatActivity.getDelegate(). */
+    public DelegateHolder delegate() {
+        if (delegate == null) {
+            delegate = new DelegateHolder(this);
+        }
+        return delegate;
+    }
+}

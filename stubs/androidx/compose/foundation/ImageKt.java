@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.ImageKt: Image(bitmap, contentDescription, modifier) as an ImageView.
+package androidx.compose.foundation;
+
+import android.widget.ImageView;
+import androidx.compose.runtime.Composer;
+import compose.Views;
+
+public final class ImageKt {
+    private ImageKt() {
+    }
+
+    public static void image(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, Composer composer) {
+        ImageView view = new ImageView(Views.context(composer));
+        view.setImageBitmap(bitmap.a);
+        view.setContentDescription(contentDescription);
+        Views.add(composer, view);
+    }
+}

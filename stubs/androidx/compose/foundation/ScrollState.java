@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.ScrollState: the scroll position of a scrollable container.
+package androidx.compose.foundation;
+
+public final class ScrollState {
+    public int value;
+
+    public ScrollState(int initial) {
+        this.value = initial;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for foundation-layout Column / Row / Box / FlowRow: LinearLayout / FrameLayout containers through compose.Views.
+package androidx.compose.foundation.layout;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.runtime.Composer;
+import compose.Views;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    public static void column(g0.o_2 modifier, Function3 content, Composer composer) {
+        open(composer, modifier, LinearLayout.VERTICAL);
+        content.invoke(C.Scopes.INSTANCE, composer, 0);
+        Views.pop(composer);
+    }
+
+    public static void row(g0.o_2 modifier, Function3 content, Composer composer) {
+        open(composer, modifier, LinearLayout.HORIZONTAL);
+        content.invoke(C.Scopes.INSTANCE, composer, 0);
+        Views.pop(composer);
+    }
+
+    public static void flowRow(g0.o_2 modifier, Function3 content, Composer composer) {
+        row(modifier, content, composer);
+    }
+
+    public static void box(g0.o_2 modifier, Function3 content, Composer composer) {
+        open(composer, modifier, -1);
+        content.invoke(C.Scopes.INSTANCE, composer, 0);
+        Views.pop(composer);
+    }
+
+    /**
+     * Pushes a container for a layout or material container: a clickable one when the modifier
+     * carries Modifier.clickable, else a LinearLayout of the orientation (-1: a FrameLayout).
+     * The caller emits the content and then calls Views.pop.
+     */
+    public static ViewGroup open(Composer composer, g0.o_2 modifier, int orientation) {
+        Function0 onClick = ClickableElement.onClickOf(modifier);
+        if (onClick != null) {
+            ViewGroup group = Views.clickable(composer, null, true, onClick::invoke);
+            if (group instanceof LinearLayout && orientation >= 0) {
+                ((LinearLayout) group).setOrientation(orientation);
+            }
+            return group;
+        }
+        if (orientation < 0) {
+            return Views.push(composer, new FrameLayout(Views.context(composer)));
+        }
+        LinearLayout layout = new LinearLayout(Views.context(composer));
+        layout.setOrientation(orientation);
+        return Views.push(composer, layout);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.MutableState.
+package androidx.compose.runtime;
+
+public interface MutableState<T> extends State<T> {
+    @Override
+    T getValue();
+
+    void setValue(T value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner: the owner of the view models of what is
+// composed (a NavHost's back-stack entry, else the activity).
+package androidx.lifecycle.viewmodel.compose;
+
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
+    }
+
+    public static final U.T0_2 local = new U.T0_2(null);
+}

@@ -1,0 +1,44 @@
+// Stand-in for androidx.navigation.compose.NavHostKt.NavHost: builds the graph once, then shows the current entry's
+// content in a group keyed by the entry, with the entry as the view-model store owner; back pops the stack.
+package androidx.navigation.compose;
+
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class NavHostKt {
+    private NavHostKt() {
+    }
+
+    private static final int NAV_HOST = 1109296214;
+    private static final int ENTRY = -1579360880;
+
+    /** modifier (g0.o_2) and route are accepted and not used; builder gets an L1.B_2. */
+    public static void NavHost(L1.D_2 navController, String startDestination, Object modifier, String route,
+                               Function1 builder, Composer composer, int changed, int defaults) {
+        U.p_2 composition = (U.p_2) composer;
+        composer.startReplaceGroup(NAV_HOST);
+        if (!navController.hasGraph()) {
+            L1.B_2 graphBuilder = new L1.B_2();
+            builder.invoke(graphBuilder);
+            navController.setGraph(graphBuilder.graph, startDestination);
+        }
+        L1.k_2 entry = navController.getCurrentBackStackEntry();
+        if (navController.h() != null) {
+            composition.backHandlers.add(navController::m);
+        }
+        compose.Views.push(composer, new FrameLayout(composition.activity));
+        if (entry != null) {
+            composer.startMovableGroup(ENTRY, entry.getId());
+            composition.provide(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local, entry);
+            ((Function4) entry.b.content).invoke(w.f.INSTANCE, entry, composer, 0);
+            composition.unprovide();
+            composer.endMovableGroup();
+        }
+        compose.Views.pop(composer);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for androidx.compose.ui.window.PopupLayout: the popup's view, holding its position provider and parent layout direction.
+package c1;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class u_2 extends FrameLayout {
+    private x_2 positionProvider;
+    private Z0.k_2 parentLayoutDirection;
+
+    public u_2(Context context, x_2 positionProvider, Z0.k_2 parentLayoutDirection) {
+        super(context);
+        this.positionProvider = positionProvider;
+        this.parentLayoutDirection = parentLayoutDirection;
+    }
+
+    public final x_2 getPositionProvider() {
+        return this.positionProvider;
+    }
+
+    public final void setPositionProvider(x_2 positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    public final Z0.k_2 getParentLayoutDirection() {
+        return this.parentLayoutDirection;
+    }
+
+    public final void setParentLayoutDirection(Z0.k_2 parentLayoutDirection) {
+        this.parentLayoutDirection = parentLayoutDirection;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an R8-merged class: m = kotlin.collections.SlidingWindowKt.checkWindowSizeStep; f = an app composable
+// with one () -> Unit parameter that no code of the repo reaches or identifies.
+package e2;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void m(int size, int step) {
+        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
+    }
+
+    public static void f(u2.a content, U.p_2 composer, int changed) {
+        throw new UnsupportedOperationException("e2.c_2.f: unidentified composable (restart lambda ContentLambda kind 1)");
+    }
+}

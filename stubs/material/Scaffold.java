@@ -1,0 +1,39 @@
+// Stand-in for material3 Button (readable name `button`, = Q.d1_2.b) and Scaffold(modifier, topBar, bottomBar, floatingActionButton, content).
+package material;
+
+import android.widget.LinearLayout;
+import androidx.compose.runtime.Composer;
+import compose.Views;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Scaffold {
+    private Scaffold() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+    public static void button(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Q.r_2 colors,
+            Object elevation, Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content,
+            Composer composer, int changed, int defaults) {
+        Q.d1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    /** Scaffold: a vertical container with the top bar, the content (given its PaddingValues), the bottom bar and the FAB; null slots are empty. */
+    public static void scaffold(g0.o_2 modifier, Function2 topBar, Function2 bottomBar, Function2 floatingActionButton,
+            Function3 content, Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, LinearLayout.VERTICAL);
+        if (topBar != null) {
+            topBar.invoke(composer, 0);
+        }
+        content.invoke(new C.h0_2(0, 0, 0, 0), composer, 0);
+        if (bottomBar != null) {
+            bottomBar.invoke(composer, 0);
+        }
+        if (floatingActionButton != null) {
+            floatingActionButton.invoke(composer, 0);
+        }
+        Views.pop(composer);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor(color).
+package n0;
+
+public final class P_2 {
+    public final long value;
+
+    public P_2(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.BorderStroke(width, brush).
+package y;
+
+public final class t_2 {
+    public final float width;
+    public final n0.P_2 brush;
+
+    public t_2(float width, n0.P_2 brush) {
+        this.width = width;
+        this.brush = brush;
+    }
+}
