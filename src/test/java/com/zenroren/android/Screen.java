@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,9 +30,9 @@ public final class Screen {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("screen never showed \"" + text + "\":\n" + dump(activity));
             }
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -137,6 +138,35 @@ public final class Screen {
         }
         view.performClick();
         idle();
+    }
+
+    /** Taps the first visible check box. */
+    public static void tick(Activity activity) {
+        idle();
+        View box = firstCheckBox(activity.getWindow().getDecorView());
+        if (box == null) {
+            throw new AssertionError("no check box on screen:\n" + dump(activity));
+        }
+        box.performClick();
+        idle();
+    }
+
+    private static View firstCheckBox(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof CheckBox) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstCheckBox(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static void type(Activity activity, String hint, String text) {
