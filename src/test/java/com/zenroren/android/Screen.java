@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -25,10 +27,16 @@ public final class Screen {
 
     /** Idles the main looper until the screen shows the text (background work runs on other threads). */
     public static void waitFor(Activity activity, String text) {
+        waitFor(activity, text, true);
+    }
+
+    /** Idles the main looper until the screen shows (shown) or no longer shows the text. */
+    public static void waitFor(Activity activity, String text, boolean shown) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!lines(activity).toString().contains(text)) {
+        while (lines(activity).toString().contains(text) != shown) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("screen never showed \"" + text + "\":\n" + dump(activity));
+                throw new AssertionError("screen " + (shown ? "never showed" : "kept showing") + " \"" + text + "\":\n"
+                        + dump(activity));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -172,5 +180,45 @@ public final class Screen {
     public static void type(Activity activity, String hint, String text) {
         ((EditText) find(activity, hint)).setText(text);
         idle();
+    }
+
+    /**
+     * Drags the row holding the labelled view sideways by dx pixels: a down, a move per 10 px and an up go to the
+     * labelled view's container, found again before each event since the screen is rebuilt as the row moves.
+     */
+    public static void swipe(Activity activity, String label, int dx) {
+        int steps = Math.max(1, Math.abs(dx) / 10);
+        touch(activity, label, MotionEvent.ACTION_DOWN, 0);
+        for (int i = 1; i <= steps; i++) {
+            touch(activity, label, MotionEvent.ACTION_MOVE, dx * i / steps);
+        }
+        touch(activity, label, MotionEvent.ACTION_UP, dx);
+    }
+
+    private static void touch(Activity activity, String label, int action, float dx) {
+        View row = (View) find(activity, label).getParent();
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10 + dx, row.getHeight() / 2f, 0);
+        row.dispatchTouchEvent(event);
+        event.recycle();
+        idle();
+    }
+
+    /** Types into the first visible edit field (one without a hint cannot be found by label). */
+    public static void type(Activity activity, String text) {
+        ((EditText) first(activity.getWindow().getDecorView(), EditText.class)).setText(text);
+        idle();
+    }
+
+    private static View first(View view, Class<?> kind) {
+        if (view.getVisibility() != View.VISIBLE || kind.isInstance(view)) {
+            return kind.isInstance(view) ? view : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
