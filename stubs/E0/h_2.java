@@ -29,6 +29,8 @@ public final class h_2 implements Function2 {
             if (onClick != null) {
                 ((View) node).setOnClickListener(v -> onClick.invoke());
             }
+            androidx.compose.foundation.layout.OffsetKt.place((View) node, (g0.o_2) value);
+            androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.attach((View) node, (g0.o_2) value);
         }
         return kotlin.Unit.INSTANCE;
     }

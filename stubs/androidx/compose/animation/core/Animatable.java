@@ -1,17 +1,18 @@
-// Stand-in for androidx.compose.animation.core.Animatable: holds the value; snapTo and animateTo set it at once (no frames are animated), so they need not suspend.
+// Stand-in for androidx.compose.animation.core.Animatable: holds the value in a snapshot state (a change recomposes); snapTo
+// and animateTo set it at once (no frames are animated), so they need not suspend.
 package androidx.compose.animation.core;
 
 public class Animatable<T, V extends AnimationVector> {
-    private volatile T value;
+    private final androidx.compose.runtime.SnapshotMutableStateImpl value;
     private volatile T targetValue;
 
     public Animatable(T initialValue) {
-        this.value = initialValue;
+        this.value = new androidx.compose.runtime.SnapshotMutableStateImpl(initialValue);
         this.targetValue = initialValue;
     }
 
     public T getValue() {
-        return value;
+        return (T) value.getValue();
     }
 
     public T getTargetValue() {
@@ -20,7 +21,7 @@ public class Animatable<T, V extends AnimationVector> {
 
     public void snapTo(T newValue) {
         this.targetValue = newValue;
-        this.value = newValue;
+        this.value.setValue(newValue);
     }
 
     public void animateTo(T newTargetValue) {

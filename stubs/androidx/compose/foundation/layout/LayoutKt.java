@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.Composer;
@@ -38,10 +37,18 @@ public final class LayoutKt {
 
     /**
      * Pushes a container for a layout or material container: a clickable one when the modifier
-     * carries Modifier.clickable, else a LinearLayout of the orientation (-1: a FrameLayout).
+     * carries Modifier.clickable, else a LinearLayout of the orientation (-1: a pointer-input Frame), moved by
+     * Modifier.offset and handing its touch events to Modifier.pointerInput.
      * The caller emits the content and then calls Views.pop.
      */
     public static ViewGroup open(Composer composer, g0.o_2 modifier, int orientation) {
+        ViewGroup group = push(composer, modifier, orientation);
+        OffsetKt.place(group, modifier);
+        androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.attach(group, modifier);
+        return group;
+    }
+
+    private static ViewGroup push(Composer composer, g0.o_2 modifier, int orientation) {
         Function0 onClick = ClickableElement.onClickOf(modifier);
         if (onClick != null) {
             ViewGroup group = Views.clickable(composer, null, true, onClick::invoke);
@@ -51,7 +58,7 @@ public final class LayoutKt {
             return group;
         }
         if (orientation < 0) {
-            return Views.push(composer, new FrameLayout(Views.context(composer)));
+            return Views.push(composer, new androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.Frame(Views.context(composer)));
         }
         LinearLayout layout = new LinearLayout(Views.context(composer));
         layout.setOrientation(orientation);
