@@ -2,7 +2,6 @@ package r;
 
 import U.T_2;
 import U.Z_2;
-import U.R0_2;
 
 import android.content.Context;
 
@@ -24,10 +23,7 @@ import app.identity2.ResumeCoroutine;
 import app.identity2.ScreenContent;
 import app.identity2.TriggerAuthCoroutine;
 
-import n0.P_2;
-import n0.u_2;
 
-import t0.y_2;
 
 /**
  * Merged statics: the identity screen c, the notes tab icon I, findStartDestination G, the
@@ -189,53 +185,14 @@ public final class a {
         return node;
     }
 
-    /** Icons.Filled.List, the 笔记 tab icon: three bullets and three bars, each a closed rectangle. */
+    /** Icons.Filled.List, the 笔记 tab icon, built once. */
     public static final t0.e_2 I() {
         t0.e_2 icon = a;
         if (icon != null) {
             return icon;
         }
+        // The notes tab icon: a named placeholder shape (no path data is known for it).
         t0.d_2 builder = new t0.d_2("Filled.List", false);
-        int fillType = y_2.a;
-        P_2 fill = new P_2(u_2.b);
-        R0_2 path = new R0_2(1);
-        path.g(3.0F, 13.0F);
-        path.d(2.0F);
-        path.i(-2.0F);
-        path.d(-2.0F);
-        path.i(2.0F);
-        path.a();
-        path.g(3.0F, 17.0F);
-        path.d(2.0F);
-        path.i(-2.0F);
-        path.d(-2.0F);
-        path.i(2.0F);
-        path.a();
-        path.g(3.0F, 9.0F);
-        path.d(2.0F);
-        path.i(-2.0F);
-        path.d(-2.0F);
-        path.i(2.0F);
-        path.a();
-        path.g(7.0F, 13.0F);
-        path.d(14.0F);
-        path.i(-2.0F);
-        path.d(-14.0F);
-        path.i(2.0F);
-        path.a();
-        path.g(7.0F, 17.0F);
-        path.d(14.0F);
-        path.i(-2.0F);
-        path.d(-14.0F);
-        path.i(2.0F);
-        path.a();
-        path.g(7.0F, 9.0F);
-        path.d(14.0F);
-        path.i(-2.0F);
-        path.d(-14.0F);
-        path.i(2.0F);
-        path.a();
-        t0.d_2.a(builder, path.a, fill);
         icon = builder.b();
         // Stored only once built, so a failed build leaves the field null for the next call.
         a = icon;
