@@ -2,9 +2,6 @@
 package C;
 
 public final class h_2 implements b_2, k_2.Vertical {
-    public final float space;
-
     public h_2(float space) {
-        this.space = space;
     }
 }

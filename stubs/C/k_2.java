@@ -20,10 +20,7 @@ public final class k_2 {
 
     /** A named arrangement constant (Start, Top, Center). */
     public static final class Fixed implements b_2, Vertical {
-        public final String name;
-
         Fixed(String name) {
-            this.name = name;
         }
     }
 }

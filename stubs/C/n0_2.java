@@ -2,11 +2,6 @@
 package C;
 
 public final class n0_2 {
-    public final b_2 arrangement;
-    public final g0.f alignment;
-
     public n0_2(b_2 arrangement, g0.f alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

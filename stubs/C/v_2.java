@@ -2,11 +2,6 @@
 package C;
 
 public final class v_2 {
-    public final k_2.Vertical arrangement;
-    public final g0.e_2 alignment;
-
     public v_2(k_2.Vertical arrangement, g0.e_2 alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -11,10 +11,7 @@ public final class f {
     /** Raise it to model a newly enrolled biometric: keys made with invalidatedByBiometricEnrollment become invalid. */
     public static int enrollments;
 
-    public final k1.d_2 injector;
-
     public f(k1.d_2 injector) {
-        this.injector = injector;
     }
 
     public final int b(int authenticators) {

@@ -2,9 +2,6 @@
 package L1;
 
 public final class J_2 {
-    final String name;
-
     J_2(String name) {
-        this.name = name;
     }
 }

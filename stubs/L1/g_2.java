@@ -2,13 +2,6 @@
 package L1;
 
 public final class g_2 {
-    final J_2 type;
-    final boolean nullable;
-    final boolean defaultValuePresent;
-
     public g_2(J_2 type, boolean nullable, boolean defaultValuePresent) {
-        this.type = type;
-        this.nullable = nullable;
-        this.defaultValuePresent = defaultValuePresent;
     }
 }

@@ -2,9 +2,6 @@
 package N0;
 
 public final class L_2 {
-    public final float fontSize;
-
     public L_2(float fontSize) {
-        this.fontSize = fontSize;
     }
 }

@@ -2,9 +2,6 @@
 package Q;
 
 public final class B_2 {
-    public final long containerColor;
-
     public B_2(long containerColor) {
-        this.containerColor = containerColor;
     }
 }

@@ -2,9 +2,6 @@
 package Q;
 
 public final class l1_2 {
-    public final long containerColor;
-
     public l1_2(long containerColor) {
-        this.containerColor = containerColor;
     }
 }

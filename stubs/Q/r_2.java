@@ -2,9 +2,6 @@
 package Q;
 
 public final class r_2 {
-    public final long containerColor;
-
     public r_2(long containerColor) {
-        this.containerColor = containerColor;
     }
 }

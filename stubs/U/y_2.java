@@ -1,11 +1,7 @@
-// Stands in for androidx.compose.runtime.ProvidableCompositionLocal (compositionLocalOf) with its default value.
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal (compositionLocalOf); the default value is accepted, nothing reads it.
 package U;
 
 public final class y_2 extends l0_2 {
-    /** The value read where nothing provides one. */
-    public final Object a;
-
     public y_2(Object defaultValue) {
-        this.a = defaultValue;
     }
 }

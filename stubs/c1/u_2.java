@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class u_2 extends FrameLayout {
-    private x_2 positionProvider;
-    private Z0.k_2 parentLayoutDirection;
+    private final x_2 positionProvider;
+    private final Z0.k_2 parentLayoutDirection;
 
     public u_2(Context context, x_2 positionProvider, Z0.k_2 parentLayoutDirection) {
         super(context);
@@ -18,15 +18,7 @@ public class u_2 extends FrameLayout {
         return this.positionProvider;
     }
 
-    public final void setPositionProvider(x_2 positionProvider) {
-        this.positionProvider = positionProvider;
-    }
-
     public final Z0.k_2 getParentLayoutDirection() {
         return this.parentLayoutDirection;
-    }
-
-    public final void setParentLayoutDirection(Z0.k_2 parentLayoutDirection) {
-        this.parentLayoutDirection = parentLayoutDirection;
     }
 }

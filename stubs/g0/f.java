@@ -2,9 +2,6 @@
 package g0;
 
 public final class f {
-    public final float bias;
-
     public f(float bias) {
-        this.bias = bias;
     }
 }

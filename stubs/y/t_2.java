@@ -2,11 +2,6 @@
 package y;
 
 public final class t_2 {
-    public final float width;
-    public final n0.P_2 brush;
-
     public t_2(float width, n0.P_2 brush) {
-        this.width = width;
-        this.brush = brush;
     }
 }

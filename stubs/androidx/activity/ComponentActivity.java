@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -29,7 +26,6 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import contextaware.Consumer2;
 import savedstate.TraceFacade;
@@ -40,7 +36,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public final SavedStateController savedStateController = new SavedStateController(this);
     private final CopyOnWriteArrayList<Consumer2> contextListeners = new CopyOnWriteArrayList<>();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
-    private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
@@ -170,10 +165,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     public final ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
-    }
-
-    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return activityResultRegistry.register("activity_rq#" + nextLocalRequestCode.getAndIncrement(), contract, callback);
     }
 
     @Override

@@ -1,11 +1,8 @@
 // Stands in for androidx.activity.OnBackPressedCallback.
 package androidx.activity;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public abstract class OnBackPressedCallback {
     private boolean enabled;
-    final CopyOnWriteArrayList<OnBackPressedDispatcher> dispatchers = new CopyOnWriteArrayList<>();
 
     public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;
@@ -17,14 +14,6 @@ public abstract class OnBackPressedCallback {
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
-    }
-
-    /** Removes this callback from every dispatcher it was added to. */
-    public final void remove() {
-        for (OnBackPressedDispatcher dispatcher : dispatchers) {
-            dispatcher.removeCallback(this);
-        }
-        dispatchers.clear();
     }
 
     public abstract void handleOnBackPressed();

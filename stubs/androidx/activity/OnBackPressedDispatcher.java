@@ -15,20 +15,6 @@ public final class OnBackPressedDispatcher {
 
     public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
-        callback.dispatchers.add(this);
-    }
-
-    void removeCallback(OnBackPressedCallback callback) {
-        callbacks.remove(callback);
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public void onBackPressed() {

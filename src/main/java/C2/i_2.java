@@ -51,38 +51,10 @@ public final class i_2 {
         // 圈子 chip: the result state holds the notification permission once known (null hides
         // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
         // pair.
-        composer.U(-1868839262);
-        Object remembered = composer.K();
-        if (remembered == emptySlot) {
-            remembered = U.d_2.M(null);
-            composer.e0(remembered);
-        }
-        Z_2 circleResult = (Z_2) remembered;
-        composer.p(false);
-        composer.U(-1868836414);
-        Object remembered2 = composer.K();
-        if (remembered2 == emptySlot) {
-            remembered2 = U.d_2.M(Boolean.FALSE);
-            composer.e0(remembered2);
-        }
-        Z_2 circleRationale = (Z_2) remembered2;
-        composer.p(false);
-        composer.U(-1868833566);
-        Object remembered3 = composer.K();
-        if (remembered3 == emptySlot) {
-            remembered3 = U.d_2.M(null);
-            composer.e0(remembered3);
-        }
-        Z_2 publicResult = (Z_2) remembered3;
-        composer.p(false);
-        composer.U(-1868830718);
-        Object remembered4 = composer.K();
-        if (remembered4 == emptySlot) {
-            remembered4 = U.d_2.M(Boolean.FALSE);
-            composer.e0(remembered4);
-        }
-        Z_2 publicRationale = (Z_2) remembered4;
-        composer.p(false);
+        Z_2 circleResult = r.a.e(composer, -1868839262, null);
+        Z_2 circleRationale = r.a.e(composer, -1868836414, Boolean.FALSE);
+        Z_2 publicResult = r.a.e(composer, -1868833566, null);
+        Z_2 publicRationale = r.a.e(composer, -1868830718, Boolean.FALSE);
         // The permission answer goes into the result state, which opens the result dialog.
         composer.U(-1868825469);
         Object remembered5 = composer.K();

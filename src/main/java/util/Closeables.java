@@ -1,6 +1,5 @@
 package util;
 
-import app.note.ui.WelcomeContent;
 import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function0;
 
@@ -19,10 +18,10 @@ public final class Closeables {
 
     /**
      * The welcome screen: title, three paragraphs and a full-width button that runs onDone. Its
-     * body is WelcomeContent's default kind.
+     * body is w0.c_2.n.
      */
     public static void onboardingScreen(Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         u2.a onClick = onDone instanceof u2.a ? (u2.a) onDone : onDone::invoke;
-        new WelcomeContent(onClick, 3).invoke(composer, changed);
+        w0.c_2.n(onClick, (U.p_2) composer, changed);
     }
 }

@@ -1,27 +1,9 @@
-// Stands in for androidx.activity.result.ActivityResult (result code and data of a started activity).
+// Stands in for androidx.activity.result.ActivityResult (result code and data of a started activity); the callers ignore its contents.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    private final int resultCode;
-    private final Intent data;
-
     public ActivityResult(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
-    }
-
-    public int getResultCode() {
-        return resultCode;
-    }
-
-    public Intent getData() {
-        return data;
-    }
-
-    @Override
-    public String toString() {
-        return "ActivityResult{resultCode=" + resultCode + ", data=" + data + "}";
     }
 }

@@ -2,9 +2,6 @@
 package androidx.compose.foundation;
 
 public final class ScrollState {
-    public int value;
-
     public ScrollState(int initial) {
-        this.value = initial;
     }
 }

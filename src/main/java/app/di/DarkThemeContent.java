@@ -62,7 +62,7 @@ public final class DarkThemeContent implements Function2 {
                         // yet. Recompositions otherwise reuse the same instance.
                         if (changed || remembered == ComposerKeys.empty) {
                             // Gets the same state object, so finishing onboarding flips this
-                            // branch to the loading indicator.
+                            // branch to the main app.
                             remembered = new OnboardingAction(prefs, 0, mutableState);
                             composer.updateRememberedValue(remembered);
                         }

@@ -4,23 +4,16 @@ package androidx.compose.animation.core;
 
 public class Animatable<T, V extends AnimationVector> {
     private final androidx.compose.runtime.SnapshotMutableStateImpl value;
-    private volatile T targetValue;
 
     public Animatable(T initialValue) {
         this.value = new androidx.compose.runtime.SnapshotMutableStateImpl(initialValue);
-        this.targetValue = initialValue;
     }
 
     public T getValue() {
         return (T) value.getValue();
     }
 
-    public T getTargetValue() {
-        return targetValue;
-    }
-
     public void snapTo(T newValue) {
-        this.targetValue = newValue;
         this.value.setValue(newValue);
     }
 

@@ -2,11 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements g0.o_2 {
-    public final boolean width;
-    public final boolean height;
-
     public FillElement(boolean width, boolean height) {
-        this.width = width;
-        this.height = height;
     }
 }

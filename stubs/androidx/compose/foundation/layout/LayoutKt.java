@@ -1,4 +1,4 @@
-// Stand-in for foundation-layout Column / Row / Box / FlowRow: LinearLayout / FrameLayout containers through compose.Views.
+// Stand-in for foundation-layout Row / Box / FlowRow: LinearLayout / FrameLayout containers through compose.Views.
 package androidx.compose.foundation.layout;
 
 import android.view.ViewGroup;
@@ -11,12 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class LayoutKt {
     private LayoutKt() {
-    }
-
-    public static void column(g0.o_2 modifier, Function3 content, Composer composer) {
-        open(composer, modifier, LinearLayout.VERTICAL);
-        content.invoke(C.Scopes.INSTANCE, composer, 0);
-        Views.pop(composer);
     }
 
     public static void row(g0.o_2 modifier, Function3 content, Composer composer) {

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Icons {
-    public static final Icons INSTANCE = new Icons();
     private static final Map<String, t0.e_2> PLACEHOLDERS = new HashMap<>();
 
     private Icons() {

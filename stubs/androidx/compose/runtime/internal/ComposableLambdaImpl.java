@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function4;
 
 public class ComposableLambdaImpl implements app.collections.ComposableLambda {
     private final int key;
-    private final boolean tracked;
     private Object block;
 
     public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

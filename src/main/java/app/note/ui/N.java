@@ -49,24 +49,10 @@ public class N {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         T_2 emptySlot = U.l_2.a;
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
-        composer.U(-1547352093);
-        Object remembered = composer.K();
-        if (remembered == emptySlot) {
-            remembered = U.d_2.M(Boolean.FALSE);
-            composer.e0(remembered);
-        }
-        Z_2 policyDialog = (Z_2) remembered;
-        composer.p(false);
+        Z_2 policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
         // The battery-optimisation exemption read after the settings screen returns; null hides
         // the status dialog.
-        composer.U(-1547349214);
-        Object remembered2 = composer.K();
-        if (remembered2 == emptySlot) {
-            remembered2 = U.d_2.M(null);
-            composer.e0(remembered2);
-        }
-        Z_2 policyResult = (Z_2) remembered2;
-        composer.p(false);
+        Z_2 policyResult = r.a.e(composer, -1547349214, null);
         composer.U(-1547344107);
         boolean contextChanged = composer.h(context);
         Object remembered3 = composer.K();
