@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid placeholder.
+// Stand-in for androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid
+// placeholder, one colour per icon name so that icons tell apart.
 package Q;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
@@ -13,7 +15,8 @@ public final class x0_2 {
     public static void a(t0.e_2 imageVector, String contentDescription, g0.o_2 modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(Views.context(composer));
-        view.setImageDrawable(new ColorDrawable(0xFF000000));
+        String name = imageVector != null ? imageVector.name : String.valueOf(contentDescription);
+        view.setImageDrawable(new ColorDrawable(Color.HSVToColor(new float[] {Math.floorMod(name.hashCode(), 360), 0.7f, 0.6f})));
         view.setContentDescription(contentDescription);
         Views.add(composer, view);
     }

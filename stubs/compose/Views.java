@@ -95,6 +95,8 @@ public final class Views {
         Clickable view = new Clickable(context(composer), label);
         view.setContentDescription(label);
         view.setEnabled(enabled);
+        // A disabled control is drawn faded, as Material draws it.
+        view.setAlpha(enabled ? 1f : 0.38f);
         view.setOnClickListener(v -> {
             if (v.isEnabled()) {
                 onClick.run();
