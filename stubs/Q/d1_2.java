@@ -18,10 +18,10 @@ public final class d1_2 {
         button(composer, onClick, (defaults & 4) != 0 || enabled, content);
     }
 
-    /** Card(modifier, shape, colors, elevation, border, content): a vertical container. */
+    /** Card(modifier, shape, colors, elevation, border, content): a vertical container, drawn as an opaque framed card. */
     public static void c(g0.o_2 modifier, Object shape, B_2 colors, Object elevation, Object border, Function3 content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, android.widget.LinearLayout.VERTICAL);
+        Views.frame(androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, android.widget.LinearLayout.VERTICAL));
         content.invoke(C.Scopes.INSTANCE, composer, 0);
         Views.pop(composer);
     }

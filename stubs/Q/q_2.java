@@ -15,6 +15,7 @@ public final class q_2 {
             Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         LinearLayout bar = new LinearLayout(Views.context(composer));
         bar.setOrientation(LinearLayout.HORIZONTAL);
+        bar.setGravity(android.view.Gravity.CENTER_VERTICAL);
         Views.push(composer, bar);
         if (navigationIcon != null) {
             navigationIcon.invoke(composer, 0);

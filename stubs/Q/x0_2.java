@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid
-// placeholder, one colour per icon name so that icons tell apart.
+// placeholder dot at Icon's default size (24 dp; the callers give no size modifier), one colour per icon name so that icons
+// tell apart.
 package Q;
 
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import compose.Views;
@@ -16,7 +17,12 @@ public final class x0_2 {
             int changed, int defaults) {
         ImageView view = new ImageView(Views.context(composer));
         String name = imageVector != null ? imageVector.name : String.valueOf(contentDescription);
-        view.setImageDrawable(new ColorDrawable(Color.HSVToColor(new float[] {Math.floorMod(name.hashCode(), 360), 0.7f, 0.6f})));
+        GradientDrawable shape = new GradientDrawable();
+        shape.setShape(GradientDrawable.OVAL);
+        shape.setColor(Color.HSVToColor(new float[] {Math.floorMod(name.hashCode(), 360), 0.7f, 0.6f}));
+        int size = Math.round(24 * view.getResources().getDisplayMetrics().density);
+        shape.setSize(size, size);
+        view.setImageDrawable(shape);
         view.setContentDescription(contentDescription);
         Views.add(composer, view);
     }

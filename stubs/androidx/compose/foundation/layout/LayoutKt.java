@@ -32,11 +32,16 @@ public final class LayoutKt {
     /**
      * Pushes a container for a layout or material container: a clickable one when the modifier
      * carries Modifier.clickable, else a LinearLayout of the orientation (-1: a pointer-input Frame), moved by
-     * Modifier.offset and handing its touch events to Modifier.pointerInput.
-     * The caller emits the content and then calls Views.pop.
+     * Modifier.offset, as wide as its parent under fillMaxWidth / fillMaxSize and handing its touch events to
+     * Modifier.pointerInput. The caller emits the content and then calls Views.pop.
      */
     public static ViewGroup open(Composer composer, g0.o_2 modifier, int orientation) {
         ViewGroup group = push(composer, modifier, orientation);
+        for (g0.o_2 element : modifier != null ? modifier.elements() : java.util.List.<g0.o_2>of()) {
+            if (element instanceof FillElement && ((FillElement) element).width) {
+                group.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+        }
         OffsetKt.place(group, modifier);
         androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.attach(group, modifier);
         return group;
