@@ -12,6 +12,7 @@ import app.identity2.StateReset;
 import app.identity2.StateUpdater;
 import app.note.ui.ActionButtonsRow;
 import app.note.ui.ErrorToastEffect;
+import app.note.ui.LambdaCacheHolder;
 import app.note.ui.NoteScreenContent;
 import app.note.ui.NoteViewModel2;
 import app.note.ui.PermissionDialog;
@@ -105,7 +106,7 @@ public final class i_2 {
                     c0.f.b(-1272366334, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
                     null,
                     c0.f.b(-1272352574, new IdentityScreenContent3(circleRationale, 5), composer),
-                    null, null, composer, 0);
+                    LambdaCacheHolder.cachedLambdaSix, LambdaCacheHolder.cachedLambdaSeven, composer, 0);
         }
         composer.p(false);
         composer.U(-1868740319);
@@ -114,7 +115,7 @@ public final class i_2 {
                     c0.f.b(-1272338424, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
                     null,
                     c0.f.b(-1272324478, new IdentityScreenContent3(publicRationale, 1), composer),
-                    null, null, composer, 0);
+                    LambdaCacheHolder.cachedLambdaTen, LambdaCacheHolder.cachedLambdaEleven, composer, 0);
         }
         composer.p(false);
         composer.U(-1868720481);

@@ -138,10 +138,12 @@ public class NotesScreenTest {
     public void chipsWithNotificationsDeniedShowRationaleThenDeniedTexts() {
         notesList();
         Screen.click(activity, "新建笔记");
-        String[][] chips = {{"圈子", "通知未开启", "没有通知权限，你可能会错过好友消息。"},
-                {"公开", "后台运行未启用", "没有通知权限，公开笔记将无法在后台展示常驻通知"}};
+        String[][] chips = {{"圈子", "通知未开启", "没有通知权限，你可能会错过好友消息。", "开启通知\n圈子需要通知权限"},
+                {"公开", "后台运行未启用", "没有通知权限，公开笔记将无法在后台展示常驻通知", "开启后台运行\n公开笔记需要通知权限"}};
         for (String[] chip : chips) {
             Screen.click(activity, chip[0]);
+            // The rationale dialog tells what is asked and why before its two buttons.
+            assertTrue(Screen.dump(activity).contains(chip[3]));
             Screen.click(activity, "前往开启");
             ShadowActivity.PermissionsRequest request = shadowOf((Activity) activity).getLastRequestedPermission();
             assertEquals(List.of(Manifest.permission.POST_NOTIFICATIONS), List.of(request.requestedPermissions));

@@ -2,8 +2,9 @@ package app.note.ui;
 
 /**
  * Composable singletons of the editor file, numbered in source order: back icon, save icon, the
- * text-field placeholder, the two rationale dialogs' request and cancel buttons, the two result
- * dialogs' acknowledge buttons and the three visibility chip labels.
+ * text-field placeholder, the two rationale dialogs' request and cancel buttons each followed by
+ * that dialog's title and text, the two result dialogs' acknowledge buttons and the three
+ * visibility chip labels.
  */
 public abstract class LambdaCacheHolder {
 
@@ -17,9 +18,17 @@ public abstract class LambdaCacheHolder {
 
     public static final c0.a cachedLambdaFive = new c0.a(-1729005018, ButtonLambdas.disabledTextButtonFour, false);
 
+    public static final c0.a cachedLambdaSix = new c0.a(-1209826329, ScreenLambdas.circleRationaleTitle, false);
+
+    public static final c0.a cachedLambdaSeven = new c0.a(1526420072, ScreenLambdas.circleRationaleText, false);
+
     public static final c0.a cachedLambdaEight = new c0.a(-548702809, ButtonLambdas.requestButton, false);
 
     public static final c0.a cachedLambdaNine = new c0.a(1293118122, ButtonLambdas.disabledTextButtonFour, false);
+
+    public static final c0.a cachedLambdaTen = new c0.a(-29423703, ScreenLambdas.publicRationaleTitle, false);
+
+    public static final c0.a cachedLambdaEleven = new c0.a(-1587903818, ScreenLambdas.publicRationaleText, false);
 
     public static final c0.a cachedLambdaTwelve = new c0.a(-1091437541, ButtonLambdas.gotItButtonTwo, false);
 

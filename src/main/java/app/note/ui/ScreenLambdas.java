@@ -39,10 +39,19 @@ public final class ScreenLambdas implements u2.e_2 {
 
     public static final ScreenLambdas publicLabel = new ScreenLambdas(13);
 
+    public static final ScreenLambdas circleRationaleTitle = new ScreenLambdas(14);
+
+    public static final ScreenLambdas circleRationaleText = new ScreenLambdas(15);
+
+    public static final ScreenLambdas publicRationaleTitle = new ScreenLambdas(16);
+
+    public static final ScreenLambdas publicRationaleText = new ScreenLambdas(17);
+
     /**
      * 0 list title, 1 background-status icon, 2 add icon, 3 and 4 the background-policy dialog's
      * title and text, 5 delete icon, 6 back icon, 7 save icon, 8 edit icon, 9 detail title, 10 the
-     * editor's text-field placeholder, 11 to 13 the visibility chip labels.
+     * editor's text-field placeholder, 11 to 13 the visibility chip labels, 14 and 15 the 圈子 rationale
+     * dialog's title and text, 16 and 17 the 公开 one's.
      */
     public final int kind;
 
@@ -97,8 +106,20 @@ public final class ScreenLambdas implements u2.e_2 {
             case 12:
                 B1_2.b("圈子", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return i2.n_2.a;
-            default:
+            case 13:
                 B1_2.b("公开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 14:
+                B1_2.b("开启通知", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 15:
+                B1_2.b("圈子需要通知权限，好友发来圈子消息时才能通知你。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            case 16:
+                B1_2.b("开启后台运行", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return i2.n_2.a;
+            default:
+                B1_2.b("公开笔记需要通知权限，以常驻通知的方式在后台同步。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return i2.n_2.a;
         }
     }
