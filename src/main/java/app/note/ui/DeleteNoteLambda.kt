@@ -1,6 +1,7 @@
 package app.note.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -13,9 +14,11 @@ internal class DeleteNoteLambda(
         val s = holder.uiState
         try {
             // onDeleted runs only if deleteNote returns; a failure stores its message as error
-            // instead.
+            // instead, while a cancellation is passed on.
             holder.repository.deleteNote(noteId)
             holder.onDeleted()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             s.update { it.copy(error = e.message) }
         }

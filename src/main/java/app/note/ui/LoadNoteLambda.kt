@@ -1,6 +1,7 @@
 package app.note.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -14,6 +15,8 @@ internal class LoadNoteLambda(
             // A null noteId throws here and ends in the catch below as an error.
             val note = holder.repository.getNote(holder.noteId!!)
             s.update { current -> NoteDetailState(note, (current as NoteDetailState).error) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             s.update { current -> NoteDetailState((current as NoteDetailState).note, e.message) }
         }

@@ -1,6 +1,7 @@
 package app.note.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,6 +16,8 @@ internal class LoadNoteStateLambda(
             val note = holder.repository.getNote(noteId)
             // Only content and visibility come from the note; other fields keep their values.
             s.update { EditorState.copy(it as EditorState, null, note.content, note.visibility, false, false, null, 57) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             s.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 31) }
         }

@@ -1,6 +1,7 @@
 package app.note.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
@@ -19,6 +20,8 @@ internal class LoadNotesLambda(
             val notes = holder.repository.listNotes()
             d.await()
             s.update { it.copy(notes = notes, loading = false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Loading is cleared on failure as well.
             s.update { it.copy(loading = false, error = e.message) }

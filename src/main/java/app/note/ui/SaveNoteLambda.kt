@@ -1,6 +1,7 @@
 package app.note.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -20,6 +21,8 @@ internal class SaveNoteLambda(
                 holder.repository.createNote(draft.content, draft.visibility)
             }
             s.update { EditorState.copy(it as EditorState, null, null, 0, false, true, null, 39) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             s.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 23) }
         }

@@ -3,6 +3,8 @@ package com.zenroren.android.core
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -11,7 +13,9 @@ class NotesRepository(
     private val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context
 ) {
+    @Volatile
     private var initialized = false
+    private val initLock = Mutex()
 
     // Use the app's internal database directory
     private val dbPath: String by lazy {
@@ -26,15 +30,19 @@ class NotesRepository(
 
     suspend fun ensureInit() {
         if (initialized) return
-        withContext(ioDispatcher) {
-            val result = notesApi.nativeInit(dbPath)
-            val json = JSONObject(result)
-            if (!json.getBoolean("ok")) {
-                throw IllegalStateException(json.optString("error", "init failed"))
+        // Calls that start together wait here, so the native layer is initialised once.
+        initLock.withLock {
+            if (initialized) return
+            withContext(ioDispatcher) {
+                val result = notesApi.nativeInit(dbPath)
+                val json = JSONObject(result)
+                if (!json.getBoolean("ok")) {
+                    throw IllegalStateException(json.optString("error", "init failed"))
+                }
+                // This is set only after the native layer reports success, so a failed init throws
+                // first and the next call tries again.
+                initialized = true
             }
-            // This is set only after the native layer reports success, so a failed init throws
-            // first and the next call tries again.
-            initialized = true
         }
     }
 
