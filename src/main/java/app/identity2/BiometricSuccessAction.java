@@ -32,8 +32,9 @@ public final class BiometricSuccessAction implements u2.a {
     }
 
     /**
-     * keyValid is reset to false here, not true. refreshIdentity is called last, after all five
-     * values are written.
+     * keyValid is reset to false here, not true: the screen hands in its enrollNeeded flag, which
+     * IdentityScreenContent2 reads as biometricRequired. refreshIdentity is called last, after all
+     * five values are written.
      */
     @Override
     public Object a() {
