@@ -9,14 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
 import app.di.ActivityComponentImpl;
 import com.zenroren.android.MainActivity;
 import com.zenroren.android.Screen;
 import com.zenroren.android.core.NotesApi;
-import java.time.Duration;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +50,7 @@ public class NotesScreenTest {
     }
 
     @Test
-    public void savedNotesAreListedAndOpenAndEdit() {
+    public void savedNotesAreListedAndOpenAndEdit() throws InterruptedException {
         notesList();
         addNote("first note");
         addNote("second note");
@@ -67,8 +65,9 @@ public class NotesScreenTest {
         Screen.click(activity, "编辑笔记");
         Screen.waitFor(activity, "<edit: first note>");
         Screen.type(activity, "first note, edited");
-        // The times shown are in seconds: let one pass so the edit time differs.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The notes store stamps with the real clock and the screen shows whole seconds:
+        // let one real second pass so the edit falls in a later second than the create.
+        Thread.sleep(1000);
         Screen.click(activity, "保存");
         Screen.waitFor(activity, "修改于 ");
         assertTrue(Screen.lines(activity).contains("first note, edited"));
