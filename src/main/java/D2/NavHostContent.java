@@ -38,6 +38,6 @@ public final class NavHostContent implements u2.f {
             NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(g0.l_2.a, padding), null,
                     (u2.c_2) builder, composer, 48, 8);
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class q_2 implements u2.c_2 {
             case 2:
                 return j2.l_2.W((List) value, " ", null, null, null, 62);
             default:
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class t_2 extends v2.k_2 implements u2.a {
         long popupContentSize = this.h;
         long position = positionProvider.a(this.f, windowSize, parentLayoutDirection, popupContentSize);
         this.d.d = position;
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class a {
                 composer.e0(resumeEffect);
             }
             composer.p(false);
-            EffectsKt.LaunchedEffect(i2.n_2.a, (u2.e_2) resumeEffect, composer, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (u2.e_2) resumeEffect, composer, 6);
             // The check runs again after each resume that left the screen locked (retryCount).
             composer.U(-1245025016);
             boolean checkChanged = composer.h(activity) | composer.h(viewModel);

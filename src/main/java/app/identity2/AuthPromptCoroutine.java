@@ -21,7 +21,7 @@ public final class AuthPromptCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AuthPromptCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(i2.n_2.a);
+        return ((AuthPromptCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class AuthPromptCoroutine extends o2.i_2 implements u2.e_2 {
                 new prompt.BiometricPromptHelper(activity).show("查看备份", "需要验证身份", false, new BackupCallback(0, backupViewModel), new ComposeCallback(1, backupViewModel));
             }
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

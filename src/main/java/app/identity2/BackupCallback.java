@@ -27,7 +27,7 @@ public final class BackupCallback implements u2.a {
         switch (this.kind) {
             case 0:
                 ((BackupViewModel) this.target).loadSecret();
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return NotesRepository.computeDbPath((NotesRepository) this.target);
             case 2:
@@ -46,19 +46,19 @@ public final class BackupCallback implements u2.a {
                     // not the value written by it.
                     E2.z_2.p(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SaveNoteLambda(editorState, noteViewModel, null), 3);
                 }
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Integer zero = 0;
                 ((u2.c_2) this.target).invoke(zero);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((NoteViewModel) this.target).reset();
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default kind writes false under the "note_saved" key.
                 Boolean flag = Boolean.FALSE;
                 ((androidx.lifecycle.SavedStateHandle) this.target).set("note_saved", flag);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

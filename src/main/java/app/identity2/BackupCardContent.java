@@ -34,7 +34,7 @@ public final class BackupCardContent implements u2.f {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changed) {
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         boolean saved = this.saved;
         g0.l_2 modifierCompanion = g0.l_2.a;

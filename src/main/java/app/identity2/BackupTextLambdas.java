@@ -23,7 +23,7 @@ public final class BackupTextLambdas implements u2.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U.p_2 composer = (U.p_2) composerArg;
         switch (kind) {
             case 0:

@@ -41,6 +41,6 @@ public final class BiometricActionButton implements u2.f {
                     break;
                 }
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

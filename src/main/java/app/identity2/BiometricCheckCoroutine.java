@@ -50,7 +50,7 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements u2.e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((BiometricCheckCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
-                .invokeSuspend(i2.n_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -138,6 +138,6 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements u2.e_2 {
             }
         }
 
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

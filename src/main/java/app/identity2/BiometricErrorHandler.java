@@ -59,6 +59,6 @@ public final class BiometricErrorHandler implements u2.c_2 {
             reauthRequired.setValue(Boolean.TRUE);
         }
 
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

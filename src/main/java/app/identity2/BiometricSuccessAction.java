@@ -45,6 +45,6 @@ public final class BiometricSuccessAction implements u2.a {
         needsReauth.setValue(Boolean.FALSE);
         keyValid.setValue(Boolean.FALSE);
         identityManager.refreshIdentity();
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class BiometricUnavailableCard implements u2.f {
         } else {
             $composer.P();
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ComposeCallback implements u2.c_2 {
                 do {
                     mutableStateFlow = backupViewModel.state;
                 } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((x.c_2) this.target).d()).floatValue()), 0));
         }

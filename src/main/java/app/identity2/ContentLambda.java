@@ -25,13 +25,13 @@ public final class ContentLambda implements u2.e_2 {
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 w0.c_2.n(this.content, composer, iUpdateChangedFlags);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
                 e2.c_2.f(this.content, composer2, iUpdateChangedFlags2);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

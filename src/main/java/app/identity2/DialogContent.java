@@ -48,12 +48,12 @@ public final class DialogContent implements u2.e_2 {
                 integer.getClass();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 D2.f.b((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 integer.intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
                 NoteViews.noteDetail((Note) this.item, this.callback, (u2.a) this.action, composer, iUpdateChangedFlags2);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class GenerateIdentityJob extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj_1) {
         GenerateIdentityJob job = (GenerateIdentityJob) create((E2.w_2) obj, (m2.d_2) obj_1);
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         job.invokeSuspend(unit);
         return unit;
@@ -75,6 +75,6 @@ public final class GenerateIdentityJob extends o2.i_2 implements u2.e_2 {
                 newValue = IdentityState.copy$default((IdentityState) oldValue, null, false, msg, null, null, false, false, false, false, false, 1017);
             } while (!stateFlow.i(oldValue, newValue));
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -111,6 +111,6 @@ public final class IdentityAction implements u2.a {
                 identityManager.reset();
                 break;
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

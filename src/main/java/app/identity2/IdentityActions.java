@@ -49,13 +49,13 @@ public final class IdentityActions implements u2.a {
                         message.setValue("请先在系统设置中注册指纹，然后回到此页面使用严格保护");
                     }
                 }
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((u2.a) this.target).a();
                 // The target callback has already run before the reset job is launched on holder.
                 ResetProgressLambda resetJob = new ResetProgressLambda((x.c_2) source, null);
                 E2.z_2.p((J2.c_2) holder, null, null, resetJob, 3);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Z_2) holder).setValue(Boolean.FALSE);
                 // holder was set false first, so it is cleared even if starting the intent throws.
@@ -64,7 +64,7 @@ public final class IdentityActions implements u2.a {
                 // Example: package name a.b gives package:a.b.
                 intent.setData(Uri.parse("package:" + packageName));
                 ((c.g_2) this.target).D(intent);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

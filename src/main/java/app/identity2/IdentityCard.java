@@ -137,6 +137,6 @@ public final class IdentityCard implements u2.f {
             $composer2.p(false);
             $composer2.p(true);
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class IdentityScreenContent implements u2.f {
                                 $composer, 6, 0, 131070);
                         $composer.p(false);
                     }
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +80,7 @@ public final class IdentityScreenContent implements u2.f {
                         B1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "收起高级选项 ▲" : "高级选项 ▼", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                     }
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -155,7 +155,7 @@ public final class IdentityScreenContent implements u2.f {
                             $composer3.p(true);
                         }
                     }
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -180,7 +180,7 @@ public final class IdentityScreenContent implements u2.f {
                         d1_2.d(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
                                 196614, 30);
                     }
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -657,6 +657,6 @@ public final class IdentityScreenContent2 implements u2.f {
             }
             composer.r();
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         T_2 emptyMarker = U.l_2.a;
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Z_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

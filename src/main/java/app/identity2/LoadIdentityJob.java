@@ -23,7 +23,7 @@ public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj_1) {
         LoadIdentityJob job = (LoadIdentityJob) create((E2.w_2) obj, (m2.d_2) obj_1);
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
                 }
             } while (true);
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class LoadSecretCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSecretCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(i2.n_2.a);
+        return ((LoadSecretCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class LoadSecretCoroutine extends o2.i_2 implements u2.e_2 {
                 while (!mutableStateFlow4.i(value4 = mutableStateFlow4.getValue(), BackupState.copy((BackupState) value4, false, null, true, null, false, null, 58))) {}
             }
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.identity2;
 
 /**
- * Has no side effects; a() always returns i2.n_2.a.
+ * Has no side effects; a() always returns kotlin.Unit.INSTANCE.
  */
 public final class NoOpAction implements u2.a {
     @Override
     public final Object a() {
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ReauthCoroutine extends o2.i_2 implements u2.e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((ReauthCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
-                .invokeSuspend(i2.n_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class ReauthCoroutine extends o2.i_2 implements u2.e_2 {
                 promptHelper.show("解锁身份", "会话已过期，请重新验证后继续", false, onSuccess, onCancel);
             }
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class RecoveryDialogContent implements u2.f {
         o0_2 rowScope;
         U.p_2 composer;
         int changed;
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Card branches (0, 3, 5, 13, 14) cast o to C.w_2. Button branches cast o to o0_2. The
         // string passed to v2.j.f names that receiver and must match the branch's cast.
         switch (kind) {

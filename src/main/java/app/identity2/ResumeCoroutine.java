@@ -23,13 +23,13 @@ public final class ResumeCoroutine extends o2.i_2 implements u2.e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((ResumeCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
-                .invokeSuspend(i2.n_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         e.c_2.A(result);
         identityManager.loadBackupViewed();
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

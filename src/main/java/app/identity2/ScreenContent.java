@@ -47,27 +47,27 @@ public final class ScreenContent implements u2.e_2 {
                 integer.getClass();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 D2.f.c(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 integer.intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
                 D2.f.a((String) this.arg, this.content, composer, iUpdateChangedFlags2);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 integer.getClass();
                 int iUpdateChangedFlags3 = U.d_2.W(this.changed | 1);
                 r.a.c(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 integer.getClass();
                 int iUpdateChangedFlags4 = U.d_2.W(this.changed | 1);
                 C2.i_2.d(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 integer.intValue();
                 int iUpdateChangedFlags5 = U.d_2.W(this.changed | 1);
                 NoteViews.noteItem((Note) this.arg, this.content, composer, iUpdateChangedFlags5);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class SecurityPageContent implements u2.a {
     @Override
     public final Object a() {
         ShareCodeHelper.show(this.$state, this.$colors$delegate, this.$vm, this.$shapes$delegate, this.$content$delegate, this.$icons$delegate, this.$strings$delegate);
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -217,6 +217,6 @@ public final class SecurityStatusCard implements u2.f {
         } else {
             $composer.P();
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class SettingsLauncher implements u2.a {
                 }
                 break;
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

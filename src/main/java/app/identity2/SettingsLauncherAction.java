@@ -85,6 +85,6 @@ public final class SettingsLauncherAction implements u2.a {
                 }
                 break;
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ public final class SignatureTester extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it once. The value from invokeSuspend is
-        // discarded and i2.n_2.a is returned.
+        // discarded and kotlin.Unit.INSTANCE is returned.
         SignatureTester tester = (SignatureTester) create((E2.w_2) obj, (m2.d_2) obj2);
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tester.invokeSuspend(unit);
         return unit;
     }
@@ -140,6 +140,6 @@ public final class SignatureTester extends o2.i_2 implements u2.e_2 {
                 } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, "签名测试失败，请稍后重试", null, null, false, false, false, false, false, 1017)));
             }
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,52 +20,52 @@ public final class StateReset implements u2.a {
         switch (this.kind) {
             case 0:
                 this.state.setValue(30);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The toggle needs a Boolean already in state. A null throws on unboxing, and
                 // another type throws on the cast.
                 Z_2 mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(null);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(null);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(null);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.FALSE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(null);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.TRUE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

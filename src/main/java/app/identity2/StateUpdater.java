@@ -23,21 +23,21 @@ public final class StateUpdater implements u2.c_2 {
                 v2.j.f(error, "error");
                 // Example: error "x" stores 验证失败：x.
                 this.state.setValue("验证失败：".concat(error));
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // The unboxing forces a Boolean. Another type throws ClassCastException and null
             // throws NullPointerException before anything is stored.
             case 1:
                 ((Boolean) it).booleanValue();
                 this.state.setValue(it);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Boolean) it).booleanValue();
                 this.state.setValue(it);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Boolean) it).booleanValue();
                 this.state.setValue(it);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

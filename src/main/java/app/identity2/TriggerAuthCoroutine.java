@@ -49,7 +49,7 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((TriggerAuthCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
-                .invokeSuspend(i2.n_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -69,13 +69,13 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
             // These checks read identityManager.state, not uiState. A keyInvalidated or
             // biometricLocked state, or a missing identity file, returns without prompting.
             if (state.keyInvalidated) {
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (state.biometricLocked) {
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (!identityManager.identityManager.identityFileExists()) {
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Log.d("IdentityScreen", "Attempting triggerBiometricAuth");
             // By what they hold, the five states are: authenticating, unlocked, errorMessage,
@@ -84,6 +84,6 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
                     biometricUnlocked, biometricLocked, keyValid, needsReauth);
         }
 
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class WelcomeTexts implements u2.f {
         } else {
             B1_2.b("开始使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ActionLambda implements u2.e_2 {
         // The incoming changed argument is ignored. The stored changed value with bit 1 set is
         // forwarded instead, so every call passes the same value.
         C2.i_2.g(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, U.d_2.W(this.changed | 1));
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

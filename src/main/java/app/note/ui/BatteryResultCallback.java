@@ -23,6 +23,6 @@ public final class BatteryResultCallback implements u2.c_2 {
         PowerManager powerManager = (PowerManager) this.context.getSystemService("power");
         this.state.setValue(Boolean.valueOf(powerManager != null
                 && powerManager.isIgnoringBatteryOptimizations(this.context.getPackageName())));
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ButtonLambdas implements u2.f {
         v2.j.f(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.B()) {
             composer.P();
-            return i2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -47,6 +47,6 @@ public final class ButtonLambdas implements u2.f {
                 break;
         }
         B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

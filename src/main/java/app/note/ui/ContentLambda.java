@@ -47,12 +47,12 @@ public final class ContentLambda implements u2.e_2 {
             // forwarded with bit 1 set.
             int a3 = U.d_2.W(this.changed | 1);
             w0.c_2.j(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
-            return i2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final U.p_2 composer3 = (U.p_2) obj2;
         ((Number) obj3).intValue();
         int a4 = U.d_2.W(this.changed | 1);
         N.e(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class DeleteAction implements u2.a {
     @Override
     public final Object a() {
         this.viewModel.delete(this.noteId);
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class NoteRowContent implements u2.f {
                 }
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 g0.o_2 modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), app.note.ui.P_2.p(composer));
@@ -137,14 +137,14 @@ public final class NoteRowContent implements u2.f {
                     composer.p(false);
                 }
                 composer.p(true);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Behind the sliding box: the delete button, uncovered when the row is dragged
                 // open.
@@ -163,29 +163,29 @@ public final class NoteRowContent implements u2.f {
                         offset, (ParallelLoadLambda) this.third);
                 LayoutKt.box(modifier, c0.f.b(-1545853118, new NoteRowContent((Note) this.fourth,
                         (kotlin.jvm.functions.Function0) this.fifth, 2), composer), composer);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 NoteViews.noteItem((Note) this.first, (kotlin.jvm.functions.Function0) this.second, composer, 0);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
-                    return i2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The card shows the note's text.
                 B1_2.b(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

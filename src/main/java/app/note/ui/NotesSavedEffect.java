@@ -24,7 +24,7 @@ public final class NotesSavedEffect extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotesSavedEffect lambda = (NotesSavedEffect) create((E2.w_2) obj, (m2.d_2) obj2);
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class NotesSavedEffect extends o2.i_2 implements u2.e_2 {
             viewModel.reset();
             callback.a();
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SaveLambda extends o2.i_2 implements u2.e_2 {
         // Each call builds a new instance bound to the given continuation and runs its body once,
         // with unit as the result.
         SaveLambda lambda = (SaveLambda) create((E2.w_2) obj, (m2.d_2) obj2);
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class SaveLambda extends o2.i_2 implements u2.e_2 {
             }
             onDone.a();
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SavedNavigationLambda extends o2.i_2 implements u2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs its body once.
         SavedNavigationLambda lambda = (SavedNavigationLambda) create((E2.w_2) obj, (m2.d_2) obj2);
-        i2.n_2 unit = i2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class SavedNavigationLambda extends o2.i_2 implements u2.e_2 {
         if (((EditorState) mutableState.getValue()).saved) {
             function0.a();
         }
-        return i2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ScreenScaffoldContent implements u2.e_2 {
                             c0.f.b(205216139, new NavBarContent(this.state, 1, (u2.c_2) this.secondary), composer),
                             0.0f, null, null, composer, 0xd86, 0xf2);
                 }
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final U.p_2 composer2 = (U.p_2) firstVal;
                 int changed2 = ((Number) secondVal).intValue();
@@ -79,7 +79,7 @@ public final class ScreenScaffoldContent implements u2.e_2 {
                             c0.f.b(467349882, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
                             0.0f, null, null, composer2, 0xd86, 0xf2);
                 }
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 final U.p_2 composer3 = (U.p_2) firstVal;
                 int changed3 = ((Number) secondVal).intValue();
@@ -110,7 +110,7 @@ public final class ScreenScaffoldContent implements u2.e_2 {
                     d1_2.b(revokeAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);
                 }
-                return i2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

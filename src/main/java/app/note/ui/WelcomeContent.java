@@ -26,7 +26,7 @@ public final class WelcomeContent implements u2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i2.n_2 _unit = i2.n_2.a;
+        kotlin.Unit _unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final U.p_2 composer = (U.p_2) obj;

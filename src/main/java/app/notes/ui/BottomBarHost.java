@@ -7,7 +7,7 @@ import Q.L0_2;
 
 import U.p_2;
 
-import i2.n_2;
+import kotlin.Unit;
 
 // Extracted lambda.
 public final class BottomBarHost implements u2.e_2 {
@@ -39,6 +39,6 @@ public final class BottomBarHost implements u2.e_2 {
         } else {
             composer.P();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

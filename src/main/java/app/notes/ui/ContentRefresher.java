@@ -4,7 +4,7 @@ import U.p_2;
 
 import app.note.ui.NotesTab;
 
-import i2.n_2;
+import kotlin.Unit;
 
 // Extracted lambda; calls the composable again with its change flags.
 public final class ContentRefresher implements u2.e_2 {
@@ -30,12 +30,12 @@ public final class ContentRefresher implements u2.e_2 {
                 // Bit 1 is set on the saved flags before they are passed on, whatever the stored
                 // value was.
                 D2.f.h(U.d_2.W(this.changed | 1), composer);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 final p_2 composer2 = (p_2) receiver;
                 ((Integer) arg).intValue();
                 NotesTab.c(U.d_2.W(this.changed | 1), composer2);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

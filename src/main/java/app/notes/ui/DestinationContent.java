@@ -15,7 +15,7 @@ import app.identity2.SettingsLauncherAction;
 
 import app.note.ui.N;
 
-import i2.n_2;
+import kotlin.Unit;
 
 // Extracted lambda.
 public final class DestinationContent implements u2.g_2 {
@@ -55,7 +55,7 @@ public final class DestinationContent implements u2.g_2 {
                 u2.a onClick = (u2.a) remembered;
                 composer.p(false);
                 r.a.c(onClick, null, composer, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 w.f composable = (w.f) receiver;
@@ -76,7 +76,7 @@ public final class DestinationContent implements u2.g_2 {
                 u2.a onBack = (u2.a) remembered;
                 composer.p(false);
                 D2.f.c(onBack, null, composer, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 w.f composable = (w.f) receiver;
@@ -123,7 +123,7 @@ public final class DestinationContent implements u2.g_2 {
                 // noteSaved reflects the note_saved flag that NavigationAction's default kind
                 // writes before going back.
                 N.e(onOpenNote, onNewNote, noteSaved, onSavedShown, null, composer, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w.f composable = (w.f) receiver;
@@ -168,7 +168,7 @@ public final class DestinationContent implements u2.g_2 {
                 u2.a noOp = (u2.a) remembered3;
                 composer.p(false);
                 w0.c_2.j(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.f composable = (w.f) receiver;
@@ -190,7 +190,7 @@ public final class DestinationContent implements u2.g_2 {
                 u2.a onSaved = (u2.a) remembered;
                 composer.p(false);
                 C2.i_2.d(onSaved, null, composer, 0);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ import app.note.ui.NoteDetailState;
 import app.note.ui.NoteLambdaCache;
 import app.note.ui.NoteViewModel2;
 
-import i2.n_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -120,7 +120,7 @@ public final class NavBarContent implements u2.f {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final o0_2 scope = (o0_2) receiver;
@@ -148,7 +148,7 @@ public final class NavBarContent implements u2.f {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final o0_2 scope = (o0_2) receiver;
@@ -173,7 +173,7 @@ public final class NavBarContent implements u2.f {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

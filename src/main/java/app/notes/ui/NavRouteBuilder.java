@@ -9,7 +9,7 @@ import L1.P_2;
 
 import app.note.ui.N;
 
-import i2.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 navigate.e = popUpTo.a;
                 navigate.b = true;
                 navigate.c = true;
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 H_2 navigate2 = (H_2) arg;
                 v2.j.f(navigate2, "$this$navigate");
@@ -53,7 +53,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 navigate2.e = popUpTo2.a;
                 navigate2.b = true;
                 navigate2.c = true;
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 B_2 NavHost = (B_2) arg;
                 v2.j.f(NavHost, "$this$NavHost");
@@ -63,7 +63,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 D_2 controller = this.navController;
                 w0.c_2.z(NavHost, "identity_tab", null, new c0.a(917578816, new DestinationContent(controller, 0), true), 254);
                 w0.c_2.z(NavHost, "identity_backup", null, new c0.a(-119537761, new DestinationContent(controller, 1), true), 254);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 B_2 NavHost2 = (B_2) arg;
                 v2.j.f(NavHost2, "$this$NavHost");
@@ -89,20 +89,20 @@ public final class NavRouteBuilder implements u2.c_2 {
                 L1.g_2 argument2 = new L1.g_2(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.b, argumentBuilder2.c);
                 List arguments2 = N.u(new L1.e_2("noteId", argument2));
                 w0.c_2.z(NavHost2, "editor?noteId={noteId}", arguments2, new c0.a(-1898609189, new DestinationContent(controller2, 4), true), 252);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String noteId = (String) arg;
                 v2.j.f(noteId, "id");
                 // The id is appended as given, with no encoding; id 42 gives note/42, which
                 // matches the note/{noteId} pattern.
                 D_2.l(this.navController, "note/".concat(noteId), null, 6);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 String noteId2 = (String) arg;
                 v2.j.f(noteId2, "id");
                 // Id 42 gives editor?noteId=42, which matches the editor route's query pattern.
                 D_2.l(this.navController, "editor?noteId=".concat(noteId2), null, 6);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

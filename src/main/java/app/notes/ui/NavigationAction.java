@@ -5,7 +5,7 @@ import L1.k_2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import i2.n_2;
+import kotlin.Unit;
 
 // Extracted lambda.
 public final class NavigationAction implements u2.a {
@@ -30,20 +30,20 @@ public final class NavigationAction implements u2.a {
                 // The builder kinds are crossed: tab kind 0 uses builder 1 and kind 1 uses builder
                 // 0. Both builders set the same options.
                 D_2.l(this.navController, "notes_tab", w0.c_2.R(new NavRouteBuilder(this.navController, 1)), 4);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 D_2.l(this.navController, "identity_tab", w0.c_2.R(new NavRouteBuilder(this.navController, 0)), 4);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 D_2.l(this.navController, "identity_backup", null, 6);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 D_2 controller = this.navController;
                 controller.m();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 D_2.l(this.navController, "editor", null, 6);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 D_2 controller2 = this.navController;
                 k_2 entry = controller2.h();
@@ -57,7 +57,7 @@ public final class NavigationAction implements u2.a {
                 // Goes back even when there is no entry or no saved state, in which case no flag
                 // is set.
                 controller2.m();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import U.p_2;
 
 import app.note.ui.NotesTab;
 
-import i2.n_2;
+import kotlin.Unit;
 
 // Extracted lambda.
 public final class PlaceholderScreen implements u2.g_2 {
@@ -23,6 +23,6 @@ public final class PlaceholderScreen implements u2.g_2 {
         v2.j.f(scope, "$this$composable");
         v2.j.f(entry, "it");
         NotesTab.c(0, currentComposer);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

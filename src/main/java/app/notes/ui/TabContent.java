@@ -6,7 +6,7 @@ import Q.x0_2;
 import U.R0_2;
 import U.p_2;
 
-import i2.n_2;
+import kotlin.Unit;
 
 import n0.P_2;
 import n0.u_2;
@@ -46,7 +46,7 @@ public final class TabContent implements u2.e_2 {
                 } else {
                     composer.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 final p_2 composer2 = (p_2) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer2.B()) {
@@ -54,7 +54,7 @@ public final class TabContent implements u2.e_2 {
                 } else {
                     composer2.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 final p_2 composer3 = (p_2) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer3.B()) {
@@ -90,7 +90,7 @@ public final class TabContent implements u2.e_2 {
                 } else {
                     composer3.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here and draws the identity label.
             default:
                 final p_2 composer4 = (p_2) receiver;
@@ -99,7 +99,7 @@ public final class TabContent implements u2.e_2 {
                 } else {
                     composer4.P();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
