@@ -140,7 +140,7 @@ public final class f {
             }
             U.d_2.T(composer, measurePolicy, E0.j.f);
             U.d_2.T(composer, compositionLocalMap, E0.j.e);
-            if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, E0.j.g);
             }
             U.d_2.T(composer, materialized, E0.j.d);
@@ -268,7 +268,7 @@ public final class f {
             L1.k_2 entry = (L1.k_2) NavHostControllerKt.currentBackStackEntryAsState(navController, composer).getValue();
             L1.x_2 destination = entry != null ? entry.b : null;
             String route = destination != null ? destination.j_2 : null;
-            boolean visible = v2.j.a(route, "notes_tab") || v2.j.a(route, "identity_tab");
+            boolean visible = kotlin.jvm.internal.Intrinsics.areEqual(route, "notes_tab") || kotlin.jvm.internal.Intrinsics.areEqual(route, "identity_tab");
             material.Scaffold.scaffold(null, null,
                     c0.f.b(-1403839707, new BottomBarHost(visible, destination, navController), composer), null,
                     c0.f.b(-1120215453, new NavHostContent(navController), composer), composer, 384);

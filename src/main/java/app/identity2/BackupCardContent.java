@@ -44,7 +44,7 @@ public final class BackupCardContent implements u2.f {
             case 0:
                 C.w_2 cardScope = (C.w_2) receiver;
                 int intValue = ((Number) changed).intValue();
-                v2.j.f(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 1 and 16 of the changed mask are tested together (17). Only when they read
                 // exactly 16 and composer.B() returns true is the body skipped through
                 // composer.P().
@@ -71,7 +71,7 @@ public final class BackupCardContent implements u2.f {
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on the composer.O path, or whenever K() no longer
                     // equals compoundKeyHash.
-                    if (composer.O || !v2.j.a(composer.K(), compoundKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, materialized, E0.j.d);
@@ -126,7 +126,7 @@ public final class BackupCardContent implements u2.f {
             default:
                 C.w_2 cardScope2 = (C.w_2) receiver;
                 int intValue2 = ((Number) changed).intValue();
-                v2.j.f(cardScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 // Same skip test as kind 0: masked value 16 together with B() true means nothing
                 // is emitted.
                 if ((intValue2 & 17) != 16 || !composer.B()) {
@@ -147,7 +147,7 @@ public final class BackupCardContent implements u2.f {
                     U.d_2.T(composer, measurePolicy2, E0.j.f);
                     U.d_2.T(composer, compositionLocals2, E0.j.e);
                     E0.h_2 setCompositeKeyHash2 = E0.j.g;
-                    if (composer.O || !v2.j.a(composer.K(), compoundKeyHash2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                         E.m_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     U.d_2.T(composer, materialized2, E0.j.d);

@@ -60,21 +60,21 @@ public final class BackupState {
         if (this.loading != backupState.loading) {
             return false;
         }
-        // String fields are compared with v2.j.a, which allows them to be null. hashCode maps a
+        // String fields are compared with kotlin.jvm.internal.Intrinsics.areEqual, which allows them to be null. hashCode maps a
         // null field to 0 so both methods stay consistent.
-        if (!v2.j.a(this.secret, backupState.secret)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secret, backupState.secret)) {
             return false;
         }
         if (this.needsAuth != backupState.needsAuth) {
             return false;
         }
-        if (!v2.j.a(this.authError, backupState.authError)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authError, backupState.authError)) {
             return false;
         }
         if (this.keyInvalidated != backupState.keyInvalidated) {
             return false;
         }
-        return v2.j.a(this.error, backupState.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, backupState.error);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class BackupViewModel extends ViewModel {
     public final H2.x_2 stateFlow;
 
     public BackupViewModel(IdentityManager identityManager) {
-        v2.j.f(identityManager, "identityManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identityManager, "identityManager");
         this.identityManager = identityManager;
         // The state starts with loading true, and the constructor runs loadSecret right away.
         // stateFlow wraps this same state.

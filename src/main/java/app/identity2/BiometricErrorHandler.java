@@ -31,7 +31,7 @@ public final class BiometricErrorHandler implements u2.c_2 {
     @Override
     public Object invoke(Object value) {
         String error = (String) value;
-        v2.j.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
 
         Log.d("IdentityScreen", "BiometricAuth onError: error='" + error + "' hasIdentity="
                 + identityManager.identityManager.identityFileExists());

@@ -45,7 +45,7 @@ public final class BiometricUnavailableCard implements u2.f {
             U.d_2.T($composer, measurePolicyColumnMeasurePolicy, E0.j.f);
             U.d_2.T($composer, compositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize, E0.j.d);

@@ -44,7 +44,7 @@ public final class IdentityCard implements u2.f {
         C.w_2 cardScope = (C.w_2) $this$Card;
         U.p_2 $composer2 = (U.p_2) $composer_11;
         int changedFlags = ((Number) $changed).intValue();
-        v2.j.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changedFlags & 17) == 16 && $composer2.B()) {
             $composer2.P();
         } else {
@@ -65,7 +65,7 @@ public final class IdentityCard implements u2.f {
             U.d_2.T($composer2, columnMeasurePolicy, E0.j.f);
             U.d_2.T($composer2, colBlockCurrentCompositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer2.O || !v2.j.a($composer2.K(), Integer.valueOf(compositeKeyHashCode))) {
+            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.K(), Integer.valueOf(compositeKeyHashCode))) {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
             U.d_2.T($composer2, modifier, E0.j.d);

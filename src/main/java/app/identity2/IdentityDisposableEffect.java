@@ -56,7 +56,7 @@ public final class IdentityDisposableEffect implements u2.c_2 {
     @Override
     public Object invoke(Object $this$DisposableEffect) {
         U.G_2 scope = (U.G_2) $this$DisposableEffect;
-        v2.j.f(scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
         final IdentityResumeObserver observer = new IdentityResumeObserver(
                 context, identityManager, biometricUnlocked, biometricStatus,

@@ -47,7 +47,7 @@ public final class IdentityScreenContent implements u2.f {
                     o0_2 buttonScope = (o0_2) arg0;
                     U.p_2 $composer = (U.p_2) arg1;
                     int $changed = ((Number) arg2).intValue();
-                    v2.j.f(buttonScope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (($changed & 17) == 16 && $composer.B()) {
                         $composer.P();
                     } else if (((IdentityState) this.state.getValue()).loading) {
@@ -71,7 +71,7 @@ public final class IdentityScreenContent implements u2.f {
                     o0_2 textButtonScope = (o0_2) arg0;
                     U.p_2 $composer2 = (U.p_2) arg1;
                     int $changed2 = ((Number) arg2).intValue();
-                    v2.j.f(textButtonScope, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     if (($changed2 & 17) == 16 && $composer2.B()) {
                         $composer2.P();
                     } else {
@@ -87,7 +87,7 @@ public final class IdentityScreenContent implements u2.f {
                     g0_2 padding = (g0_2) arg0;
                     U.p_2 $composer3 = (U.p_2) arg1;
                     int $changed3 = ((Number) arg2).intValue();
-                    v2.j.f(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 6 are clear, bit 4 or bit 2 is added from the check on padding.
                     // The test below needs bits 19 to equal 18 (16 + 2), so only the 2 outcome can
                     // take the short path.
@@ -120,7 +120,7 @@ public final class IdentityScreenContent implements u2.f {
                             U.d_2.T($composer3, columnMeasurePolicy2, E0.j.f);
                             U.d_2.T($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
                             E0.h_2 it2 = E0.j.g;
-                            if ($composer3.O || !v2.j.a($composer3.K(), Integer.valueOf(compositeKeyHashCode2))) {
+                            if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(compositeKeyHashCode2))) {
                                 E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
                             }
                             U.d_2.T($composer3, colBlockMaterialized, E0.j.d);
@@ -162,7 +162,7 @@ public final class IdentityScreenContent implements u2.f {
                     o0_2 appBarScope = (o0_2) arg0;
                     U.p_2 $composer4 = (U.p_2) arg1;
                     int $changed4 = ((Number) arg2).intValue();
-                    v2.j.f(appBarScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
                     if (($changed4 & 17) == 16 && $composer4.B()) {
                         $composer4.P();
                     } else {

@@ -111,7 +111,7 @@ public final class IdentityScreenContent2 implements u2.f {
             E0.h_2 setCompositeKeyHash = E0.j.g;
             // The key hash setter runs only for a newly inserted node or when the stored value
             // differs from keyHash.
-            if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -143,7 +143,7 @@ public final class IdentityScreenContent2 implements u2.f {
                 }
                 U.d_2.T(composer, measurePolicyRow2, setMeasurePolicy);
                 U.d_2.T(composer, compositionLocalMap2, setCompositionLocals);
-                if (composer.O || !v2.j.a(composer.K(), keyHash2)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                     E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
                 }
                 U.d_2.T(composer, modifierMaterializeModifier2, setModifier);
@@ -194,7 +194,7 @@ public final class IdentityScreenContent2 implements u2.f {
                     }
                     U.d_2.T(composer, measurePolicyRow3, setMeasurePolicy);
                     U.d_2.T(composer, compositionLocalMap3, setCompositionLocals);
-                    if (composer.O || !v2.j.a(composer.K(), keyHash3)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
                         E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, modifierMaterializeModifier3, setModifier);
@@ -237,7 +237,7 @@ public final class IdentityScreenContent2 implements u2.f {
                     }
                     U.d_2.T(composer, measurePolicyRow4, setMeasurePolicy);
                     U.d_2.T(composer, compositionLocalMap4, setCompositionLocals);
-                    if (composer.A() || !v2.j.a(composer.K(), keyHash4)) {
+                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
                         E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, modifierMaterializeModifier4, E0.j.d());
@@ -416,7 +416,7 @@ public final class IdentityScreenContent2 implements u2.f {
                         U.d_2.T(composer, measurePolicyRow5, E0.j.c());
                         U.d_2.T(composer, currentCompositionLocalMap, E0.j.e());
                         E0.h_2 setCompositeKeyHash2 = E0.j.b();
-                        if (composer.A() || !v2.j.a(composer.K(), keyHash5)) {
+                        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
                             E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
                         }
                         U.d_2.T(composer, modifierMaterializeModifier5, E0.j.d());
@@ -583,7 +583,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                 U.d_2.T(composer, measurePolicyRow6, E0.j.c());
                                 U.d_2.T(composer, currentCompositionLocalMap2, E0.j.e());
                                 E0.h_2 setCompositeKeyHash3 = E0.j.b();
-                                if (composer.A() || !v2.j.a(composer.K(), keyHash6)) {
+                                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash6)) {
                                     E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
                                 }
                                 U.d_2.T(composer, modifierMaterializeModifier6, E0.j.d());

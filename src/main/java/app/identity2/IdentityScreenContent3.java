@@ -67,7 +67,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
                     U.d_2.T(composer, columnPolicy, E0.j.f);
                     U.d_2.T(composer, localMap, E0.j.e);
                     E0.h_2 setCompositeKey = E0.j.g;
-                    if (composer.O || !v2.j.a(composer.K(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     U.d_2.T(composer, materializedModifier, E0.j.d);
@@ -91,7 +91,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
                     }
                     U.d_2.T(composer, rowPolicy, E0.j.f);
                     U.d_2.T(composer, rowLocalMap, E0.j.e);
-                    if (composer.O || !v2.j.a(composer.K(), rowCompositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowCompositeKey)) {
                         E.m_2.m(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
                     U.d_2.T(composer, rowModifier, E0.j.d);

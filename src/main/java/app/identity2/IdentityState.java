@@ -122,7 +122,7 @@ public final class IdentityState {
         }
         IdentityState that = (IdentityState) other;
         // All ten fields take part; keep this list and hashCode covering the same fields.
-        if (!v2.j.a(this.npub, that.npub) || this.loading != that.loading || !v2.j.a(this.error, that.error) || !v2.j.a(this.signatureTestResult, that.signatureTestResult) || !v2.j.a(this.keySecurityLevel, that.keySecurityLevel) || this.keyInvalidated != that.keyInvalidated || this.biometricLocked != that.biometricLocked || this.backupViewed != that.backupViewed || this.signatureNeedsReauth != that.signatureNeedsReauth || this.showRestorePlaceholder != that.showRestorePlaceholder) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.npub, that.npub) || this.loading != that.loading || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.signatureTestResult, that.signatureTestResult) || !kotlin.jvm.internal.Intrinsics.areEqual(this.keySecurityLevel, that.keySecurityLevel) || this.keyInvalidated != that.keyInvalidated || this.biometricLocked != that.biometricLocked || this.backupViewed != that.backupViewed || this.signatureNeedsReauth != that.signatureNeedsReauth || this.showRestorePlaceholder != that.showRestorePlaceholder) {
             return false;
         }
         return true;

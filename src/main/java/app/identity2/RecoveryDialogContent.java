@@ -57,7 +57,7 @@ public final class RecoveryDialogContent implements u2.f {
         int changed;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Card branches (0, 3, 5, 13, 14) cast o to C.w_2. Button branches cast o to o0_2. The
-        // string passed to v2.j.f names that receiver and must match the branch's cast.
+        // string passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter names that receiver and must match the branch's cast.
         switch (kind) {
             case 0:
                 cardScope = (C.w_2) o;
@@ -65,7 +65,7 @@ public final class RecoveryDialogContent implements u2.f {
                 // Only bits 0 and 4 of changed are tested (0x11 = 17). 0x10 and 0x12 both give 16;
                 // 0x11 gives 17.
                 changed = ((Number) o2).intValue();
-                v2.j.f(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
@@ -91,7 +91,7 @@ public final class RecoveryDialogContent implements u2.f {
                 E0.h_2 setKeyHash = E0.j.g;
                 // E.m_2.m is skipped only when composer.O is false and composer.K() already equals
                 // keyHash.
-                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -108,7 +108,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same test as the card branches, written negated. Keep both forms equivalent when
                 // editing either.
                 if ((changed & 0x11) != 16 || !composer.B()) {
@@ -134,7 +134,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.B()) {
                     String s;
                     // Only the kinds listed in the outer case group can reach here. The default
@@ -190,7 +190,7 @@ public final class RecoveryDialogContent implements u2.f {
                 cardScope = (C.w_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -211,7 +211,7 @@ public final class RecoveryDialogContent implements u2.f {
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -233,7 +233,7 @@ public final class RecoveryDialogContent implements u2.f {
                 cardScope = (C.w_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -254,7 +254,7 @@ public final class RecoveryDialogContent implements u2.f {
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -271,7 +271,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The test is written the other way round from kinds 1 and 2, but it selects the
                 // same skip condition.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -284,7 +284,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -295,7 +295,7 @@ public final class RecoveryDialogContent implements u2.f {
                 cardScope = (C.w_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -312,7 +312,7 @@ public final class RecoveryDialogContent implements u2.f {
                 cardScope = (C.w_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -333,7 +333,7 @@ public final class RecoveryDialogContent implements u2.f {
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !v2.j.a(composer.K(), keyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -353,7 +353,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -365,7 +365,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -379,7 +379,7 @@ public final class RecoveryDialogContent implements u2.f {
                 rowScope = (o0_2) o;
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
-                v2.j.f(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -56,7 +56,7 @@ public final class SecurityStatusCard implements u2.f {
             E0.h_2 setCompositionLocals = E0.j.e;
             U.d_2.T($composer, compositionLocalMap, setCompositionLocals);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -78,7 +78,7 @@ public final class SecurityStatusCard implements u2.f {
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap2, setCompositionLocals);
-            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash2)) {
                 E.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize2, setModifier);
@@ -114,7 +114,7 @@ public final class SecurityStatusCard implements u2.f {
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap3, setCompositionLocals);
-            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash3)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash3)) {
                 E.m_2.m(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize3, setModifier);
@@ -197,7 +197,7 @@ public final class SecurityStatusCard implements u2.f {
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap4, setCompositionLocals);
-            if ($composer.O || !v2.j.a($composer.K(), compositeKeyHash4)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash4)) {
                 E.m_2.m(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize4, setModifier);

@@ -20,7 +20,7 @@ public final class StateUpdater implements u2.c_2 {
         switch (kind) {
             case 0:
                 String error = (String) it;
-                v2.j.f(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 // Example: error "x" stores 验证失败：x.
                 this.state.setValue("验证失败：".concat(error));
                 return kotlin.Unit.INSTANCE;

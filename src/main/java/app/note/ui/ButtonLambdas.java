@@ -26,7 +26,7 @@ public final class ButtonLambdas implements u2.f {
     public final Object f(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
         final U.p_2 composer = (U.p_2) arg;
-        v2.j.f(scope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.B()) {
             composer.P();
             return kotlin.Unit.INSTANCE;

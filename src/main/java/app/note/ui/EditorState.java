@@ -66,10 +66,10 @@ public final class EditorState {
         // Equality covers all six fields, the same fields hashed below.
         return saving == that.saving
                 && saved == that.saved
-                && v2.j.a(noteId, that.noteId)
-                && v2.j.a(content, that.content)
+                && kotlin.jvm.internal.Intrinsics.areEqual(noteId, that.noteId)
+                && kotlin.jvm.internal.Intrinsics.areEqual(content, that.content)
                 && visibility == that.visibility
-                && v2.j.a(error, that.error);
+                && kotlin.jvm.internal.Intrinsics.areEqual(error, that.error);
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class NoteDetailState {
         if (this == o) return true;
         if (!(o instanceof NoteDetailState)) return false;
         NoteDetailState that = (NoteDetailState) o;
-        return v2.j.a(note, that.note)
-                && v2.j.a(error, that.error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(note, that.note)
+                && kotlin.jvm.internal.Intrinsics.areEqual(error, that.error);
     }
 
     @Override

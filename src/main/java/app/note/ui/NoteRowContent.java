@@ -69,7 +69,7 @@ public final class NoteRowContent implements u2.f {
                 g0_2 padding = (g0_2) receiver;
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                v2.j.f(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed & 6) == 0) {
                     changed |= composer.f(padding) ? 4 : 2;
                 }
@@ -95,7 +95,7 @@ public final class NoteRowContent implements u2.f {
                 U.d_2.T(composer, columnPolicy, E0.j.f);
                 U.d_2.T(composer, localMap, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !v2.j.a(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);

@@ -95,7 +95,7 @@ public final class WelcomeContent implements u2.e_2 {
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on insert, or when the stored slot differs from
                     // compositeKey.
-                    if (composer.O || !v2.j.a(composer.K(), compositeKey)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, materialized, E0.j.d);

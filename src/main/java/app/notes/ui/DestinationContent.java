@@ -41,8 +41,8 @@ public final class DestinationContent implements u2.g_2 {
                 k_2 it = (k_2) entry;
                 final p_2 composer = (p_2) composerIn;
                 ((Number) changedIn).intValue();
-                v2.j.f(composable, "$this$composable");
-                v2.j.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(-1955260091);
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.h(controller);
@@ -62,8 +62,8 @@ public final class DestinationContent implements u2.g_2 {
                 k_2 it = (k_2) entry;
                 final p_2 composer = (p_2) composerIn;
                 ((Number) changedIn).intValue();
-                v2.j.f(composable, "$this$composable");
-                v2.j.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(-1955252394);
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.h(controller);
@@ -83,8 +83,8 @@ public final class DestinationContent implements u2.g_2 {
                 k_2 backStackEntry = (k_2) entry;
                 final p_2 composer = (p_2) composerIn;
                 ((Number) changedIn).intValue();
-                v2.j.f(composable, "$this$composable");
-                v2.j.f(backStackEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 SavedStateHandle savedState = (SavedStateHandle) backStackEntry.n.getValue();
                 // A missing note_saved value counts as false.
                 Boolean saved = (Boolean) savedState.get("note_saved");
@@ -130,8 +130,8 @@ public final class DestinationContent implements u2.g_2 {
                 k_2 backStackEntry = (k_2) entry;
                 final p_2 composer = (p_2) composerIn;
                 ((Number) changedIn).intValue();
-                v2.j.f(composable, "$this$composable");
-                v2.j.f(backStackEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 Boolean saved = (Boolean) ((SavedStateHandle) backStackEntry.n.getValue()).get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.U(1241781890);
@@ -175,8 +175,8 @@ public final class DestinationContent implements u2.g_2 {
                 k_2 it = (k_2) entry;
                 final p_2 composer = (p_2) composerIn;
                 ((Number) changedIn).intValue();
-                v2.j.f(composable, "$this$composable");
-                v2.j.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 composer.U(1241807587);
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.h(controller);

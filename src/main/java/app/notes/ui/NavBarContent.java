@@ -59,7 +59,7 @@ public final class NavBarContent implements u2.f {
                 final o0_2 scope = (o0_2) receiver;
                 final p_2 composer = (p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                v2.j.f(scope, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If the scope bits under mask 6 are unset, they are filled from
                 // composer.f(scope): 4 when it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -75,7 +75,7 @@ public final class NavBarContent implements u2.f {
                     if (destination != null) {
                         Iterator iterator = D2.f.B(destination).iterator();
                         while (iterator.hasNext()) {
-                            if (v2.j.a(((x_2) iterator.next()).j_2, "notes_tab")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((x_2) iterator.next()).j_2, "notes_tab")) {
                                 notesSelected = true;
                                 break;
                             }
@@ -101,7 +101,7 @@ public final class NavBarContent implements u2.f {
                     if (destination != null) {
                         Iterator iterator2 = D2.f.B(destination).iterator();
                         while (iterator2.hasNext()) {
-                            if (v2.j.a(((x_2) iterator2.next()).j_2, "identity_tab")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((x_2) iterator2.next()).j_2, "identity_tab")) {
                                 identitySelected = true;
                                 break;
                             }
@@ -126,7 +126,7 @@ public final class NavBarContent implements u2.f {
                 final o0_2 scope = (o0_2) receiver;
                 final p_2 composer = (p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                v2.j.f(scope, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Without a loaded note, the top bar shows no action.
                     Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).note;
@@ -154,7 +154,7 @@ public final class NavBarContent implements u2.f {
                 final o0_2 scope = (o0_2) receiver;
                 final p_2 composer = (p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                v2.j.f(scope, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.B()) {
                     composer.U(-1868827317);
                     NoteViewModel2 viewModel = (NoteViewModel2) this.first;

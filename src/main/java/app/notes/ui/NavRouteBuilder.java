@@ -35,7 +35,7 @@ public final class NavRouteBuilder implements u2.c_2 {
             // Cases 0 and 1 are identical, so which one a caller gets changes nothing.
             case 0:
                 H_2 navigate = (H_2) arg;
-                v2.j.f(navigate, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.d = r.a.G(this.navController.f()).i;
                 P_2 popUpTo = new P_2();
                 // Set before it is copied, so navigate.e is always true.
@@ -46,7 +46,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 H_2 navigate2 = (H_2) arg;
-                v2.j.f(navigate2, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
                 navigate2.d = r.a.G(this.navController.f()).i;
                 P_2 popUpTo2 = new P_2();
                 popUpTo2.a = true;
@@ -56,7 +56,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 B_2 NavHost = (B_2) arg;
-                v2.j.f(NavHost, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 // The notes tab uses the shared static content. The other two routes build a new
                 // DestinationContent on each call, with kinds 0 and 1.
                 w0.c_2.z(NavHost, "notes_tab", null, TabComposables.notesTabContent, 254);
@@ -66,7 +66,7 @@ public final class NavRouteBuilder implements u2.c_2 {
                 return Unit.INSTANCE;
             case 3:
                 B_2 NavHost2 = (B_2) arg;
-                v2.j.f(NavHost2, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(NavHost2, "$this$NavHost");
                 D_2 controller2 = this.navController;
                 w0.c_2.z(NavHost2, "notes", null, new c0.a(-1670153117, new DestinationContent(controller2, 2), true), 254);
                 A1.a argumentHolder = new A1.a(8);
@@ -92,14 +92,14 @@ public final class NavRouteBuilder implements u2.c_2 {
                 return Unit.INSTANCE;
             case 4:
                 String noteId = (String) arg;
-                v2.j.f(noteId, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteId, "id");
                 // The id is appended as given, with no encoding; id 42 gives note/42, which
                 // matches the note/{noteId} pattern.
                 D_2.l(this.navController, "note/".concat(noteId), null, 6);
                 return Unit.INSTANCE;
             default:
                 String noteId2 = (String) arg;
-                v2.j.f(noteId2, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteId2, "id");
                 // Id 42 gives editor?noteId=42, which matches the editor route's query pattern.
                 D_2.l(this.navController, "editor?noteId=".concat(noteId2), null, 6);
                 return Unit.INSTANCE;

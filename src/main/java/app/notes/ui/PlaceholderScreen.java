@@ -19,9 +19,9 @@ public final class PlaceholderScreen implements u2.g_2 {
         k_2 entry = (k_2) it;
         p_2 currentComposer = (p_2) composer;
         ((Number) $changed).intValue();
-        // Both arguments go through v2.j.f before the tab content is drawn with flags 0.
-        v2.j.f(scope, "$this$composable");
-        v2.j.f(entry, "it");
+        // Both arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before the tab content is drawn with flags 0.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         NotesTab.c(0, currentComposer);
         return Unit.INSTANCE;
     }
