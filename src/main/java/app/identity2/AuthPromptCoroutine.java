@@ -21,12 +21,12 @@ public final class AuthPromptCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AuthPromptCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AuthPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BackupViewModel backupViewModel = this.viewModel;
         // The prompt appears only while the current state has needsAuth set and an activity is
         // present. Otherwise the coroutine completes without any effect.

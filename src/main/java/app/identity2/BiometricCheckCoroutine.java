@@ -49,7 +49,7 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((BiometricCheckCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+        return ((BiometricCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -59,7 +59,7 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements u2.e_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Context activity = context;
         if (activity != null && !((Boolean) authChecked.getValue()).booleanValue()) {

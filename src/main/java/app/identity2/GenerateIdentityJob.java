@@ -23,7 +23,7 @@ public final class GenerateIdentityJob extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj_1) {
-        GenerateIdentityJob job = (GenerateIdentityJob) create((E2.w_2) obj, (m2.d_2) obj_1);
+        GenerateIdentityJob job = (GenerateIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj_1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         job.invokeSuspend(unit);
@@ -33,7 +33,7 @@ public final class GenerateIdentityJob extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         IdentityViewModel viewModel = this.viewModel;
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             String pubKey = viewModel.identityManager.generateIdentity(this.biometricRequired);
             Log.d("IdentityViewModel", "Identity generated, publicKeyHex=".concat(pubKey));

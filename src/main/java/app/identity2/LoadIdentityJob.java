@@ -22,7 +22,7 @@ public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj_1) {
-        LoadIdentityJob job = (LoadIdentityJob) create((E2.w_2) obj, (m2.d_2) obj_1);
+        LoadIdentityJob job = (LoadIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj_1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         IdentityViewModel viewModel = this.viewModel;
-        e.c_2.A($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
             IdentityManager identityManager = viewModel.identityManager;
             String npub = C2.i_2.v("npub", C2.i_2.H(identityManager.derivePublicKey()));

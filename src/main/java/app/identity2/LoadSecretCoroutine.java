@@ -15,13 +15,13 @@ public final class LoadSecretCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSecretCoroutine) create((E2.w_2) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadSecretCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final BackupViewModel backupViewModel = this.viewModel;
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             // The secret is prefixed with "nsec" before it is stored. Any exception thrown on this
             // path is sorted by message below.

@@ -30,13 +30,13 @@ public final class ReauthCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ReauthCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+        return ((ReauthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is read from uiState but cleared on viewModel.stateHolder, which is rechecked
         // first. With context null, nothing is cleared and no prompt is shown.
         if (((IdentityState) uiState.getValue()).signatureNeedsReauth) {

@@ -22,13 +22,13 @@ public final class ResumeCoroutine extends o2.i_2 implements u2.e_2 {
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ResumeCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+        return ((ResumeCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         identityManager.loadBackupViewed();
         return kotlin.Unit.INSTANCE;
     }

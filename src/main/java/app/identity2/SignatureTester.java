@@ -37,7 +37,7 @@ public final class SignatureTester extends o2.i_2 implements u2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it once. The value from invokeSuspend is
         // discarded and kotlin.Unit.INSTANCE is returned.
-        SignatureTester tester = (SignatureTester) create((E2.w_2) obj, (m2.d_2) obj2);
+        SignatureTester tester = (SignatureTester) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tester.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class SignatureTester extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         IdentityViewModel identityViewModel = this.this$0;
-        e.c_2.A(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             IdentityManager identityManager = identityViewModel.identityManager;
             NotesApi notesApi = identityViewModel.notesApi;

@@ -48,7 +48,7 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((TriggerAuthCoroutine) create((E2.w_2) p1, (m2.d_2) p2))
+        return ((TriggerAuthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
@@ -58,7 +58,7 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
      */
     @Override
     public Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         String userNpub = ((IdentityState) uiState.getValue()).npub;
         if (userNpub == null

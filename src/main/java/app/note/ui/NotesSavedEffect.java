@@ -23,7 +23,7 @@ public final class NotesSavedEffect extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotesSavedEffect lambda = (NotesSavedEffect) create((E2.w_2) obj, (m2.d_2) obj2);
+        NotesSavedEffect lambda = (NotesSavedEffect) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class NotesSavedEffect extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (active) {
             viewModel.reset();
             callback.a();

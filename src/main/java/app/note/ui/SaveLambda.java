@@ -25,7 +25,7 @@ public final class SaveLambda extends o2.i_2 implements u2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs its body once,
         // with unit as the result.
-        SaveLambda lambda = (SaveLambda) create((E2.w_2) obj, (m2.d_2) obj2);
+        SaveLambda lambda = (SaveLambda) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class SaveLambda extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isActive = active;
         NoteDetailViewModel model = viewModel;
         u2.a onDone = callback;

@@ -23,7 +23,7 @@ public final class SavedNavigationLambda extends o2.i_2 implements u2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs its body once.
-        SavedNavigationLambda lambda = (SavedNavigationLambda) create((E2.w_2) obj, (m2.d_2) obj2);
+        SavedNavigationLambda lambda = (SavedNavigationLambda) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class SavedNavigationLambda extends o2.i_2 implements u2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e.c_2.A(result);
+        kotlin.ResultKt.throwOnFailure(result);
         u2.a function0 = onSaved;
         Z_2 mutableState = state;
         // The check uses the saved value at the moment the body runs. If saved is false, onSaved
