@@ -65,7 +65,7 @@ public final class i_2 {
         }
         composer.p(false);
         c.g_2 circleLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.RequestPermission(), (u2.c_2) remembered5, composer, 0);
+                new ActivityResultContracts.RequestPermission(), (kotlin.jvm.functions.Function1) remembered5, composer, 0);
         composer.U(-1868818941);
         Object remembered6 = composer.K();
         if (remembered6 == emptySlot) {
@@ -74,7 +74,7 @@ public final class i_2 {
         }
         composer.p(false);
         c.g_2 publicLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.RequestPermission(), (u2.c_2) remembered6, composer, 0);
+                new ActivityResultContracts.RequestPermission(), (kotlin.jvm.functions.Function1) remembered6, composer, 0);
         app.note.ui.EditorState state = (app.note.ui.EditorState) uiState.getValue();
         composer.U(-1868810077);
         boolean invalid = composer.h(onSaved) | composer.h(uiState);
@@ -84,7 +84,7 @@ public final class i_2 {
             composer.e0(remembered7);
         }
         composer.p(false);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.saved), (u2.e_2) remembered7, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.saved), (kotlin.jvm.functions.Function2) remembered7, composer, 0);
         composer.U(-1868803300);
         boolean invalid2 = composer.h(uiState) | composer.h(context);
         Object remembered8 = composer.K();

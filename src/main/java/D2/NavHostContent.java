@@ -36,7 +36,7 @@ public final class NavHostContent implements u2.f {
             }
             composer.p(false);
             NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(g0.l_2.a, padding), null,
-                    (u2.c_2) builder, composer, 48, 8);
+                    (kotlin.jvm.functions.Function1) builder, composer, 48, 8);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ public final class f {
                 composer.e0(secureEffect);
             }
             composer.p(false);
-            EffectsKt.DisposableEffect(activity, (u2.c_2) secureEffect, composer, 0);
+            EffectsKt.DisposableEffect(activity, (kotlin.jvm.functions.Function1) secureEffect, composer, 0);
             BackupState backupState = (BackupState) state.getValue();
             composer.U(-406414650);
             boolean promptChanged = composer.h(activity) | composer.f(state) | composer.h(viewModel);
@@ -119,7 +119,7 @@ public final class f {
                 composer.e0(promptEffect);
             }
             composer.p(false);
-            EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (u2.e_2) promptEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (kotlin.jvm.functions.Function2) promptEffect, composer, 0);
             Z_2 countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
             Z_2 noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
             Z_2 acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);

@@ -7,7 +7,7 @@ import java.util.List;
  * two lowercase hex digits. Kind 2 joins one line of recovery-code chunks with a space. Kind 3 is
  * the re-authentication prompt's error callback and ignores the message.
  */
-public final class q_2 implements u2.c_2 {
+public final class q_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public q_2(int kind) {

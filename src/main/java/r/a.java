@@ -80,7 +80,7 @@ public final class a {
                 composer.e0(observerEffect);
             }
             composer.p(false);
-            EffectsKt.DisposableEffect(lifecycleOwner, (u2.c_2) observerEffect, composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) observerEffect, composer, 0);
             composer.U(-1245031207);
             boolean resumeChanged = composer.h(viewModel);
             Object resumeEffect = composer.K();
@@ -89,7 +89,7 @@ public final class a {
                 composer.e0(resumeEffect);
             }
             composer.p(false);
-            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (u2.e_2) resumeEffect, composer, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) resumeEffect, composer, 6);
             // The check runs again after each resume that left the screen locked (retryCount).
             composer.U(-1245025016);
             boolean checkChanged = composer.h(activity) | composer.h(viewModel);
@@ -100,7 +100,7 @@ public final class a {
                 composer.e0(checkEffect);
             }
             composer.p(false);
-            EffectsKt.LaunchedEffect(retryCount.getValue(), (u2.e_2) checkEffect, composer, 0);
+            EffectsKt.LaunchedEffect(retryCount.getValue(), (kotlin.jvm.functions.Function2) checkEffect, composer, 0);
             composer.U(-1245011878);
             boolean triggerChanged = composer.h(activity) | composer.h(viewModel) | composer.f(uiState);
             Object triggerEffect = composer.K();
@@ -110,7 +110,7 @@ public final class a {
                 composer.e0(triggerEffect);
             }
             composer.p(false);
-            EffectsKt.LaunchedEffect(authChecked.getValue(), retryCount.getValue(), (u2.e_2) triggerEffect, composer, 0);
+            EffectsKt.LaunchedEffect(authChecked.getValue(), retryCount.getValue(), (kotlin.jvm.functions.Function2) triggerEffect, composer, 0);
             boolean signatureNeedsReauth = ((IdentityState) uiState.getValue()).signatureNeedsReauth;
             composer.U(-1244995521);
             boolean reauthChanged = composer.h(activity) | composer.h(viewModel) | composer.f(uiState);
@@ -120,7 +120,7 @@ public final class a {
                 composer.e0(reauthEffect);
             }
             composer.p(false);
-            EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (u2.e_2) reauthEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (kotlin.jvm.functions.Function2) reauthEffect, composer, 0);
             material.Scaffold.scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
                     c0.f.b(-1184427372, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
                             (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,

@@ -27,7 +27,7 @@ public final class c_2 {
      * Note detail screen. A null viewModel means the detail view model of this back-stack entry;
      * when noteSaved is set, SaveLambda loads the note again.
      */
-    public static void j(u2.a onBack, u2.c_2 onEdit, boolean noteSaved, u2.a onSavedConsumed,
+    public static void j(u2.a onBack, kotlin.jvm.functions.Function1 onEdit, boolean noteSaved, u2.a onSavedConsumed,
             NoteDetailViewModel viewModel, U.p_2 composer, int changed) {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
@@ -41,7 +41,7 @@ public final class c_2 {
             composer.e0(remembered);
         }
         composer.p(false);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (u2.e_2) remembered, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered, composer, 0);
         Scaffold.scaffold(null,
                 c0.f.b(-1539226030, new ScreenScaffoldContent(onBack, state, onEdit), composer),
                 null,
@@ -63,7 +63,7 @@ public final class c_2 {
     }
 
     /** navOptions { ... }: the builder after block has set it. */
-    public static L1.H_2 R(u2.c_2 block) {
+    public static L1.H_2 R(kotlin.jvm.functions.Function1 block) {
         L1.H_2 options = new L1.H_2();
         block.invoke(options);
         return options;

@@ -13,9 +13,9 @@ import p.s_2;
 public final class BiometricCallback extends N {
 
     public final u2.a successCallback;
-    public final u2.c_2 errorCallback;
+    public final kotlin.jvm.functions.Function1 errorCallback;
 
-    public BiometricCallback(u2.a successCallback, u2.c_2 errorCallback) {
+    public BiometricCallback(u2.a successCallback, kotlin.jvm.functions.Function1 errorCallback) {
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
     }

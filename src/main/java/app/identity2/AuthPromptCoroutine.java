@@ -2,7 +2,7 @@ package app.identity2;
 
 import U.Z_2;
 
-public final class AuthPromptCoroutine extends o2.i_2 implements u2.e_2 {
+public final class AuthPromptCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final C1.v_2 activity;
     public final Z_2 state;
     public final BackupViewModel viewModel;

@@ -49,7 +49,7 @@ public final class BackupCallback implements u2.a {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Integer zero = 0;
-                ((u2.c_2) this.target).invoke(zero);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(zero);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((NoteViewModel) this.target).reset();

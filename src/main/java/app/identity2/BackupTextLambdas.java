@@ -8,7 +8,7 @@ import Q.G1_2;
  * Stateless, so one shared instance per kind is enough. Any kind outside 0 to 3 falls through to
  * the default text.
  */
-public final class BackupTextLambdas implements u2.e_2 {
+public final class BackupTextLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final BackupTextLambdas identityTitle = new BackupTextLambdas(0);
     public static final BackupTextLambdas identityIcon = new BackupTextLambdas(1);
     public static final BackupTextLambdas restoreTitle = new BackupTextLambdas(2);

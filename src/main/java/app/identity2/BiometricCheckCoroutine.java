@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * 检查生物识别可用性并据此决定解锁流程的协程。
  */
-public final class BiometricCheckCoroutine extends o2.i_2 implements u2.e_2 {
+public final class BiometricCheckCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;

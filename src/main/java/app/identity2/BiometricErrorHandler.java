@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * 生物识别验证失败时的回调：区分可重试错误与需要重新录入的错误。
  */
-public final class BiometricErrorHandler implements u2.c_2 {
+public final class BiometricErrorHandler implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final IdentityViewModel identityManager;
     public final Z_2 biometricLocked;

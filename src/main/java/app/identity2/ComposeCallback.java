@@ -6,7 +6,7 @@ import android.view.Window;
 /**
  * kind decides how target is cast: 0 as C1.v_2, 1 as BackupViewModel, and anything else as x.c_2.
  */
-public final class ComposeCallback implements u2.c_2 {
+public final class ComposeCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

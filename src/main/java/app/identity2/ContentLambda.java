@@ -6,7 +6,7 @@ import U.p_2;
  * kind picks the callee: 0 goes to w0.c_2.n and any other value to e2.c_2.f. Both receive content
  * and changed | 1 passed through U.d_2.W.
  */
-public final class ContentLambda implements u2.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final u2.a content;
     public final int changed;

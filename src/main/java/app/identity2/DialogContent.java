@@ -10,7 +10,7 @@ import app.note.ui.NoteViews;
  * The constructor fixes kind: the Note constructor gives 1 and the two-string constructor gives 0.
  * invoke casts item and action back to match that kind.
  */
-public final class DialogContent implements u2.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object action;
     public final u2.a callback;
     public final Object item;

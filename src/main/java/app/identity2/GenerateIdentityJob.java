@@ -6,7 +6,7 @@ import android.util.Log;
  * Coroutine body that creates an identity and publishes the result into viewModel.stateHolder;
  * biometricRequired is passed to generateIdentity.
  */
-public final class GenerateIdentityJob extends o2.i_2 implements u2.e_2 {
+public final class GenerateIdentityJob extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IdentityViewModel viewModel;
     public final boolean biometricRequired;
 

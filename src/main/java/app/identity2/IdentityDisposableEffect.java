@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * DisposableEffect 中添加 IdentityResumeObserver 并返回可移除包装。
  */
-public final class IdentityDisposableEffect implements u2.c_2 {
+public final class IdentityDisposableEffect implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final LifecycleOwner lifecycleOwner;
     public final C1.v_2 context;

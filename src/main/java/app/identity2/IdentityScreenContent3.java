@@ -25,7 +25,7 @@ import app.note.ui.LambdaCacheHolder;
  * Boolean for 0, 1, 5 and 7 and an EditorState for 4. It must accept null for 2, 3 and the
  * default.
  */
-public final class IdentityScreenContent3 implements u2.e_2 {
+public final class IdentityScreenContent3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Z_2 state;
 
@@ -107,7 +107,7 @@ public final class IdentityScreenContent3 implements u2.e_2 {
                         composer.e0(cachedCallback);
                     }
                     composer.p(false);
-                    Q.K_2.a(checked, (u2.c_2) cachedCallback, null, false, null, null, composer, 48);
+                    Q.K_2.a(checked, (kotlin.jvm.functions.Function1) cachedCallback, null, false, null, null, composer, 48);
                     B1_2.b("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
                     // These two p(true) calls follow the two Y() calls above, the row's first.
                     // Keep them paired in that order.

@@ -7,7 +7,7 @@ import app.identity.IdentityManager;
 /**
  * Coroutine body that loads the stored identity into viewModel.stateHolder.
  */
-public final class LoadIdentityJob extends o2.i_2 implements u2.e_2 {
+public final class LoadIdentityJob extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IdentityViewModel viewModel;
 
     public LoadIdentityJob(IdentityViewModel viewModel, m2.d_2 continuation) {

@@ -1,6 +1,6 @@
 package app.identity2;
 
-public final class LoadSecretCoroutine extends o2.i_2 implements u2.e_2 {
+public final class LoadSecretCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
 
     public LoadSecretCoroutine(BackupViewModel backupViewModel, m2.d_2 continuation) {

@@ -9,7 +9,7 @@ import prompt.BiometricPromptHelper;
 /**
  * 签名需要重新验证时，清除该标志并重新弹出验证，成功后重试签名。
  */
-public final class ReauthCoroutine extends o2.i_2 implements u2.e_2 {
+public final class ReauthCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;

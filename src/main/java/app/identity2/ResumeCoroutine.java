@@ -3,7 +3,7 @@ package app.identity2;
 /**
  * 重新加载备份查看状态的协程。
  */
-public final class ResumeCoroutine extends o2.i_2 implements u2.e_2 {
+public final class ResumeCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IdentityViewModel identityManager;
 

@@ -12,7 +12,7 @@ import app.note.ui.NoteViews;
  * and anything else Note. A mismatched arg fails with ClassCastException in invoke, not at
  * construction.
  */
-public final class ScreenContent implements u2.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object arg;
     public final u2.a content;
     public final int kind;

@@ -18,7 +18,7 @@ import app.identity.IdentityStore;
  * Signs a timestamped payload, verifies the signature, and writes either the result text or a
  * failure kind into stateHolder. afterReauth marks a run made after reauthentication.
  */
-public final class SignatureTester extends o2.i_2 implements u2.e_2 {
+public final class SignatureTester extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IdentityViewModel this$0;
     public final boolean afterReauth;
 

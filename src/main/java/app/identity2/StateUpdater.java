@@ -6,7 +6,7 @@ import U.Z_2;
  * Single-argument callbacks that write into state. Kind 0 takes an error String; every other kind
  * takes a Boolean.
  */
-public final class StateUpdater implements u2.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Z_2 state;
 

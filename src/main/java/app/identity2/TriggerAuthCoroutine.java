@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * 满足条件时触发生物识别验证的协程。
  */
-public final class TriggerAuthCoroutine extends o2.i_2 implements u2.e_2 {
+public final class TriggerAuthCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;

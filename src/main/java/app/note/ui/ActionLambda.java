@@ -1,14 +1,14 @@
 package app.note.ui;
 
-public final class ActionLambda implements u2.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int value;
-    public final u2.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final boolean enabled;
     public final u2.a onPrimary;
     public final u2.a onSecondary;
     public final int changed;
 
-    public ActionLambda(int value, u2.c_2 onChange, boolean enabled,
+    public ActionLambda(int value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
                                      u2.a onPrimary, u2.a onSecondary, int changed) {
         this.value = value;
         this.onChange = onChange;

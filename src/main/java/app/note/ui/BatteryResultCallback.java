@@ -9,7 +9,7 @@ import android.os.PowerManager;
  * Result callback of the battery-optimisation settings request: whatever the settings screen
  * returns, the exemption is read again and stored, which shows the status dialog.
  */
-public final class BatteryResultCallback implements u2.c_2 {
+public final class BatteryResultCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Context context;
     public final Z_2 state;
 

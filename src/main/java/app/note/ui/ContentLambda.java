@@ -5,17 +5,17 @@ package app.note.ui;
  * invoke draws. viewModel is stored as the common supertype and cast back in invoke, so kind and
  * the view model type must match.
  */
-public final class ContentLambda implements u2.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final u2.a onPrimary;
-    public final u2.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean flag;
     public final u2.a onSecondary;
     public final androidx.lifecycle.ViewModel viewModel;
     public final int changed;
 
     // kind 0: note detail screen
-    public ContentLambda(u2.a onPrimary, u2.c_2 onValueChange, boolean flag,
+    public ContentLambda(u2.a onPrimary, kotlin.jvm.functions.Function1 onValueChange, boolean flag,
                                       u2.a onSecondary, NoteDetailViewModel viewModel, int changed) {
         this.kind = 0;
         this.onPrimary = onPrimary;
@@ -27,7 +27,7 @@ public final class ContentLambda implements u2.e_2 {
     }
 
     // kind 1: notes list screen
-    public ContentLambda(u2.c_2 onValueChange, u2.a onPrimary,
+    public ContentLambda(kotlin.jvm.functions.Function1 onValueChange, u2.a onPrimary,
                                   boolean flag, u2.a onSecondary, NoteViewModel viewModel, int changed) {
         this.kind = 1;
         this.onValueChange = onValueChange;

@@ -41,7 +41,7 @@ public class N {
      * noteSaved is the note_saved flag of this entry: when set, the list is reloaded and
      * onSavedConsumed clears the flag.
      */
-    public static void e(u2.c_2 onOpenNote, u2.a onNewNote, boolean noteSaved, u2.a onSavedConsumed,
+    public static void e(kotlin.jvm.functions.Function1 onOpenNote, u2.a onNewNote, boolean noteSaved, u2.a onSavedConsumed,
             NoteViewModel viewModel, U.p_2 composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
@@ -62,7 +62,7 @@ public class N {
         }
         composer.p(false);
         c.g_2 settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), (u2.c_2) remembered3, composer, 0);
+                new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) remembered3, composer, 0);
         composer.U(-1547336962);
         boolean invalid = composer.g(noteSaved) | composer.h(vm) | composer.h(onSavedConsumed);
         Object remembered4 = composer.K();
@@ -71,7 +71,7 @@ public class N {
             composer.e0(remembered4);
         }
         composer.p(false);
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (u2.e_2) remembered4, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered4, composer, 0);
         Scaffold.scaffold(null,
                 c0.f.b(-2021307011, new IdentityScreenContent3(policyDialog, 6), composer),
                 null,

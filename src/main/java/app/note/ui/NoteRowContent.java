@@ -31,7 +31,7 @@ public final class NoteRowContent implements u2.f {
     public final Object fifth;
 
     // kind 0
-    public NoteRowContent(Z_2 uiState, NoteViewModel viewModel, u2.c_2 onOpenNote) {
+    public NoteRowContent(Z_2 uiState, NoteViewModel viewModel, kotlin.jvm.functions.Function1 onOpenNote) {
         this.kind = 0;
         this.first = uiState;
         this.second = viewModel;
@@ -112,7 +112,7 @@ public final class NoteRowContent implements u2.f {
                 }
                 composer.p(false);
                 NoteViewModel viewModel = (NoteViewModel) this.second;
-                u2.c_2 onOpenNote = (u2.c_2) this.third;
+                kotlin.jvm.functions.Function1 onOpenNote = (kotlin.jvm.functions.Function1) this.third;
                 List notes = state.getNotes();
                 int size = notes.size();
                 for (int i = 0; i < size; i++) {
@@ -159,7 +159,7 @@ public final class NoteRowContent implements u2.f {
                 }
                 composer.p(false);
                 g0.o_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
-                        androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (u2.c_2) remembered),
+                        androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function1) remembered),
                         offset, (ParallelLoadLambda) this.third);
                 LayoutKt.box(modifier, c0.f.b(-1545853118, new NoteRowContent((Note) this.fourth,
                         (kotlin.jvm.functions.Function0) this.fifth, 2), composer), composer);

@@ -4,7 +4,7 @@ package app.note.ui;
  * The list screen's LaunchedEffect(noteSaved) body: when {@code active} is set the list is loaded
  * again, then the callback clears the note_saved flag.
  */
-public final class NotesSavedEffect extends o2.i_2 implements u2.e_2 {
+public final class NotesSavedEffect extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean active;
     public final NoteViewModel viewModel;
     public final u2.a callback;

@@ -21,7 +21,7 @@ public final class NotesTab {
             remembered = new NavRouteBuilder(navController, 3);
             composer.e0(remembered);
         }
-        u2.c_2 builder = (u2.c_2) remembered;
+        kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) remembered;
         composer.p(false);
         androidx.navigation.compose.NavHostKt.NavHost(navController, "notes", null, null, builder, composer, 0, 12);
     }

@@ -8,7 +8,7 @@ import Q.B1_2;
  * public-note explanation, 4 the background-policy status. Any other value gives the
  * battery-optimization explanation.
  */
-public final class PermissionStatusText implements u2.e_2 {
+public final class PermissionStatusText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
 

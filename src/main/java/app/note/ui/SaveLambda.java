@@ -4,7 +4,7 @@ package app.note.ui;
  * When {@code active} is set, reloads the note if the view model has an id,
  * then runs the callback.
  */
-public final class SaveLambda extends o2.i_2 implements u2.e_2 {
+public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean active;
     public final NoteDetailViewModel viewModel;
     public final u2.a callback;

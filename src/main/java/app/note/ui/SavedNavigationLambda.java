@@ -5,7 +5,7 @@ import U.Z_2;
 /**
  * Runs the callback when [EditorState.saved] is set.
  */
-public final class SavedNavigationLambda extends o2.i_2 implements u2.e_2 {
+public final class SavedNavigationLambda extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u2.a onSaved;
     public final Z_2 state;
 

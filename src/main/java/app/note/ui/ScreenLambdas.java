@@ -9,7 +9,7 @@ import androidx.compose.material.icons.Icons;
  * Bodies of the notes singletons without a receiver (titles, icons, labels), picked by kind like
  * TabContent. ComposableSingletons, LambdaCacheHolder and NoteLambdaCache wrap them.
  */
-public final class ScreenLambdas implements u2.e_2 {
+public final class ScreenLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public static final ScreenLambdas myNotesText = new ScreenLambdas(0);
 

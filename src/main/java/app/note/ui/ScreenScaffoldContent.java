@@ -16,14 +16,14 @@ import app.identity2.IdentityScreenContent3;
  * callback and a value-change function. Kind 1 holds a callback and a NoteViewModel2. Kind 2 holds
  * a Context and a result holder.
  */
-public final class ScreenScaffoldContent implements u2.e_2 {
+public final class ScreenScaffoldContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Z_2 state;
 
     // kind 0
-    public ScreenScaffoldContent(u2.a function0, Z_2 mutableState, u2.c_2 function1) {
+    public ScreenScaffoldContent(u2.a function0, Z_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.primary = function0;
         this.state = mutableState;
@@ -60,7 +60,7 @@ public final class ScreenScaffoldContent implements u2.e_2 {
                     Q.q_2.b(NoteLambdaCache.noteDetailLambda,
                             null,
                             c0.f.b(-1440114526, new WelcomeContent((u2.a) this.primary, 0), composer),
-                            c0.f.b(205216139, new NavBarContent(this.state, 1, (u2.c_2) this.secondary), composer),
+                            c0.f.b(205216139, new NavBarContent(this.state, 1, (kotlin.jvm.functions.Function1) this.secondary), composer),
                             0.0f, null, null, composer, 0xd86, 0xf2);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Writes the value from an input callback into the view model's uiState.
  */
-public final class StateUpdater implements u2.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     // 0 updates the visibility, anything else the content
     public final int kind;
     public final NoteViewModel2 viewModel;

@@ -15,7 +15,7 @@ import app.welcome.WelcomeTexts;
  * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
  * Kind 2 goes through s0_2.a. Any other value draws the welcome column.
  */
-public final class WelcomeContent implements u2.e_2 {
+public final class WelcomeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final u2.a onClick;
 

@@ -10,7 +10,7 @@ import U.p_2;
 import kotlin.Unit;
 
 // Extracted lambda.
-public final class BottomBarHost implements u2.e_2 {
+public final class BottomBarHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * When false, the bar is left out entirely, though the skip check still runs.

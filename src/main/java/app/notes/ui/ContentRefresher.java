@@ -7,7 +7,7 @@ import app.note.ui.NotesTab;
 import kotlin.Unit;
 
 // Extracted lambda; calls the composable again with its change flags.
-public final class ContentRefresher implements u2.e_2 {
+public final class ContentRefresher implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
 

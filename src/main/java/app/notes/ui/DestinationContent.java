@@ -99,7 +99,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered = new NavRouteBuilder(controller, 4);
                     composer.e0(remembered);
                 }
-                u2.c_2 onOpenNote = (u2.c_2) remembered;
+                kotlin.jvm.functions.Function1 onOpenNote = (kotlin.jvm.functions.Function1) remembered;
                 composer.p(false);
                 composer.U(1241761247);
                 boolean controllerChanged2 = composer.h(controller);
@@ -156,7 +156,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered2 = new NavRouteBuilder(controller, 5);
                     composer.e0(remembered2);
                 }
-                u2.c_2 onEdit = (u2.c_2) remembered2;
+                kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) remembered2;
                 composer.p(false);
                 composer.U(1241794253);
                 Object remembered3 = composer.K();

@@ -132,7 +132,7 @@ public final class NavBarContent implements u2.f {
                     Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).note;
                     if (note != null) {
                         composer.U(-1539216851);
-                        u2.c_2 callback = (u2.c_2) this.second;
+                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                         // Non-short-circuit OR, so both composer.f checks always run, one for the
                         // callback and one for the note.
                         boolean invalid = composer.f(callback) | composer.f(note);

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Extracted lambda.
-public final class NavRouteBuilder implements u2.c_2 {
+public final class NavRouteBuilder implements kotlin.jvm.functions.Function1<Object, Object> {
 
     /**
      * 0 and 1 set tab navigation options, 2 and 3 declare graph routes, 4 opens a note by id, and

@@ -14,7 +14,7 @@ import n0.u_2;
 import t0.y_2;
 
 // Extracted lambda.
-public final class TabContent implements u2.e_2 {
+public final class TabContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public static final TabContent notesIcon = new TabContent(0);
 
