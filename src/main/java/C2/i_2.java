@@ -43,7 +43,7 @@ public final class i_2 {
      * Note editor screen (new note when the entry has no noteId). It has a single callback:
      * onSaved goes back marking note_saved, and the top bar's back icon uses it too.
      */
-    public static void d(u2.a onSaved, NoteViewModel2 viewModel, U.p_2 composer, int changed) {
+    public static void d(kotlin.jvm.functions.Function0 onSaved, NoteViewModel2 viewModel, U.p_2 composer, int changed) {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
         Z_2 uiState = (Z_2) U.d_2.u(vm.uiStateFlow, composer);

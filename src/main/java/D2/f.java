@@ -41,7 +41,7 @@ public final class f {
     /**
      * Message with a 返回 button (RecoveryDialogContent's default kind) that runs onBack.
      */
-    public static final void a(String message, u2.a onBack, U.p_2 composerIn, int changed) {
+    public static final void a(String message, kotlin.jvm.functions.Function0 onBack, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-270358101);
         if ((changed & 19) == 18 && composer.B()) {
             composer.P();
@@ -58,7 +58,7 @@ public final class f {
     }
 
     /** A title line above a, used for the failed 查看备份 prompt. */
-    public static final void b(String title, String message, u2.a onBack, U.p_2 composerIn, int changed) {
+    public static final void b(String title, String message, kotlin.jvm.functions.Function0 onBack, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1915702381);
         if ((changed & 147) == 146 && composer.B()) {
             composer.P();
@@ -89,7 +89,7 @@ public final class f {
      * (QR and groups of four) is masked 30 s after it shows until 再看 30 秒; 我已备份 records
      * backup_viewed and goes back.
      */
-    public static final void c(u2.a onBack, BackupViewModel viewModel, U.p_2 composerIn, int changed) {
+    public static final void c(kotlin.jvm.functions.Function0 onBack, BackupViewModel viewModel, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1330915339);
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
@@ -222,7 +222,7 @@ public final class f {
                             composer.e0(onShowAgain);
                         }
                         composer.p(false);
-                        d1_2.e((u2.a) onShowAgain, null, false, null, null, null, null, null, null,
+                        d1_2.e((kotlin.jvm.functions.Function0) onShowAgain, null, false, null, null, null, null, null, null,
                                 BackupLambdas.resendCountdownButtonLambda, composer, 805306368);
                     }
                     composer.p(false);

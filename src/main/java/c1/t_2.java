@@ -5,7 +5,7 @@ package c1;
  * The provider and layout direction are read from the layout on every call, so changes to them are
  * picked up.
  */
-public final class t_2 extends v2.k_2 implements u2.a {
+public final class t_2 extends v2.k_2 implements kotlin.jvm.functions.Function0<Object> {
     public final v2.t_2 d;
     public final u_2 e;
     public final Z0.i_2 f;
@@ -23,7 +23,7 @@ public final class t_2 extends v2.k_2 implements u2.a {
 
     // Recomputes the popup position and stores it in the shared reference.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         u_2 popupLayout = this.e;
         x_2 positionProvider = popupLayout.getPositionProvider();
         Z0.k_2 parentLayoutDirection = popupLayout.getParentLayoutDirection();

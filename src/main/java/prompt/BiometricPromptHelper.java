@@ -19,7 +19,7 @@ public final class BiometricPromptHelper {
 
     // strongOnly allows only strong biometrics (15); otherwise weak ones too (255). Error texts reach
     // onError already mapped by BiometricCallback.
-    public final void show(String title, String subtitle, boolean strongOnly, u2.a onSuccess, kotlin.jvm.functions.Function1 onError) {
+    public final void show(String title, String subtitle, boolean strongOnly, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError) {
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(title)
                 .setSubtitle(subtitle)

@@ -37,7 +37,7 @@ public final class a {
      * Identity screen (route identity_tab). A null viewModel is the defaulted parameter: the screen
      * takes its own from Hilt. onOpenBackup opens the backup screen.
      */
-    public static final void c(u2.a onOpenBackup, IdentityViewModel viewModel, U.p_2 composerIn, int changed) {
+    public static final void c(kotlin.jvm.functions.Function0 onOpenBackup, IdentityViewModel viewModel, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1466413297);
         if ((changed & 3) == 2 && composer.B()) {
             composer.P();
@@ -136,7 +136,7 @@ public final class a {
                     dismiss = new IdentityAction(viewModel, 0);
                     composer.e0(dismiss);
                 }
-                material.AlertDialog.alertDialog((u2.a) dismiss,
+                material.AlertDialog.alertDialog((kotlin.jvm.functions.Function0) dismiss,
                         c0.f.b(-1244955399, new app.di.OnboardingContent(1, viewModel), composer), null, null,
                         BackupScreenLambdas.restoreTitleLambda, BackupScreenLambdas.scanNoticeLambda, composer, 0);
                 composer.p(false);

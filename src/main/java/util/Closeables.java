@@ -21,7 +21,7 @@ public final class Closeables {
      * body is w0.c_2.n.
      */
     public static void onboardingScreen(Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
-        u2.a onClick = onDone instanceof u2.a ? (u2.a) onDone : onDone::invoke;
+        kotlin.jvm.functions.Function0 onClick = onDone instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onDone : onDone::invoke;
         w0.c_2.n(onClick, (U.p_2) composer, changed);
     }
 }

@@ -12,10 +12,10 @@ import p.s_2;
 
 public final class BiometricCallback extends N {
 
-    public final u2.a successCallback;
+    public final kotlin.jvm.functions.Function0 successCallback;
     public final kotlin.jvm.functions.Function1 errorCallback;
 
-    public BiometricCallback(u2.a successCallback, kotlin.jvm.functions.Function1 errorCallback) {
+    public BiometricCallback(kotlin.jvm.functions.Function0 successCallback, kotlin.jvm.functions.Function1 errorCallback) {
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
     }
@@ -61,6 +61,6 @@ public final class BiometricCallback extends N {
     public final void x(s_2 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The result object is not read; success passes no data to the callback.
-        this.successCallback.a();
+        this.successCallback.invoke();
     }
 }

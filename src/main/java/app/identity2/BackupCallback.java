@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback type whose target is cast according to kind. A kind and target that do not match
- * fail with a ClassCastException when a() runs.
+ * fail with a ClassCastException when invoke() runs.
  */
-public final class BackupCallback implements u2.a {
+public final class BackupCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class BackupCallback implements u2.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((BackupViewModel) this.target).loadSecret();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
- * it unless saved is true. Every other kind expects payload to be a u2.a, which is passed to
+ * it unless saved is true. Every other kind expects payload to be a kotlin.jvm.functions.Function0, which is passed to
  * d1_2.b.
  */
 public final class BackupCardContent implements u2.f {
@@ -197,9 +197,9 @@ public final class BackupCardContent implements u2.f {
                         composer.p(false);
                     }
                     c0.a content = c0.f.b(1636361906, new BiometricActionButton(1, saved), composer);
-                    // payload is cast to u2.a here. A kind other than 0 built with a String
+                    // payload is cast to kotlin.jvm.functions.Function0 here. A kind other than 0 built with a String
                     // payload fails at this cast.
-                    d1_2.b((u2.a) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
+                    d1_2.b((kotlin.jvm.functions.Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
                     composer.p(true);
                 } else {
                     composer.P();

@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * 生物识别验证成功后的回调：更新界面状态并刷新身份。
  */
-public final class BiometricSuccessAction implements u2.a {
+public final class BiometricSuccessAction implements kotlin.jvm.functions.Function0 {
 
     public final IdentityViewModel identityManager;
     public final Z_2 biometricLocked;
@@ -37,7 +37,7 @@ public final class BiometricSuccessAction implements u2.a {
      * five values are written.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         Log.d("IdentityScreen", "BiometricAuth onSuccess");
         biometricLocked.setValue(Boolean.FALSE);
         biometricUnlocked.setValue(Boolean.TRUE);

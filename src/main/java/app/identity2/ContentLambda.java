@@ -8,10 +8,10 @@ import U.p_2;
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final u2.a content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changed;
 
-    public ContentLambda(u2.a content, int i3, int i4) {
+    public ContentLambda(kotlin.jvm.functions.Function0 content, int i3, int i4) {
         this.kind = i4;
         this.content = content;
         this.changed = i3;

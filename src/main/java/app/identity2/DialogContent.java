@@ -12,12 +12,12 @@ import app.note.ui.NoteViews;
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object action;
-    public final u2.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object item;
     public final int kind;
     public final int changed;
 
-    public DialogContent(Note note, u2.a function0, u2.a function02, int i3) {
+    public DialogContent(Note note, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i3) {
         this.kind = 1;
         this.item = note;
         this.callback = function0;
@@ -29,7 +29,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2<Objec
      * Here action holds the second string, while in the Note constructor it holds the second
      * callback.
      */
-    public DialogContent(String str, String str2, u2.a function0, int i3) {
+    public DialogContent(String str, String str2, kotlin.jvm.functions.Function0 function0, int i3) {
         this.kind = 0;
         this.item = str;
         this.action = str2;
@@ -52,7 +52,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2<Objec
             default:
                 integer.intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
-                NoteViews.noteDetail((Note) this.item, this.callback, (u2.a) this.action, composer, iUpdateChangedFlags2);
+                NoteViews.noteDetail((Note) this.item, this.callback, (kotlin.jvm.functions.Function0) this.action, composer, iUpdateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import java.security.KeyStore;
 /**
  * 按 actionId 分派的身份操作回调。
  */
-public final class IdentityAction implements u2.a {
+public final class IdentityAction implements kotlin.jvm.functions.Function0 {
 
     public final int actionId;
     public final IdentityViewModel identityManager;
@@ -26,7 +26,7 @@ public final class IdentityAction implements u2.a {
      * call generateIdentity(false).
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (actionId) {
             case 0:
                 identityManager.reset();

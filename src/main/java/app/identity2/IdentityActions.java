@@ -13,7 +13,7 @@ import app.note.ui.ResetProgressLambda;
  * state and an IdentityViewModel. Kind 1 takes a callback, a J2.c_2 and an x.c_2. Other kinds take
  * a launcher, a Boolean state and a Context.
  */
-public final class IdentityActions implements u2.a {
+public final class IdentityActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object holder;
@@ -27,7 +27,7 @@ public final class IdentityActions implements u2.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 C1.v_2 activity = (C1.v_2) this.target;
@@ -51,7 +51,7 @@ public final class IdentityActions implements u2.a {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((u2.a) this.target).a();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 // The target callback has already run before the reset job is launched on holder.
                 ResetProgressLambda resetJob = new ResetProgressLambda((x.c_2) source, null);
                 E2.z_2.p((J2.c_2) holder, null, null, resetJob, 3);

@@ -104,7 +104,7 @@ public final class IdentityCard implements u2.f {
                 value = new IdentityActions(activity, this.biometricLockDisabledReason, viewModel, 0);
                 $composer2.e0(value);
             }
-            u2.a onClick = (u2.a) value;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
             $composer2.p(false);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             h0_2 contentPadding = Q.s_2.a;
@@ -127,7 +127,7 @@ public final class IdentityCard implements u2.f {
                         value2 = new SettingsLauncher(context, 4);
                         $composer2.e0(value2);
                     }
-                    u2.a onClick2 = (u2.a) value2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) value2;
                     $composer2.p(false);
                     d1_2.f(onClick2, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.registerFingerprintButtonLambda, $composer2, 805306368, 510);

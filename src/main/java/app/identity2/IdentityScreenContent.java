@@ -175,7 +175,7 @@ public final class IdentityScreenContent implements u2.f {
                             value = new StateReset(this.state, 12);
                             $composer4.e0(value);
                         }
-                        u2.a listener = (u2.a) value;
+                        kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) value;
                         $composer4.p(false);
                         d1_2.d(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
                                 196614, 30);

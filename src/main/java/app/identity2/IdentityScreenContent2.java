@@ -35,7 +35,7 @@ public final class IdentityScreenContent2 implements u2.f {
     public final Z_2 $countdownSeconds;
     public final Context $context;
     public final o0_2 $actionHandler;
-    public final u2.a $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final Z_2 $errorMessage;
     public final C1.v_2 $scrollState;
     public final Z_2 $deviceUnsupported;
@@ -50,7 +50,7 @@ public final class IdentityScreenContent2 implements u2.f {
      * therefore reflects the state at the time of recomposition, not at construction.
      */
     public IdentityScreenContent2(IdentityViewModel viewModel, Z_2 uiState, Z_2 countdownSeconds, Context context,
-            o0_2 actionHandler, u2.a onDismiss, Z_2 errorMessage, C1.v_2 scrollState, Z_2 deviceUnsupported,
+            o0_2 actionHandler, kotlin.jvm.functions.Function0 onDismiss, Z_2 errorMessage, C1.v_2 scrollState, Z_2 deviceUnsupported,
             Z_2 identityLocked, Z_2 biometricRequired, Z_2 unlockFailed, Z_2 verifyFailed, Z_2 biometricAvailable) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
@@ -164,7 +164,7 @@ public final class IdentityScreenContent2 implements u2.f {
                     resetRemembered = new IdentityAction(viewModel, 2);
                     composer.e0(resetRemembered);
                 }
-                u2.a onReset = (u2.a) resetRemembered;
+                kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetRemembered;
                 composer.p(false);
                 h0_2 defaults = Q.s_2.a;
                 d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
@@ -214,7 +214,7 @@ public final class IdentityScreenContent2 implements u2.f {
                             settingsRemembered = new SettingsLauncherAction(0, context, hasCode11);
                             composer.e0(settingsRemembered);
                         }
-                        u2.a onSettings = (u2.a) settingsRemembered;
+                        kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
                         composer.p(false);
                         d1_2.b(onSettings, null, false, null, null, null, null, null, null,
                                 c0.f.b(1653461342, new BiometricActionButton(0, hasCode11), composer), composer,
@@ -325,7 +325,7 @@ public final class IdentityScreenContent2 implements u2.f {
                         composer.s();
                     }
                     Q.B_2 backupCardColors = d1_2.g(backupCardColor, composer, 0);
-                    u2.a onDismiss = $onDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = $onDismiss;
                     d1_2.c(modifierFillMaxWidth, null, backupCardColors, null, null,
                             c0.f.b(1967812056, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
                             196614, 26);
@@ -356,7 +356,7 @@ public final class IdentityScreenContent2 implements u2.f {
                         signatureTestRemembered = new IdentityAction(viewModel, 4);
                         composer.e0(signatureTestRemembered);
                     }
-                    u2.a onSignatureTest = (u2.a) signatureTestRemembered;
+                    kotlin.jvm.functions.Function0 onSignatureTest = (kotlin.jvm.functions.Function0) signatureTestRemembered;
                     composer.s();
                     d1_2.b(onSignatureTest, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.testSignButtonLambda, composer, 805306368, 510);
@@ -437,7 +437,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                 unsupportedRemembered = new IdentityAction(viewModel, 5);
                                 composer.e0(unsupportedRemembered);
                             }
-                            u2.a onUnsupported = (u2.a) unsupportedRemembered;
+                            kotlin.jvm.functions.Function0 onUnsupported = (kotlin.jvm.functions.Function0) unsupportedRemembered;
                             composer.s();
                             h0_2 defaults = Q.s_2.a;
                             d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
@@ -462,7 +462,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                     unlockRemembered = new SettingsLauncher(context, 0);
                                     composer.e0(unlockRemembered);
                                 }
-                                u2.a onUnlock = (u2.a) unlockRemembered;
+                                kotlin.jvm.functions.Function0 onUnlock = (kotlin.jvm.functions.Function0) unlockRemembered;
                                 composer.s();
                                 d1_2.b(onUnlock, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
@@ -487,7 +487,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                         biometricRemembered = new SettingsLauncher(context, 1);
                                         composer.e0(biometricRemembered);
                                     }
-                                    u2.a onEnableBiometric = (u2.a) biometricRemembered;
+                                    kotlin.jvm.functions.Function0 onEnableBiometric = (kotlin.jvm.functions.Function0) biometricRemembered;
                                     composer.s();
                                     d1_2.b(onEnableBiometric, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.goToSettingsFallbackButtonLambda, composer, 805306368, 510);
@@ -518,7 +518,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                                 verifyFailed, errorMessage, biometricRequired, identityLocked);
                                         composer.e0(retryRemembered);
                                     }
-                                    u2.a onRetry = (u2.a) retryRemembered;
+                                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryRemembered;
                                     composer.s();
                                     d1_2.b(onRetry, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.retryButtonLambda, composer, 805306368, 510);
@@ -596,7 +596,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                     generateRemembered = new IdentityAction(viewModel, 6);
                                     composer.e0(generateRemembered);
                                 }
-                                u2.a onGenerate = (u2.a) generateRemembered;
+                                kotlin.jvm.functions.Function0 onGenerate = (kotlin.jvm.functions.Function0) generateRemembered;
                                 composer.s();
                                 // The generate button is disabled while loading is true. Its label
                                 // content is IdentityScreenContent kind 0 over the uiState holder.
@@ -612,7 +612,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                     secondaryRemembered = new IdentityAction(viewModel, 3);
                                     composer.e0(secondaryRemembered);
                                 }
-                                u2.a onSecondary = (u2.a) secondaryRemembered;
+                                kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryRemembered;
                                 composer.s();
                                 d1_2.e(onSecondary, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.backupRestoreButtonLambda, composer, 805306368);
@@ -625,7 +625,7 @@ public final class IdentityScreenContent2 implements u2.f {
                                     toggleRemembered = new StateReset(cardVisible, 1);
                                     composer.e0(toggleRemembered);
                                 }
-                                u2.a onToggle = (u2.a) toggleRemembered;
+                                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleRemembered;
                                 composer.s();
                                 d1_2.f(onToggle, null, false, null, null, null, null, null, null,
                                         c0.f.b(461229429, new IdentityScreenContent(cardVisible, 1), composer), composer,

@@ -129,7 +129,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer2.e0(onClick);
                     }
                     composer2.p(false);
-                    d1_2.f((u2.a) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
+                    d1_2.f((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -144,7 +144,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer3.e0(onClick2);
                     }
                     composer3.p(false);
-                    d1_2.b((u2.a) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
+                    d1_2.b((kotlin.jvm.functions.Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -159,7 +159,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer4.e0(onClick3);
                     }
                     composer4.p(false);
-                    d1_2.b((u2.a) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
+                    d1_2.b((kotlin.jvm.functions.Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -184,7 +184,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer6.e0(onClick4);
                     }
                     composer6.p(false);
-                    d1_2.f((u2.a) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
+                    d1_2.f((kotlin.jvm.functions.Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:
@@ -208,7 +208,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer8.e0(onClick5);
                     }
                     composer8.p(false);
-                    d1_2.f((u2.a) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
+                    d1_2.f((kotlin.jvm.functions.Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
                 }
                 return unit;
             default:
@@ -223,7 +223,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer9.e0(onClick6);
                     }
                     composer9.p(false);
-                    d1_2.b((u2.a) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
+                    d1_2.b((kotlin.jvm.functions.Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
                 }
                 return unit;
         }

@@ -1,11 +1,11 @@
 package app.identity2;
 
 /**
- * Has no side effects; a() always returns kotlin.Unit.INSTANCE.
+ * Has no side effects; invoke() always returns kotlin.Unit.INSTANCE.
  */
-public final class NoOpAction implements u2.a {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import app.note.ui.NoteViews;
  */
 public final class ScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object arg;
-    public final u2.a content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int kind;
     public final int changed;
 
-    public ScreenContent(Object obj, u2.a function0, int i3, int i4) {
+    public ScreenContent(Object obj, kotlin.jvm.functions.Function0 function0, int i3, int i4) {
         this.kind = i4;
         this.arg = obj;
         this.content = function0;
@@ -29,7 +29,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2<Objec
      * Fills the same fields as the other constructor, with the first two arguments in swapped
      * order.
      */
-    public ScreenContent(u2.a function0, androidx.lifecycle.ViewModel viewModel, int i3, int i4) {
+    public ScreenContent(kotlin.jvm.functions.Function0 function0, androidx.lifecycle.ViewModel viewModel, int i3, int i4) {
         this.kind = i4;
         this.content = function0;
         this.arg = viewModel;

@@ -8,7 +8,7 @@ import app.identity2.ShareCodeHelper;
  * ShareCodeHelper.show in the same order the constructor takes them. It returns the shared unit
  * value.
  */
-public final class SecurityPageContent implements u2.a {
+public final class SecurityPageContent implements kotlin.jvm.functions.Function0 {
     public final C1.v_2 $state;
     public final IdentityViewModel $vm;
     public final Z_2 $colors$delegate;
@@ -28,7 +28,7 @@ public final class SecurityPageContent implements u2.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ShareCodeHelper.show(this.$state, this.$colors$delegate, this.$vm, this.$shapes$delegate, this.$content$delegate, this.$icons$delegate, this.$strings$delegate);
         return kotlin.Unit.INSTANCE;
     }

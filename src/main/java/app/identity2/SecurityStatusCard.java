@@ -154,7 +154,7 @@ public final class SecurityStatusCard implements u2.f {
                     remembered = new SettingsLauncher(context, 2);
                     $composer.e0(remembered);
                 }
-                u2.a onClick = (u2.a) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 $composer.p(false);
                 // Padding is 4 on the left and right and 0 on the top and bottom.
                 float horizontalPadding = 4;
@@ -174,7 +174,7 @@ public final class SecurityStatusCard implements u2.f {
                     remembered2 = new SettingsLauncher(context, 3);
                     $composer.e0(remembered2);
                 }
-                u2.a onClick2 = (u2.a) remembered2;
+                kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                 $composer.p(false);
                 float horizontalPadding2 = 4;
                 float verticalPadding2 = 0;

@@ -7,7 +7,7 @@ import android.content.Intent;
  * action 2 and 3 each select their own chain of screens, and any other value uses the default
  * chain.
  */
-public final class SettingsLauncher implements u2.a {
+public final class SettingsLauncher implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Context $context;
 
@@ -18,7 +18,7 @@ public final class SettingsLauncher implements u2.a {
 
     // Opens the requested settings screen, falling back to broader screens when it can't be opened.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = this.$context;
         // Each case tries up to three screens in order. The last attempt sits outside any try, so
         // its exception reaches the caller.

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * 按 mode 打开系统设置页，或在返回前写入结果并关闭当前页。
  */
-public final class SettingsLauncherAction implements u2.a {
+public final class SettingsLauncherAction implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final boolean enroll;
@@ -23,7 +23,7 @@ public final class SettingsLauncherAction implements u2.a {
      * mode, or the cast fails.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (mode) {
             case 0:
                 // 打开生物识别录入页或指纹设置页，失败时逐级回退

@@ -6,7 +6,7 @@ import U.Z_2;
  * kind selects what is written to state. Kind 0 writes 30 and kind 1 toggles. Kind 12 writes TRUE,
  * and kinds 2, 3, 6, 9, 10 and 13 write FALSE. Every other kind writes null.
  */
-public final class StateReset implements u2.a {
+public final class StateReset implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Z_2 state;
 
@@ -16,7 +16,7 @@ public final class StateReset implements u2.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(30);

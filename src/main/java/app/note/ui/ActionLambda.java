@@ -4,12 +4,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2<Object
     public final int value;
     public final kotlin.jvm.functions.Function1 onChange;
     public final boolean enabled;
-    public final u2.a onPrimary;
-    public final u2.a onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final int changed;
 
     public ActionLambda(int value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
-                                     u2.a onPrimary, u2.a onSecondary, int changed) {
+                                     kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int changed) {
         this.value = value;
         this.onChange = onChange;
         this.enabled = enabled;

@@ -7,16 +7,16 @@ package app.note.ui;
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final u2.a onPrimary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean flag;
-    public final u2.a onSecondary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final androidx.lifecycle.ViewModel viewModel;
     public final int changed;
 
     // kind 0: note detail screen
-    public ContentLambda(u2.a onPrimary, kotlin.jvm.functions.Function1 onValueChange, boolean flag,
-                                      u2.a onSecondary, NoteDetailViewModel viewModel, int changed) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function1 onValueChange, boolean flag,
+                                      kotlin.jvm.functions.Function0 onSecondary, NoteDetailViewModel viewModel, int changed) {
         this.kind = 0;
         this.onPrimary = onPrimary;
         this.onValueChange = onValueChange;
@@ -27,8 +27,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
     }
 
     // kind 1: notes list screen
-    public ContentLambda(kotlin.jvm.functions.Function1 onValueChange, u2.a onPrimary,
-                                  boolean flag, u2.a onSecondary, NoteViewModel viewModel, int changed) {
+    public ContentLambda(kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onPrimary,
+                                  boolean flag, kotlin.jvm.functions.Function0 onSecondary, NoteViewModel viewModel, int changed) {
         this.kind = 1;
         this.onValueChange = onValueChange;
         this.onPrimary = onPrimary;

@@ -1,7 +1,7 @@
 package app.note.ui;
 
 /** Delete button of one swiped note row: deletes the note through the list view model. */
-public final class DeleteAction implements u2.a {
+public final class DeleteAction implements kotlin.jvm.functions.Function0 {
     public final NoteViewModel viewModel;
     public final String noteId;
 
@@ -11,7 +11,7 @@ public final class DeleteAction implements u2.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.delete(this.noteId);
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public class N {
      * noteSaved is the note_saved flag of this entry: when set, the list is reloaded and
      * onSavedConsumed clears the flag.
      */
-    public static void e(kotlin.jvm.functions.Function1 onOpenNote, u2.a onNewNote, boolean noteSaved, u2.a onSavedConsumed,
+    public static void e(kotlin.jvm.functions.Function1 onOpenNote, kotlin.jvm.functions.Function0 onNewNote, boolean noteSaved, kotlin.jvm.functions.Function0 onSavedConsumed,
             NoteViewModel viewModel, U.p_2 composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
@@ -88,7 +88,7 @@ public class N {
             }
             composer.p(false);
             // Confirm hides the dialog and opens the ignore-battery-optimisations request.
-            AlertDialog.alertDialog((u2.a) remembered5,
+            AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered5,
                     c0.f.b(-1069402207, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
                     null,
                     c0.f.b(-1556178658, new IdentityScreenContent3(policyDialog, 7), composer),
@@ -107,7 +107,7 @@ public class N {
                 composer.e0(remembered6);
             }
             composer.p(false);
-            AlertDialog.alertDialog((u2.a) remembered6,
+            AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered6,
                     c0.f.b(-1998327001, new IdentityScreenContent3(policyResult, 8), composer),
                     null,
                     null,

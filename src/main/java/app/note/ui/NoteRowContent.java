@@ -41,7 +41,7 @@ public final class NoteRowContent implements u2.f {
     }
 
     // kind 1
-    public NoteRowContent(u2.a onDelete, x.c_2 offset, ParallelLoadLambda dragHandler, Note note,
+    public NoteRowContent(kotlin.jvm.functions.Function0 onDelete, x.c_2 offset, ParallelLoadLambda dragHandler, Note note,
             kotlin.jvm.functions.Function0 onClick) {
         this.kind = 1;
         this.first = onDelete;
@@ -133,7 +133,7 @@ public final class NoteRowContent implements u2.f {
                         remembered2 = new DeleteAction(viewModel, note.getId());
                         composer.e0(remembered2);
                     }
-                    NoteViews.noteDetail(note, onClick, (u2.a) remembered2, composer, 0);
+                    NoteViews.noteDetail(note, onClick, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -148,7 +148,7 @@ public final class NoteRowContent implements u2.f {
                 }
                 // Behind the sliding box: the delete button, uncovered when the row is dragged
                 // open.
-                Q.d1_2.d((u2.a) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
+                Q.d1_2.d((kotlin.jvm.functions.Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
                 x.c_2 offset = (x.c_2) this.second;
                 composer.U(-1140302945);
                 Object remembered = composer.K();

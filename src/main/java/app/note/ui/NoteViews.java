@@ -30,7 +30,7 @@ public final class NoteViews {
      * past half way it settles open, otherwise closed. The delete button runs onDelete and closes
      * the row again.
      */
-    public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, u2.a onDelete, U.p_2 composer, int changed) {
+    public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, U.p_2 composer, int changed) {
         T_2 emptySlot = U.l_2.a;
         J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         composer.U(1587212381);
@@ -52,7 +52,7 @@ public final class NoteViews {
             remembered2 = new IdentityActions(onDelete, scope, offset, 1);
             composer.e0(remembered2);
         }
-        u2.a deleteAndClose = (u2.a) remembered2;
+        kotlin.jvm.functions.Function0 deleteAndClose = (kotlin.jvm.functions.Function0) remembered2;
         composer.p(false);
         composer.U(1587227313);
         boolean invalid2 = composer.h(scope) | composer.h(offset);

@@ -7,9 +7,9 @@ package app.note.ui;
 public final class NotesSavedEffect extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean active;
     public final NoteViewModel viewModel;
-    public final u2.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public NotesSavedEffect(boolean active, NoteViewModel viewModel, u2.a callback, m2.d_2 continuation) {
+    public NotesSavedEffect(boolean active, NoteViewModel viewModel, kotlin.jvm.functions.Function0 callback, m2.d_2 continuation) {
         super(2, continuation);
         this.active = active;
         this.viewModel = viewModel;
@@ -34,7 +34,7 @@ public final class NotesSavedEffect extends o2.i_2 implements kotlin.jvm.functio
         kotlin.ResultKt.throwOnFailure(result);
         if (active) {
             viewModel.reset();
-            callback.a();
+            callback.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ package app.note.ui;
 public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean active;
     public final NoteDetailViewModel viewModel;
-    public final u2.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public SaveLambda(boolean active, NoteDetailViewModel viewModel, u2.a callback, m2.d_2 continuation) {
+    public SaveLambda(boolean active, NoteDetailViewModel viewModel, kotlin.jvm.functions.Function0 callback, m2.d_2 continuation) {
         super(2, continuation);
         this.active = active;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Fun
         kotlin.ResultKt.throwOnFailure(result);
         boolean isActive = active;
         NoteDetailViewModel model = viewModel;
-        u2.a onDone = callback;
+        kotlin.jvm.functions.Function0 onDone = callback;
         // When inactive, nothing runs. When active, onDone runs whether or not there was an id to
         // reload.
         if (isActive) {
@@ -44,7 +44,7 @@ public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Fun
             if (id != null) {
                 E2.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new LoadNoteLambda(model, null), 3);
             }
-            onDone.a();
+            onDone.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

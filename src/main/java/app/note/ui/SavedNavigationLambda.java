@@ -6,10 +6,10 @@ import U.Z_2;
  * Runs the callback when [EditorState.saved] is set.
  */
 public final class SavedNavigationLambda extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final u2.a onSaved;
+    public final kotlin.jvm.functions.Function0 onSaved;
     public final Z_2 state;
 
-    public SavedNavigationLambda(u2.a function0, Z_2 mutableState, m2.d_2 continuation) {
+    public SavedNavigationLambda(kotlin.jvm.functions.Function0 function0, Z_2 mutableState, m2.d_2 continuation) {
         super(2, continuation);
         this.onSaved = function0;
         this.state = mutableState;
@@ -32,12 +32,12 @@ public final class SavedNavigationLambda extends o2.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        u2.a function0 = onSaved;
+        kotlin.jvm.functions.Function0 function0 = onSaved;
         Z_2 mutableState = state;
         // The check uses the saved value at the moment the body runs. If saved is false, onSaved
         // is not called on this run.
         if (((EditorState) mutableState.getValue()).saved) {
-            function0.a();
+            function0.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

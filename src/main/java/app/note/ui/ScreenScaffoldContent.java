@@ -23,7 +23,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     public final Z_2 state;
 
     // kind 0
-    public ScreenScaffoldContent(u2.a function0, Z_2 mutableState, kotlin.jvm.functions.Function1 function1) {
+    public ScreenScaffoldContent(kotlin.jvm.functions.Function0 function0, Z_2 mutableState, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.primary = function0;
         this.state = mutableState;
@@ -31,7 +31,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     }
 
     // kind 1
-    public ScreenScaffoldContent(Z_2 mutableState, u2.a function0, NoteViewModel2 viewModel) {
+    public ScreenScaffoldContent(Z_2 mutableState, kotlin.jvm.functions.Function0 function0, NoteViewModel2 viewModel) {
         this.kind = 1;
         this.state = mutableState;
         this.primary = function0;
@@ -59,7 +59,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     // so each scaffold gets its own cached button lambda.
                     Q.q_2.b(NoteLambdaCache.noteDetailLambda,
                             null,
-                            c0.f.b(-1440114526, new WelcomeContent((u2.a) this.primary, 0), composer),
+                            c0.f.b(-1440114526, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 0), composer),
                             c0.f.b(205216139, new NavBarContent(this.state, 1, (kotlin.jvm.functions.Function1) this.secondary), composer),
                             0.0f, null, null, composer, 0xd86, 0xf2);
                 }
@@ -75,7 +75,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     // both read one state object.
                     Q.q_2.b(c0.f.b(-594973809, new IdentityScreenContent3(mutableState, 4), composer2),
                             null,
-                            c0.f.b(53618961, new WelcomeContent((u2.a) this.primary, 1), composer2),
+                            c0.f.b(53618961, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 1), composer2),
                             c0.f.b(467349882, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
                             0.0f, null, null, composer2, 0xd86, 0xf2);
                 }
@@ -105,7 +105,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                         composer3.e0(freshLambda);
                         slotObj = freshLambda;
                     }
-                    u2.a revokeAction = (u2.a) slotObj;
+                    kotlin.jvm.functions.Function0 revokeAction = (kotlin.jvm.functions.Function0) slotObj;
                     composer3.p(false);
                     d1_2.b(revokeAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);

@@ -17,9 +17,9 @@ import app.welcome.WelcomeTexts;
  */
 public final class WelcomeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final u2.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public WelcomeContent(u2.a function0, int kind) {
+    public WelcomeContent(kotlin.jvm.functions.Function0 function0, int kind) {
         this.kind = kind;
         this.onClick = function0;
     }
@@ -36,7 +36,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     composer.P();
                 } else {
                     c0.a returnLambda = NoteLambdaCache.returnLambda;
-                    u2.a function0 = this.onClick;
+                    kotlin.jvm.functions.Function0 function0 = this.onClick;
                     d1_2.d(function0, null, false, null, null,
                         returnLambda,
                         composer, 196608, 30);
@@ -50,7 +50,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     composer.P();
                 } else {
                     c0.a cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
-                    u2.a function0 = this.onClick;
+                    kotlin.jvm.functions.Function0 function0 = this.onClick;
                     d1_2.d(function0, null, false, null, null,
                         cachedLambdaOne,
                         composer, 196608, 30);

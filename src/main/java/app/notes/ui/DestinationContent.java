@@ -52,7 +52,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered = new NavigationAction(controller, 2);
                     composer.e0(remembered);
                 }
-                u2.a onClick = (u2.a) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 r.a.c(onClick, null, composer, 0);
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered = new NavigationAction(controller, 3);
                     composer.e0(remembered);
                 }
-                u2.a onBack = (u2.a) remembered;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 D2.f.c(onBack, null, composer, 0);
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered2 = new NavigationAction(controller, 4);
                     composer.e0(remembered2);
                 }
-                u2.a onNewNote = (u2.a) remembered2;
+                kotlin.jvm.functions.Function0 onNewNote = (kotlin.jvm.functions.Function0) remembered2;
                 composer.p(false);
                 composer.U(1241764965);
                 // Keyed on the saved state, so a different saved state gets a new callback.
@@ -118,7 +118,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered3 = new BackupCallback(5, savedState);
                     composer.e0(remembered3);
                 }
-                u2.a onSavedShown = (u2.a) remembered3;
+                kotlin.jvm.functions.Function0 onSavedShown = (kotlin.jvm.functions.Function0) remembered3;
                 composer.p(false);
                 // noteSaved reflects the note_saved flag that NavigationAction's default kind
                 // writes before going back.
@@ -146,7 +146,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered = new SettingsLauncherAction(1, controller, noteSaved);
                     composer.e0(remembered);
                 }
-                u2.a onBack = (u2.a) remembered;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 composer.U(1241789968);
                 boolean controllerChanged = composer.h(controller);
@@ -165,7 +165,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered3 = new NoOpAction();
                     composer.e0(remembered3);
                 }
-                u2.a noOp = (u2.a) remembered3;
+                kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) remembered3;
                 composer.p(false);
                 w0.c_2.j(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
                 return Unit.INSTANCE;
@@ -187,7 +187,7 @@ public final class DestinationContent implements u2.g_2 {
                     remembered = new NavigationAction(controller, 5);
                     composer.e0(remembered);
                 }
-                u2.a onSaved = (u2.a) remembered;
+                kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) remembered;
                 composer.p(false);
                 C2.i_2.d(onSaved, null, composer, 0);
                 return Unit.INSTANCE;

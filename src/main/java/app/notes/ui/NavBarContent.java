@@ -91,7 +91,7 @@ public final class NavBarContent implements u2.f {
                         remembered = new NavigationAction(navController, 0);
                         composer.e0(remembered);
                     }
-                    u2.a onNotesClick = (u2.a) remembered;
+                    kotlin.jvm.functions.Function0 onNotesClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     // Keeps the scope bits under mask 14 and adds 0x180c00; for example, changed 4
                     // gives 0x180c04. Both items get the same flags.
@@ -114,7 +114,7 @@ public final class NavBarContent implements u2.f {
                         remembered2 = new NavigationAction(navController, 1);
                         composer.e0(remembered2);
                     }
-                    u2.a onIdentityClick = (u2.a) remembered2;
+                    kotlin.jvm.functions.Function0 onIdentityClick = (kotlin.jvm.functions.Function0) remembered2;
                     composer.p(false);
                     L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, true, TabComposables.identityLabel, true, null, null, composer, itemFlags);
                 } else {
@@ -164,7 +164,7 @@ public final class NavBarContent implements u2.f {
                         remembered = new BackupCallback(2, viewModel);
                         composer.e0(remembered);
                     }
-                    u2.a onClick = (u2.a) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     S0_2 state = (Z_2) this.second;
                     // The action is enabled only when D2.e_2.a0 is false for content and saving is

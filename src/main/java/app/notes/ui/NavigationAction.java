@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 
 // Extracted lambda.
-public final class NavigationAction implements u2.a {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class NavigationAction implements u2.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // The builder kinds are crossed: tab kind 0 uses builder 1 and kind 1 uses builder
