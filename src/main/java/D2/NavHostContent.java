@@ -8,7 +8,7 @@ import app.notes.ui.NavRouteBuilder;
  * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
  * identity_backup from NavRouteBuilder kind 2), padded by the Scaffold's bottom bar.
  */
-public final class NavHostContent implements u2.f {
+public final class NavHostContent implements kotlin.jvm.functions.Function3 {
     public final L1.D_2 navController;
 
     public NavHostContent(L1.D_2 navController) {
@@ -16,7 +16,7 @@ public final class NavHostContent implements u2.f {
     }
 
     @Override
-    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         C.g0_2 padding = (C.g0_2) paddingArg;
         U.p_2 composer = (U.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * it unless saved is true. Every other kind expects payload to be a kotlin.jvm.functions.Function0, which is passed to
  * d1_2.b.
  */
-public final class BackupCardContent implements u2.f {
+public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean saved;
     public final Object payload;
@@ -33,7 +33,7 @@ public final class BackupCardContent implements u2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         boolean saved = this.saved;

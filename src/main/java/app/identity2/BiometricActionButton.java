@@ -6,7 +6,7 @@ import Q.B1_2;
  * Both variant branches pick one of two labels by $isEnrolled and render a single text with no
  * colour or style passed. Only variant 0 has its own pair, and every other value falls to default.
  */
-public final class BiometricActionButton implements u2.f {
+public final class BiometricActionButton implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean $isEnrolled;
 
@@ -16,7 +16,7 @@ public final class BiometricActionButton implements u2.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         U.p_2 $composer = (U.p_2) composer;
         int $changed = ((Number) changed).intValue();
         switch (this.variant) {

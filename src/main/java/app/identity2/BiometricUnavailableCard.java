@@ -12,7 +12,7 @@ import U.j0_2;
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
  * over $isNotEnrolled, and a third text is used when both are false.
  */
-public final class BiometricUnavailableCard implements u2.f {
+public final class BiometricUnavailableCard implements kotlin.jvm.functions.Function3 {
     public final boolean $isHardwareUnavailable;
     public final boolean $isNotEnrolled;
 
@@ -22,7 +22,7 @@ public final class BiometricUnavailableCard implements u2.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         U.p_2 $composer = (U.p_2) composer;
         int $changed = ((Number) changed).intValue();
         // When this check fails, the else branch calls P() and nothing below runs, so both flags

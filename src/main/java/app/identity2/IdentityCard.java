@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.FillElement;
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
  * a settings link when the reason matches 注册指纹.
  */
-public final class IdentityCard implements u2.f {
+public final class IdentityCard implements kotlin.jvm.functions.Function3 {
     public final C1.v_2 activity;
     public final IdentityViewModel viewModel;
     public final Z_2 biometricLockDisabledReason;
@@ -40,7 +40,7 @@ public final class IdentityCard implements u2.f {
     }
 
     @Override
-    public final Object f(Object $this$Card, Object $composer_11, Object $changed) {
+    public final Object invoke(Object $this$Card, Object $composer_11, Object $changed) {
         C.w_2 cardScope = (C.w_2) $this$Card;
         U.p_2 $composer2 = (U.p_2) $composer_11;
         int changedFlags = ((Number) $changed).intValue();

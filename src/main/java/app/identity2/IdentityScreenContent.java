@@ -30,7 +30,7 @@ import java.util.Locale;
  * IdentityState for 0, Boolean for 1, NoteDetailState for 2. Any other kind only hands the state
  * to StateReset. A mismatched state throws ClassCastException on its first read.
  */
-public final class IdentityScreenContent implements u2.f {
+public final class IdentityScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Z_2 state;
 
@@ -40,7 +40,7 @@ public final class IdentityScreenContent implements u2.f {
     }
 
     @Override
-    public final Object f(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (kind) {
             case 0:
                 {

@@ -24,7 +24,7 @@ import app.identity2.ShareCodeHelper;
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
  * draws a header card and then exactly one state section, chosen in a fixed order.
  */
-public final class IdentityScreenContent2 implements u2.f {
+public final class IdentityScreenContent2 implements kotlin.jvm.functions.Function3 {
     // What r.a.c passes (several names mislead): $countdownSeconds is the biometric status
     // Integer, $actionHandler the clipboard, $onDismiss opens the backup screen, $scrollState is
     // the activity; $unlockFailed, $verifyFailed, $biometricRequired, $identityLocked and
@@ -69,7 +69,7 @@ public final class IdentityScreenContent2 implements u2.f {
     }
 
     @Override
-    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         g0_2 padding = (g0_2) paddingArg;
         U.p_2 composer = (U.p_2) composerArg;
         // Worked skip test: changedArg 16 with bits 6 clear and composer.f(padding) false gives

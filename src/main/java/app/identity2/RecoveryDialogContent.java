@@ -13,7 +13,7 @@ import U.T0_2;
 import U.j0_2;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
-public final class RecoveryDialogContent implements u2.f {
+public final class RecoveryDialogContent implements kotlin.jvm.functions.Function3 {
     /**
      * One shared instance per kind. The constructor is public, so other kinds can be built, and
      * any value not listed falls to the default branch of f.
@@ -49,7 +49,7 @@ public final class RecoveryDialogContent implements u2.f {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         g0.l_2 companion = g0.l_2.a;
         C.w_2 cardScope;
         o0_2 rowScope;

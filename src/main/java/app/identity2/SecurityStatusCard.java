@@ -13,7 +13,7 @@ import android.content.Context;
  * Column of three rows: protection mode, biometric status with at most one optional button, and
  * hardware level.
  */
-public final class SecurityStatusCard implements u2.f {
+public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 {
     public final String $securityLevel;
     public final Integer $authenticatorStatus;
     public final boolean $isStrictMode;
@@ -31,7 +31,7 @@ public final class SecurityStatusCard implements u2.f {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         U.p_2 $composer = (U.p_2) composer;
         int $changed = ((Number) changed).intValue();
         if (($changed & 17) != 16 || !$composer.B()) {

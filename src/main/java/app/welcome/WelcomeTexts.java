@@ -3,7 +3,7 @@ package app.welcome;
 import Q.B1_2;
 
 /** The welcome screen's paragraph text, and the text of its button (buttonText). */
-public final class WelcomeTexts implements u2.f {
+public final class WelcomeTexts implements kotlin.jvm.functions.Function3 {
 
     public static final WelcomeTexts buttonText = new WelcomeTexts();
 
@@ -14,7 +14,7 @@ public final class WelcomeTexts implements u2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object arg, Object arg2) {
+    public final Object invoke(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
         final U.p_2 composer = (U.p_2) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");

@@ -5,7 +5,7 @@ import Q.B1_2;
 /**
  * Bodies of the notes singletons that are button contents (receiver RowScope), picked by kind.
  */
-public final class ButtonLambdas implements u2.f {
+public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
 
     public static final ButtonLambdas confirmSettingsButtonTwo = new ButtonLambdas(0);
 
@@ -23,7 +23,7 @@ public final class ButtonLambdas implements u2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object arg, Object arg2) {
+    public final Object invoke(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
         final U.p_2 composer = (U.p_2) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");

@@ -22,7 +22,7 @@ import java.util.List;
  * (delete action, offset, drag handler) and kind 2 its sliding box (note, onClick). Kind 3 is the
  * body of a note card (note).
  */
-public final class NoteRowContent implements u2.f {
+public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,7 +62,7 @@ public final class NoteRowContent implements u2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object arg, Object arg2) {
+    public final Object invoke(Object receiver, Object arg, Object arg2) {
         T_2 emptySlot = U.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 
 // Extracted lambda.
-public final class NavBarContent implements u2.f {
+public final class NavBarContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Kind 0 draws the two navigation bar items. Kind 1 and any other value draw a top bar action,
@@ -50,7 +50,7 @@ public final class NavBarContent implements u2.f {
     }
 
     @Override
-    public final Object f(Object receiver, Object arg, Object arg2) {
+    public final Object invoke(Object receiver, Object arg, Object arg2) {
         // A composer.K() result equal to this value causes a new lambda to be created and stored
         // with e0.
         T_2 emptySlot = l_2.a;
