@@ -18,7 +18,7 @@ import app.note.ui.N;
 import kotlin.Unit;
 
 // Extracted lambda.
-public final class DestinationContent implements u2.g_2 {
+public final class DestinationContent implements kotlin.jvm.functions.Function4 {
 
     /**
      * 0 is the identity tab, 1 the identity backup, 2 the notes list, 3 the note detail, and any
@@ -34,7 +34,7 @@ public final class DestinationContent implements u2.g_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object entry, Object composerIn, Object changedIn) {
+    public final Object invoke(Object receiver, Object entry, Object composerIn, Object changedIn) {
         switch (this.kind) {
             case 0: {
                 w.f composable = (w.f) receiver;

@@ -9,12 +9,12 @@ import app.note.ui.NotesTab;
 import kotlin.Unit;
 
 // Extracted lambda.
-public final class PlaceholderScreen implements u2.g_2 {
+public final class PlaceholderScreen implements kotlin.jvm.functions.Function4 {
 
     public static final PlaceholderScreen instance = new PlaceholderScreen();
 
     @Override
-    public final Object c(Object $this$composable, Object it, Object composer, Object $changed) {
+    public final Object invoke(Object $this$composable, Object it, Object composer, Object $changed) {
         w.f scope = (w.f) $this$composable;
         k_2 entry = (k_2) it;
         p_2 currentComposer = (p_2) composer;
