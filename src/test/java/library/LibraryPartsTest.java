@@ -110,7 +110,7 @@ public class LibraryPartsTest {
         c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, Z0.k_2.Ltr);
         v2.t_2 position = new v2.t_2();
         Z0.i_2 anchor = new Z0.i_2(1, 2, 3, 4);
-        new c1.t_2(position, layout, anchor, 100L, 7L).a();
+        new c1.t_2(position, layout, anchor, 100L, 7L).invoke();
         assertEquals(anchor.hashCode() + 107L, position.d);
 
         new c1.v_2().a(layout, 30, 40);
