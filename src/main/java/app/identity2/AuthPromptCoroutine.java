@@ -2,12 +2,12 @@ package app.identity2;
 
 import U.Z_2;
 
-public final class AuthPromptCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AuthPromptCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final C1.v_2 activity;
     public final Z_2 state;
     public final BackupViewModel viewModel;
 
-    public AuthPromptCoroutine(C1.v_2 activity, Z_2 state, BackupViewModel backupViewModel, m2.d_2 continuation) {
+    public AuthPromptCoroutine(C1.v_2 activity, Z_2 state, BackupViewModel backupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.state = state;
@@ -15,13 +15,13 @@ public final class AuthPromptCoroutine extends o2.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final m2.d_2 create(Object value, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AuthPromptCoroutine(this.activity, this.state, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AuthPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AuthPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.Log;
 /**
  * 检查生物识别可用性并据此决定解锁流程的协程。
  */
-public final class BiometricCheckCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
@@ -27,7 +27,7 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements kotlin.jvm.
                                    Z_2 errorMessage,
                                    Z_2 hardwareMissing,
                                    Z_2 enrollNeeded,
-                                   m2.d_2 continuation) {
+                                   kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;
@@ -40,7 +40,7 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public m2.d_2 create(Object value, m2.d_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         BiometricCheckCoroutine coroutine = new BiometricCheckCoroutine(context, identityManager,
                 authChecked, biometricStatus, biometricUnlocked, errorMessage,
                 hardwareMissing, enrollNeeded, continuation);
@@ -49,7 +49,7 @@ public final class BiometricCheckCoroutine extends o2.i_2 implements kotlin.jvm.
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((BiometricCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
+        return ((BiometricCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -6,24 +6,24 @@ import android.util.Log;
  * Coroutine body that creates an identity and publishes the result into viewModel.stateHolder;
  * biometricRequired is passed to generateIdentity.
  */
-public final class GenerateIdentityJob extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IdentityViewModel viewModel;
     public final boolean biometricRequired;
 
-    public GenerateIdentityJob(IdentityViewModel viewModel, boolean biometricRequired, m2.d_2 continuation) {
+    public GenerateIdentityJob(IdentityViewModel viewModel, boolean biometricRequired, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.biometricRequired = biometricRequired;
     }
 
     @Override
-    public final m2.d_2 create(Object value, m2.d_2 continuation_1) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation_1) {
         return new GenerateIdentityJob(this.viewModel, this.biometricRequired, continuation_1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_1) {
-        GenerateIdentityJob job = (GenerateIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj_1);
+        GenerateIdentityJob job = (GenerateIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj_1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         job.invokeSuspend(unit);

@@ -7,22 +7,22 @@ import app.identity.IdentityManager;
 /**
  * Coroutine body that loads the stored identity into viewModel.stateHolder.
  */
-public final class LoadIdentityJob extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadIdentityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IdentityViewModel viewModel;
 
-    public LoadIdentityJob(IdentityViewModel viewModel, m2.d_2 continuation) {
+    public LoadIdentityJob(IdentityViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final m2.d_2 create(Object value, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadIdentityJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_1) {
-        LoadIdentityJob job = (LoadIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj_1);
+        LoadIdentityJob job = (LoadIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj_1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

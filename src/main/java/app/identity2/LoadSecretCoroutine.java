@@ -1,21 +1,21 @@
 package app.identity2;
 
-public final class LoadSecretCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadSecretCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
 
-    public LoadSecretCoroutine(BackupViewModel backupViewModel, m2.d_2 continuation) {
+    public LoadSecretCoroutine(BackupViewModel backupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = backupViewModel;
     }
 
     @Override
-    public final m2.d_2 create(Object value, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadSecretCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSecretCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (m2.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadSecretCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

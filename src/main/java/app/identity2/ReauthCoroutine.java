@@ -9,14 +9,14 @@ import prompt.BiometricPromptHelper;
 /**
  * 签名需要重新验证时，清除该标志并重新弹出验证，成功后重试签名。
  */
-public final class ReauthCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
     public final Z_2 uiState;
 
     public ReauthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
-                           Z_2 uiState, m2.d_2 continuation) {
+                           Z_2 uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;
@@ -24,13 +24,13 @@ public final class ReauthCoroutine extends o2.i_2 implements kotlin.jvm.function
     }
 
     @Override
-    public m2.d_2 create(Object value, m2.d_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ReauthCoroutine(context, identityManager, uiState, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ReauthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
+        return ((ReauthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -3,17 +3,17 @@ package app.identity2;
 /**
  * 重新加载备份查看状态的协程。
  */
-public final class ResumeCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final IdentityViewModel identityManager;
 
-    public ResumeCoroutine(IdentityViewModel identityManager, m2.d_2 continuation) {
+    public ResumeCoroutine(IdentityViewModel identityManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.identityManager = identityManager;
     }
 
     @Override
-    public m2.d_2 create(Object value, m2.d_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ResumeCoroutine(identityManager, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class ResumeCoroutine extends o2.i_2 implements kotlin.jvm.function
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ResumeCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
+        return ((ResumeCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -18,18 +18,18 @@ import app.identity.IdentityStore;
  * Signs a timestamped payload, verifies the signature, and writes either the result text or a
  * failure kind into stateHolder. afterReauth marks a run made after reauthentication.
  */
-public final class SignatureTester extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SignatureTester extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final IdentityViewModel this$0;
     public final boolean afterReauth;
 
-    public SignatureTester(IdentityViewModel identityViewModel, boolean z, m2.d_2 continuation) {
+    public SignatureTester(IdentityViewModel identityViewModel, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = identityViewModel;
         this.afterReauth = z;
     }
 
     @Override
-    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SignatureTester(this.this$0, this.afterReauth, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class SignatureTester extends o2.i_2 implements kotlin.jvm.function
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it once. The value from invokeSuspend is
         // discarded and kotlin.Unit.INSTANCE is returned.
-        SignatureTester tester = (SignatureTester) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
+        SignatureTester tester = (SignatureTester) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tester.invokeSuspend(unit);
         return unit;

@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * 满足条件时触发生物识别验证的协程。
  */
-public final class TriggerAuthCoroutine extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
@@ -27,7 +27,7 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements kotlin.jvm.fun
                                 Z_2 biometricLocked,
                                 Z_2 keyValid,
                                 Z_2 needsReauth,
-                                m2.d_2 continuation) {
+                                kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;
@@ -41,14 +41,14 @@ public final class TriggerAuthCoroutine extends o2.i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public m2.d_2 create(Object value, m2.d_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TriggerAuthCoroutine(context, identityManager, uiState, biometricUnlocked,
                 biometricAvailable, biometricStatus, biometricLocked, keyValid, needsReauth, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((TriggerAuthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (m2.d_2) p2))
+        return ((TriggerAuthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -4,12 +4,12 @@ package app.note.ui;
  * When {@code active} is set, reloads the note if the view model has an id,
  * then runs the callback.
  */
-public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SaveLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean active;
     public final NoteDetailViewModel viewModel;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public SaveLambda(boolean active, NoteDetailViewModel viewModel, kotlin.jvm.functions.Function0 callback, m2.d_2 continuation) {
+    public SaveLambda(boolean active, NoteDetailViewModel viewModel, kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.active = active;
         this.viewModel = viewModel;
@@ -17,7 +17,7 @@ public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SaveLambda(active, viewModel, callback, continuation);
     }
 
@@ -25,7 +25,7 @@ public final class SaveLambda extends o2.i_2 implements kotlin.jvm.functions.Fun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs its body once,
         // with unit as the result.
-        SaveLambda lambda = (SaveLambda) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
+        SaveLambda lambda = (SaveLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

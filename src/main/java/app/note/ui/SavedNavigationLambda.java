@@ -5,25 +5,25 @@ import U.Z_2;
 /**
  * Runs the callback when [EditorState.saved] is set.
  */
-public final class SavedNavigationLambda extends o2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SavedNavigationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onSaved;
     public final Z_2 state;
 
-    public SavedNavigationLambda(kotlin.jvm.functions.Function0 function0, Z_2 mutableState, m2.d_2 continuation) {
+    public SavedNavigationLambda(kotlin.jvm.functions.Function0 function0, Z_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onSaved = function0;
         this.state = mutableState;
     }
 
     @Override
-    public final m2.d_2 create(Object obj, m2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SavedNavigationLambda(onSaved, state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation and runs its body once.
-        SavedNavigationLambda lambda = (SavedNavigationLambda) create((kotlinx.coroutines.CoroutineScope) obj, (m2.d_2) obj2);
+        SavedNavigationLambda lambda = (SavedNavigationLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
