@@ -32,7 +32,7 @@ public final class BackupCallback implements kotlin.jvm.functions.Function0 {
                 return NotesRepository.computeDbPath((NotesRepository) this.target);
             case 2:
                 NoteViewModel2 noteViewModel = (NoteViewModel2) this.target;
-                H2.N uiState = noteViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = noteViewModel.uiState;
                 EditorState editorState = (EditorState) uiState.getValue();
                 // The save is skipped if saving is already set or if D2.e_2.a0 accepts the
                 // content. The state is updated by a retrying i(...) loop before the save is
@@ -41,7 +41,7 @@ public final class BackupCallback implements kotlin.jvm.functions.Function0 {
                     Object value;
                     do {
                         value = uiState.getValue();
-                    } while (!uiState.i(value, EditorState.copy((EditorState) value, null, null, 0, true, false, null, 23)));
+                    } while (!uiState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, 0, true, false, null, 23)));
                     // The launched save receives editorState, the snapshot read before the loop,
                     // not the value written by it.
                     E2.z_2.p(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SaveNoteLambda(editorState, noteViewModel, null), 3);

@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class BackupViewModel extends ViewModel {
     public final IdentityManager identityManager;
-    public final H2.N state;
-    public final H2.x_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     public BackupViewModel(IdentityManager identityManager) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identityManager, "identityManager");
         this.identityManager = identityManager;
         // The state starts with loading true, and the constructor runs loadSecret right away.
         // stateFlow wraps this same state.
-        this.state = H2.D_2.b(new BackupState(true, null, false, null, false, null));
-        this.stateFlow = new H2.x_2(this.state);
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new BackupState(true, null, false, null, false, null));
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
         loadSecret();
     }
 
     public final void loadSecret() {
-        H2.N mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         BackupState copy;
         do {
@@ -30,13 +30,13 @@ public final class BackupViewModel extends ViewModel {
             // Mask 18 keeps secret and keyInvalidated. It sets loading true and clears needsAuth,
             // authError and error before the load is launched.
             copy = BackupState.copy((BackupState) value, true, null, false, null, false, null, 18);
-        } while (!mutableStateFlow.i(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
         E2.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadSecretCoroutine(this, null), 3);
     }
 
     @Override
     public final void onCleared() {
-        H2.N mutableStateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
         Object value;
         BackupState copy;
         do {
@@ -45,6 +45,6 @@ public final class BackupViewModel extends ViewModel {
             // Mask 61 changes only secret, so the secret is dropped to null when the view model is
             // cleared.
             copy = BackupState.copy((BackupState) value, false, null, false, null, false, null, 61);
-        } while (!mutableStateFlow.i(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 }

@@ -111,7 +111,7 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
                         newState = IdentityState.copy(
                                 current, null, false, null, null, null, false,
                                 true, false, false, false, 923);
-                    } while (!identityManager.stateHolder.i(current, newState));
+                    } while (!identityManager.stateHolder.compareAndSet(current, newState));
                     authChecked.setValue(Boolean.TRUE);
                 } else {
                     Log.d("IdentityScreen", "Case2: normal key, attempting direct load");

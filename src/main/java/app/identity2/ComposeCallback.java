@@ -31,12 +31,12 @@ public final class ComposeCallback implements kotlin.jvm.functions.Function1<Obj
             case 1:
                 String str = (String) obj;
                 BackupViewModel backupViewModel = (BackupViewModel) this.target;
-                H2.N mutableStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                 Object value;
                 // Re-reads state on each pass until i accepts the copy carrying str.
                 do {
                     mutableStateFlow = backupViewModel.state;
-                } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
+                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
                 return kotlin.Unit.INSTANCE;
             default:
                 return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((x.c_2) this.target).d()).floatValue()), 0));

@@ -41,7 +41,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
             Log.d("IdentityViewModel", "Npub encoded: " + npub);
             String keySecurityLevel = viewModel.identityManager.getKeySecurityLevel();
             Log.d("IdentityViewModel", "Security level: " + keySecurityLevel);
-            H2.N stateFlow = viewModel.stateHolder;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
             // Retries with a fresh read until the update returns true, so each attempt is built
             // from the latest state.
             do {
@@ -49,7 +49,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
                 // Mask 876 sets npub and keySecurityLevel, with loading false and backupViewed
                 // false. error is kept as it was.
                 IdentityState newValue = IdentityState.copy$default((IdentityState) oldValue, npub, false, null, null, keySecurityLevel, false, false, false, false, false, 876);
-                if (stateFlow.i(oldValue, newValue)) {
+                if (stateFlow.compareAndSet(oldValue, newValue)) {
                     break;
                 }
             } while (true);
@@ -65,7 +65,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
             // Checks run in order: the KEY_INVALIDATED prefix first, then the two authentication
             // texts, then the already-exists text.
             String msg = errorMessage.startsWith("KEY_INVALIDATED") ? "密钥已失效，原私钥无法恢复" : D2.e_2.V(errorMessage, "User not authenticated") || D2.e_2.V(errorMessage, "需要先完成生物识别验证") ? "需要先完成生物识别验证，请重试" : D2.e_2.V(errorMessage, "身份已存在") ? "身份已存在" : "生成失败，请稍后重试";
-            H2.N stateFlow = viewModel.stateHolder;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
             Object oldValue;
             IdentityState newValue;
             do {
@@ -73,7 +73,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
                 // Mask 1017 clears only bits 2 and 4, so loading becomes false and error takes
                 // msg. npub and the other fields are kept.
                 newValue = IdentityState.copy$default((IdentityState) oldValue, null, false, msg, null, null, false, false, false, false, false, 1017);
-            } while (!stateFlow.i(oldValue, newValue));
+            } while (!stateFlow.compareAndSet(oldValue, newValue));
         }
         return kotlin.Unit.INSTANCE;
     }

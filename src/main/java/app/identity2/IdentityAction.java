@@ -73,7 +73,7 @@ public final class IdentityAction implements kotlin.jvm.functions.Function0 {
                     // the same pass. A fresh IdentityState is built on every attempt.
                     do {
                         previous = identityManager.stateHolder.getValue();
-                    } while (!identityManager.stateHolder.i(previous, new IdentityState()));
+                    } while (!identityManager.stateHolder.compareAndSet(previous, new IdentityState()));
                 }
                 break;
 
@@ -88,7 +88,7 @@ public final class IdentityAction implements kotlin.jvm.functions.Function0 {
                     newState = IdentityState.copy(
                             prevState, null, false, null, null, null, false,
                             false, false, false, true, 511);
-                } while (!identityManager.stateHolder.i(prevState, newState));
+                } while (!identityManager.stateHolder.compareAndSet(prevState, newState));
                 break;
 
             case 4:

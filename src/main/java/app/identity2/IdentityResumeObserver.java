@@ -106,7 +106,7 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
                         newState = IdentityState.copy(
                                 current, null, false, null, null, null, false,
                                 false, false, false, false, 959);
-                    } while (!identityManager.stateHolder.i(current, newState));
+                    } while (!identityManager.stateHolder.compareAndSet(current, newState));
                 }
                 // Incremented on every resume while still locked. Each such resume therefore gives
                 // retryCount a new value even when all the other flags come out unchanged.

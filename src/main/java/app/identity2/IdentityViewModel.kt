@@ -19,7 +19,7 @@ class IdentityViewModel(
     @JvmField val notesApi: NotesApi
 ) : ViewModel() {
 
-    @JvmField val stateHolder: H2.N<IdentityState> = H2.D_2.b(IdentityState())
+    @JvmField val stateHolder: MutableStateFlow<IdentityState> = MutableStateFlow(IdentityState())
     @JvmField val state: StateFlow<IdentityState> = stateHolder.asStateFlow()
 
     private val generating = MutableStateFlow(false)

@@ -38,26 +38,26 @@ public final class LoadIdentityJob extends kotlin.coroutines.jvm.internal.Suspen
             String keySecurityLevel = identityManager.getKeySecurityLevel();
             // A missing backup_viewed entry reads as false.
             boolean backupViewed = identityManager.preferences.prefs.getBoolean("backup_viewed", false);
-            H2.N stateFlow = viewModel.stateHolder;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
             do {
                 Object oldValue = stateFlow.getValue();
                 // Mask 876 sets npub, keySecurityLevel and backupViewed, with loading false. error
                 // is kept, so an earlier message is not cleared here.
                 IdentityState newValue = IdentityState.copy$default((IdentityState) oldValue, npub, false, null, null, keySecurityLevel, false, false, backupViewed, false, false, 876);
-                if (stateFlow.i(oldValue, newValue)) {
+                if (stateFlow.compareAndSet(oldValue, newValue)) {
                     break;
                 }
             } while (true);
         } catch (Exception error) {
             // Any exception, whatever its cause, is reported as an invalidated key.
             Log.e("IdentityViewModel", "Failed to load identity", error);
-            H2.N stateFlow = viewModel.stateHolder;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
             do {
                 Object value = stateFlow.getValue();
                 // Mask 985 clears bits 2, 4 and 32: loading becomes false, error takes the fixed
                 // text and keyInvalidated becomes true. npub is kept.
                 IdentityState newValue = IdentityState.copy$default((IdentityState) value, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 985);
-                if (stateFlow.i(value, newValue)) {
+                if (stateFlow.compareAndSet(value, newValue)) {
                     break;
                 }
             } while (true);

@@ -26,10 +26,10 @@ public final class LoadSecretCoroutine extends kotlin.coroutines.jvm.internal.Su
             // The secret is prefixed with "nsec" before it is stored. Any exception thrown on this
             // path is sorted by message below.
             String secret = C2.i_2.v("nsec", C2.i_2.H(backupViewModel.identityManager.keyManager.readIdentity()));
-            H2.N mutableStateFlow = backupViewModel.state;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupViewModel.state;
             Object value;
             // Retries the compare-and-set until the state update succeeds
-            while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, secret, false, null, false, null, 60))) {}
+            while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, secret, false, null, false, null, 60))) {}
         } catch (Exception exception) {
             String message = exception.getMessage();
             // A null message becomes "" so the prefix and text checks below never see null.
@@ -39,19 +39,19 @@ public final class LoadSecretCoroutine extends kotlin.coroutines.jvm.internal.Su
             // KEY_INVALIDATED is checked first. Mask 14 keeps secret, needsAuth and authError, and
             // writes loading=false, keyInvalidated=true and the error text.
             if (message.startsWith("KEY_INVALIDATED")) {
-                H2.N mutableStateFlow2 = backupViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = backupViewModel.state;
                 Object value2;
-                while (!mutableStateFlow2.i(value2 = mutableStateFlow2.getValue(), BackupState.copy((BackupState) value2, false, null, false, null, true, "密钥已失效，原私钥无法恢复", 14))) {}
+                while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), BackupState.copy((BackupState) value2, false, null, false, null, true, "密钥已失效，原私钥无法恢复", 14))) {}
             } else if (!D2.e_2.V(message, "User not authenticated") && !D2.e_2.V(message, "需要先完成生物识别验证")) {
-                H2.N mutableStateFlow3 = backupViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = backupViewModel.state;
                 Object value3;
-                while (!mutableStateFlow3.i(value3 = mutableStateFlow3.getValue(), BackupState.copy((BackupState) value3, false, null, false, null, false, "无法读取身份信息，请稍后重试", 30))) {}
+                while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), BackupState.copy((BackupState) value3, false, null, false, null, false, "无法读取身份信息，请稍后重试", 30))) {}
             } else {
                 // The authentication case uses mask 58, which writes loading=false and
                 // needsAuth=true and keeps everything else. AuthPromptCoroutine reads needsAuth.
-                H2.N mutableStateFlow4 = backupViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = backupViewModel.state;
                 Object value4;
-                while (!mutableStateFlow4.i(value4 = mutableStateFlow4.getValue(), BackupState.copy((BackupState) value4, false, null, true, null, false, null, 58))) {}
+                while (!mutableStateFlow4.compareAndSet(value4 = mutableStateFlow4.getValue(), BackupState.copy((BackupState) value4, false, null, true, null, false, null, 58))) {}
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 Log.d("IdentityScreen", "signatureNeedsReauth → re-prompt + retry testSignature");
                 IdentityViewModel viewModel = identityManager;
                 IdentityState current;
-                H2.N stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 IdentityState newState;
                 if (((IdentityState) viewModel.stateHolder.getValue()).signatureNeedsReauth) {
                     stateFlow = viewModel.stateHolder;
@@ -56,7 +56,7 @@ public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                         newState = IdentityState.copy(
                                 current, null, false, null, null, null, false,
                                 false, false, false, false, 767);
-                    } while (!stateFlow.i(current, newState));
+                    } while (!stateFlow.compareAndSet(current, newState));
                 }
 
                 BiometricPromptHelper promptHelper = new BiometricPromptHelper(activity);

@@ -86,11 +86,11 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
                 jsonOrDefault = "❌ 签名验证失败";
             }
             // Re-reads the value and rebuilds the copy on each pass until i accepts it.
-            H2.N mutableStateFlow = identityViewModel.stateHolder;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = identityViewModel.stateHolder;
             Object value;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, null, jsonOrDefault, null, false, false, false, false, false, 1013)));
+            } while (!mutableStateFlow.compareAndSet(value, IdentityState.copy((IdentityState) value, null, false, null, jsonOrDefault, null, false, false, false, false, false, 1013)));
         } catch (Exception exception) {
             Log.e("IdentityViewModel", "testSignature failed", exception);
             String message = exception.getMessage();
@@ -116,28 +116,28 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
                 IdentityStore keyManager = identityViewModel.identityManager.keyManager;
                 keyManager.cachedIdentity = null;
                 keyManager.cacheExpiry = 0L;
-                H2.N mutableStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                 Object value;
                 do {
                     mutableStateFlow = identityViewModel.stateHolder;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 977)));
+                } while (!mutableStateFlow.compareAndSet(value, IdentityState.copy((IdentityState) value, null, false, "密钥已失效，原私钥无法恢复", null, null, true, false, false, false, false, 977)));
             } else if (needsReauth) {
                 IdentityStore keyManager = identityViewModel.identityManager.keyManager;
                 keyManager.cachedIdentity = null;
                 keyManager.cacheExpiry = 0L;
-                H2.N mutableStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
                 Object value;
                 do {
                     mutableStateFlow = identityViewModel.stateHolder;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, null, null, null, false, false, false, true, false, 757)));
+                } while (!mutableStateFlow.compareAndSet(value, IdentityState.copy((IdentityState) value, null, false, null, null, null, false, false, false, true, false, 757)));
             } else {
-                H2.N mutableStateFlow = identityViewModel.stateHolder;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = identityViewModel.stateHolder;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, IdentityState.copy((IdentityState) value, null, false, "签名测试失败，请稍后重试", null, null, false, false, false, false, false, 1017)));
+                } while (!mutableStateFlow.compareAndSet(value, IdentityState.copy((IdentityState) value, null, false, "签名测试失败，请稍后重试", null, null, false, false, false, false, false, 1017)));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -10,8 +10,8 @@ import com.zenroren.android.core.NotesRepository;
 public final class NoteDetailViewModel extends androidx.lifecycle.ViewModel {
 
     public final NotesRepository repository;
-    public final H2.N mutableState;
-    public final H2.x_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public final String noteId;
 
     public NoteDetailViewModel(NotesRepository repository, androidx.lifecycle.SavedStateHandle savedStateHandle) {
@@ -19,9 +19,9 @@ public final class NoteDetailViewModel extends androidx.lifecycle.ViewModel {
 
         this.repository = repository;
         // The initial state is empty, with a null note and no error, until a load changes it.
-        H2.N flow = H2.D_2.b(new NoteDetailState(null, null));
+        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NoteDetailState(null, null));
         this.mutableState = flow;
-        this.state = new H2.x_2(flow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
 
         // noteId is read once here and is final. A null id starts no load and leaves the state
         // empty.

@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteViewModel2 extends ViewModel {
     public final NotesRepository repository;
-    public final H2.N uiState;
-    public final H2.x_2 uiStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
 
     public NoteViewModel2(NotesRepository notesRepository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(notesRepository, "repository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = notesRepository;
         // The state starts with no note id and empty content.
-        final H2.N MutableStateFlow = H2.D_2.b(new EditorState(null, "", 0, false, false, null));
+        final kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EditorState(null, "", 0, false, false, null));
         this.uiState = MutableStateFlow;
-        this.uiStateFlow = new H2.x_2(MutableStateFlow);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(MutableStateFlow);
         final String str = (String) savedStateHandle.get("noteId");
         // Without a noteId in the saved state nothing is loaded and the editor stays blank.
         if (str != null) {
