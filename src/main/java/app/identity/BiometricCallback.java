@@ -1,6 +1,5 @@
 package app.identity;
 
-import D2.e_2;
 
 import app.note.ui.N;
 
@@ -43,11 +42,11 @@ public final class BiometricCallback extends N {
             // independent of the device locale.
             String lowerCase = errString.toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (e_2.V(lowerCase, "cancel")) {
+            if (kotlin.text.StringsKt.contains(lowerCase, "cancel", false)) {
                 message = "操作已取消";
-            } else if (e_2.V(lowerCase, "timeout")) {
+            } else if (kotlin.text.StringsKt.contains(lowerCase, "timeout", false)) {
                 message = "超时，请重试";
-            } else if (e_2.V(lowerCase, "lockout")) {
+            } else if (kotlin.text.StringsKt.contains(lowerCase, "lockout", false)) {
                 message = "尝试次数过多，请稍后再试";
             } else {
                 // No keyword matched: the raw error text is shown after a fixed prefix.

@@ -34,17 +34,17 @@ public final class BackupCallback implements kotlin.jvm.functions.Function0 {
                 NoteViewModel2 noteViewModel = (NoteViewModel2) this.target;
                 kotlinx.coroutines.flow.MutableStateFlow uiState = noteViewModel.uiState;
                 EditorState editorState = (EditorState) uiState.getValue();
-                // The save is skipped if saving is already set or if D2.e_2.a0 accepts the
-                // content. The state is updated by a retrying i(...) loop before the save is
+                // The save is skipped if saving is already set or if StringsKt.isBlank accepts the
+                // content. The state is updated by a retrying compareAndSet loop before the save is
                 // launched.
-                if (!D2.e_2.a0(editorState.content) && !editorState.saving) {
+                if (!kotlin.text.StringsKt.isBlank(editorState.content) && !editorState.saving) {
                     Object value;
                     do {
                         value = uiState.getValue();
                     } while (!uiState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, 0, true, false, null, 23)));
                     // The launched save receives editorState, the snapshot read before the loop,
                     // not the value written by it.
-                    E2.z_2.p(ViewModelKt.getViewModelScope(noteViewModel), null, null, new SaveNoteLambda(editorState, noteViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteLambda(editorState, noteViewModel, null));
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:

@@ -87,7 +87,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                         composer.p(false);
                     } else {
                         composer.U(-2018065634);
-                        ArrayList chunks = D2.e_2.U(4, (String) payload);
+                        java.util.List chunks = kotlin.text.StringsKt.chunked((String) payload, 4);
                         e2.c_2.m(4, 4);
                         // Groups the 4-character chunks into lines of four chunks each
                         int size = chunks.size();

@@ -31,7 +31,7 @@ public final class BackupViewModel extends ViewModel {
             // authError and error before the load is launched.
             copy = BackupState.copy((BackupState) value, true, null, false, null, false, null, 18);
         } while (!mutableStateFlow.compareAndSet(value, copy));
-        E2.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadSecretCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSecretCoroutine(this, null));
     }
 
     @Override

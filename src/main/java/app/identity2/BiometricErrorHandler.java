@@ -40,9 +40,9 @@ public final class BiometricErrorHandler implements kotlin.jvm.functions.Functio
 
         // Classification rests on the message text. Only these three phrases count as retryable,
         // so rewording a message changes which branch an error takes.
-        boolean isRetryable = D2.e_2.V(error, "取消")
-                || D2.e_2.V(error, "超时")
-                || D2.e_2.V(error, "次数过多");
+        boolean isRetryable = kotlin.text.StringsKt.contains(error, "取消", false)
+                || kotlin.text.StringsKt.contains(error, "超时", false)
+                || kotlin.text.StringsKt.contains(error, "次数过多", false);
 
         boolean needsReenroll = !isRetryable;
         Log.d("IdentityScreen", "BiometricAuth onError: isRetryable=" + isRetryable

@@ -64,7 +64,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
             }
             // Checks run in order: the KEY_INVALIDATED prefix first, then the two authentication
             // texts, then the already-exists text.
-            String msg = errorMessage.startsWith("KEY_INVALIDATED") ? "密钥已失效，原私钥无法恢复" : D2.e_2.V(errorMessage, "User not authenticated") || D2.e_2.V(errorMessage, "需要先完成生物识别验证") ? "需要先完成生物识别验证，请重试" : D2.e_2.V(errorMessage, "身份已存在") ? "身份已存在" : "生成失败，请稍后重试";
+            String msg = errorMessage.startsWith("KEY_INVALIDATED") ? "密钥已失效，原私钥无法恢复" : kotlin.text.StringsKt.contains(errorMessage, "User not authenticated", false) || kotlin.text.StringsKt.contains(errorMessage, "需要先完成生物识别验证", false) ? "需要先完成生物识别验证，请重试" : kotlin.text.StringsKt.contains(errorMessage, "身份已存在", false) ? "身份已存在" : "生成失败，请稍后重试";
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
             Object oldValue;
             IdentityState newValue;

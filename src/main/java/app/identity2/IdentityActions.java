@@ -54,7 +54,7 @@ public final class IdentityActions implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                 // The target callback has already run before the reset job is launched on holder.
                 ResetProgressLambda resetJob = new ResetProgressLambda((x.c_2) source, null);
-                E2.z_2.p((J2.c_2) holder, null, null, resetJob, 3);
+                kotlinx.coroutines.BuildersKt.launch((J2.c_2) holder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetJob);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Z_2) holder).setValue(Boolean.FALSE);

@@ -117,7 +117,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
                 $composer2.U(438219554);
                 // Tests for the text IdentityActions writes when the biometric status is not 0.
                 // Rewording that message hides this link.
-                if (D2.e_2.V(currentReason, "注册指纹")) {
+                if (kotlin.text.StringsKt.contains(currentReason, "注册指纹", false)) {
                     $composer2.U(-668234826);
                     Context context = this.context;
                     boolean contextChanged = $composer2.h(context);

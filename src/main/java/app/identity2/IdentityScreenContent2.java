@@ -365,7 +365,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     if (signatureTestResult != null) {
                         N0.L_2 resultStyle = d1_2.l(composer).l;
                         long resultColor;
-                        if (D2.e_2.V(signatureTestResult, "成功")) {
+                        if (kotlin.text.StringsKt.contains(signatureTestResult, "成功", false)) {
                             composer.U(1767712868);
                             resultColor = d1_2.j(composer).a;
                             composer.s();

@@ -42,7 +42,7 @@ public final class LoadSecretCoroutine extends kotlin.coroutines.jvm.internal.Su
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = backupViewModel.state;
                 Object value2;
                 while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), BackupState.copy((BackupState) value2, false, null, false, null, true, "密钥已失效，原私钥无法恢复", 14))) {}
-            } else if (!D2.e_2.V(message, "User not authenticated") && !D2.e_2.V(message, "需要先完成生物识别验证")) {
+            } else if (!kotlin.text.StringsKt.contains(message, "User not authenticated", false) && !kotlin.text.StringsKt.contains(message, "需要先完成生物识别验证", false)) {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = backupViewModel.state;
                 Object value3;
                 while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), BackupState.copy((BackupState) value3, false, null, false, null, false, "无法读取身份信息，请稍后重试", 30))) {}

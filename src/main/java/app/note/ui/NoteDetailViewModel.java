@@ -28,7 +28,7 @@ public final class NoteDetailViewModel extends androidx.lifecycle.ViewModel {
         String id = (String) savedStateHandle.get("noteId");
         this.noteId = id;
         if (id != null) {
-            E2.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadNoteLambda(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoteLambda(this, null));
         }
     }
 }

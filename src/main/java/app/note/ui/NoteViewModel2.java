@@ -33,7 +33,7 @@ public final class NoteViewModel2 extends ViewModel {
                 }
             }
             // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-            E2.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadNoteStateLambda(this, str, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoteStateLambda(this, str, null));
         }
     }
 }

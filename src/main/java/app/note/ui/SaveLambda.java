@@ -42,7 +42,7 @@ public final class SaveLambda extends kotlin.coroutines.jvm.internal.SuspendLamb
         if (isActive) {
             String id = model.noteId;
             if (id != null) {
-                E2.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new LoadNoteLambda(model, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoteLambda(model, null));
             }
             onDone.invoke();
         }

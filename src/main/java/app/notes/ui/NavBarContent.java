@@ -167,9 +167,9 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.p(false);
                     S0_2 state = (Z_2) this.second;
-                    // The action is enabled only when D2.e_2.a0 is false for content and saving is
+                    // The action is enabled only when StringsKt.isBlank is false for content and saving is
                     // false.
-                    d1_2.d(onClick, null, !D2.e_2.a0(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
+                    d1_2.d(onClick, null, !kotlin.text.StringsKt.isBlank(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
                 } else {
                     composer.P();
                 }
