@@ -12,7 +12,7 @@ import app.note.ui.NoteDetailViewModel;
 import app.note.ui.NoteViewModel;
 import app.note.ui.NoteViewModel2;
 import inject.MapBuilder;
-import inject.MapFactory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -61,7 +61,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // With five entries the empty branch is not taken here. It only matters if every key is
         // removed.
         Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);
-        return new MapFactory(mapUnmodifiableMap);
+        return LazyClassKeyMap.of(mapUnmodifiableMap);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import common.ActivityComponentBuilderImpl;
-import inject.DoubleCheck;
-import inject.ObjectProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Parent of each ActivityComponentImpl. It passes its singleton component and itself into every
@@ -12,7 +12,7 @@ import inject.ObjectProvider;
  */
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
-    public final ObjectProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
     public final SingletonComponentImpl singletonCImpl;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {

@@ -5,8 +5,8 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import retained.ActivityRetainedComponentBuilderImpl;
 import components.ApplicationModuleWrapper;
-import inject.DoubleCheck;
-import inject.ObjectProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,11 +18,11 @@ import java.util.Set;
 public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final SingletonComponentImpl singletonCImpl = this;
-    public final ObjectProvider dataSourceProvider;
-    public final ObjectProvider nativeCoreProvider;
-    public final ObjectProvider notesRepositoryProvider;
-    public final ObjectProvider notesStoreProvider;
-    public final ObjectProvider preferencesProvider;
+    public final Provider dataSourceProvider;
+    public final Provider nativeCoreProvider;
+    public final Provider notesRepositoryProvider;
+    public final Provider notesStoreProvider;
+    public final Provider preferencesProvider;
 
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;

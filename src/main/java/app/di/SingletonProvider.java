@@ -9,13 +9,13 @@ import app.identity.IdentityManager;
 import app.identity.IdentityPreferences;
 import app.identity.IdentityStore;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import inject.ObjectProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds one singleton binding per id. SingletonComponentImpl wraps each instance in DoubleCheck,
  * so get runs at most once per id.
  */
-public final class SingletonProvider implements ObjectProvider {
+public final class SingletonProvider implements Provider {
     public final SingletonComponentImpl singletonCImpl;
     // Selects which singleton binding this provider creates.
     public final int id;

@@ -8,7 +8,7 @@ import app.note.ui.NoteDetailViewModel;
 import app.note.ui.NoteViewModel;
 import app.note.ui.NoteViewModel2;
 import inject.MapBuilder;
-import inject.MapFactory;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Collections;
 import java.util.Map;
@@ -53,6 +53,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         mapBuilder.map.put(NoteViewModel2.class.getName(), this.noteViewModelProvider);
         mapBuilder.map.put(NoteViewModel.class.getName(), this.noteSearchViewModelProvider);
         Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);
-        return new MapFactory(mapUnmodifiableMap);
+        return LazyClassKeyMap.of(mapUnmodifiableMap);
     }
 }

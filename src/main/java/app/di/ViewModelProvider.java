@@ -8,13 +8,13 @@ import com.zenroren.android.core.NotesRepository;
 import app.note.ui.NoteDetailViewModel;
 import app.note.ui.NoteViewModel;
 import app.note.ui.NoteViewModel2;
-import inject.ObjectProvider;
+import dagger.internal.Provider;
 
 /**
  * Not wrapped in DoubleCheck, so every get creates a new view model. The ids must match the ones
  * in ViewModelComponentImpl's constructor.
  */
-public final class ViewModelProvider implements ObjectProvider {
+public final class ViewModelProvider implements Provider {
     public final SingletonComponentImpl singletonCImpl;
     public final ViewModelComponentImpl viewModelCImpl;
     // Selects which view model this provider creates.
