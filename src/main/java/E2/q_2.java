@@ -7,7 +7,7 @@ import java.util.List;
  * two lowercase hex digits. Kind 2 joins one line of recovery-code chunks with a space. Kind 3 is
  * the re-authentication prompt's error callback and ignores the message.
  */
-public final class q_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class q_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public q_2(int kind) {
@@ -21,7 +21,7 @@ public final class q_2 implements kotlin.jvm.functions.Function1<Object, Object>
             case 4:
                 return String.format("%02x", (Byte) value);
             case 2:
-                return j2.l_2.W((List) value, " ", null, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString((List) value, " ", "", "", -1, "...", null);
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -5,14 +5,14 @@ package c1;
  * The provider and layout direction are read from the layout on every call, so changes to them are
  * picked up.
  */
-public final class t_2 extends v2.k_2 implements kotlin.jvm.functions.Function0<Object> {
-    public final v2.t_2 d;
+public final class t_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public final kotlin.jvm.internal.Ref.LongRef d;
     public final u_2 e;
     public final Z0.i_2 f;
     public final long g;
     public final long h;
 
-    public t_2(v2.t_2 positionRef, u_2 popupLayout, Z0.i_2 anchorBounds, long windowSize, long popupContentSize) {
+    public t_2(kotlin.jvm.internal.Ref.LongRef positionRef, u_2 popupLayout, Z0.i_2 anchorBounds, long windowSize, long popupContentSize) {
         super(0);
         this.d = positionRef;
         this.e = popupLayout;
@@ -30,7 +30,7 @@ public final class t_2 extends v2.k_2 implements kotlin.jvm.functions.Function0<
         long windowSize = this.g;
         long popupContentSize = this.h;
         long position = positionProvider.a(this.f, windowSize, parentLayoutDirection, popupContentSize);
-        this.d.d = position;
+        this.d.element = position;
         return kotlin.Unit.INSTANCE;
     }
 }

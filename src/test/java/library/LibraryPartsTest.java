@@ -108,10 +108,10 @@ public class LibraryPartsTest {
     public void popupPositionGestureRectAndWindowFlags() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, Z0.k_2.Ltr);
-        v2.t_2 position = new v2.t_2();
+        kotlin.jvm.internal.Ref.LongRef position = new kotlin.jvm.internal.Ref.LongRef();
         Z0.i_2 anchor = new Z0.i_2(1, 2, 3, 4);
         new c1.t_2(position, layout, anchor, 100L, 7L).invoke();
-        assertEquals(anchor.hashCode() + 107L, position.d);
+        assertEquals(anchor.hashCode() + 107L, position.element);
 
         new c1.v_2().a(layout, 30, 40);
         assertEquals(Arrays.asList(new Rect(0, 0, 30, 40)), layout.getSystemGestureExclusionRects());

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 
-import j2.k_2;
+import kotlin.collections.ArraysKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -188,8 +188,8 @@ public final class IdentityStore {
         stream.close();
         // Example: a 60-byte file gives a 12-byte IV and 48 bytes of ciphertext, whose last 16 are
         // the GCM tag, leaving 32 bytes of plaintext.
-        byte[] iv = k_2.R(encrypted, w0.c_2.Y(0, 12));
-        byte[] ciphertext = k_2.R(encrypted, w0.c_2.Y(12, encrypted.length));
+        byte[] iv = ArraysKt.sliceArray(encrypted, w0.c_2.Y(0, 12));
+        byte[] ciphertext = ArraysKt.sliceArray(encrypted, w0.c_2.Y(12, encrypted.length));
 
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey secretKey = null;
@@ -215,7 +215,7 @@ public final class IdentityStore {
         // BadPaddingException.
         byte[] plaintext = cipher.doFinal(ciphertext);
         Intrinsics.checkNotNull(plaintext);
-        String result = k_2.P(plaintext, new q_2(1));
+        String result = ArraysKt.joinToString(plaintext, "", "", "", -1, "...", new q_2(1));
         cachedIdentity = result;
         // 300000 ms is five minutes, the same as the 300-second authorization window used below
         // API 30.

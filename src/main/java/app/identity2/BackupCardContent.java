@@ -110,7 +110,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                             }
                             groups.add(group);
                         }
-                        String joined = j2.l_2.W(groups, "\n", null, null, new E2.q_2(2), 30);
+                        String joined = kotlin.collections.CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
                         long color = n0.u_2.c;
                         N0.L_2 codeStyle = ((F1_2) composer.k(G1_2.a)).k;
                         B1_2.b(joined, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);

@@ -56,7 +56,7 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
             // The millisecond time makes each run's payload differ. On success the same time is
             // shown as HH:mm:ss, for example 14:03:27.
             byte[] bytes = ("Acme signature test at " + jCurrentTimeMillis).getBytes(kotlin.text.Charsets.UTF_8);
-            String encodedPayload = j2.k_2.P(bytes, new E2.q_2(4));
+            String encodedPayload = kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", new E2.q_2(4));
             // Signing uses what readIdentity returns and verifying uses derivePublicKey, both over
             // the same encodedPayload, so valid means the derived key accepted the signature just
             // made.

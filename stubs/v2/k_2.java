@@ -1,8 +1,0 @@
-// Stands in for kotlin.jvm.internal.Lambda (ctor takes the arity).
-package v2;
-
-public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
-    public k_2(int arity) {
-        super(arity);
-    }
-}
