@@ -4,7 +4,7 @@
  * so remembered values survive recomposition and are forgotten (RememberObserver.onForgotten) when
  * their group leaves. Every recomposition reruns the whole tree and rebuilds the views (compose.Views);
  * a state write posts one recomposition to the main Looper. Serves the real, readable
- * (runtime.Composer) and obfuscated member names.
+ * (androidx.compose.runtime.Composer) and obfuscated member names.
  */
 package U;
 
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class p_2 extends runtime.Composer {
+public final class p_2 extends androidx.compose.runtime.Composer {
     /** inserting: the current group was created in this pass. */
     public boolean O;
     /** compoundKeyHash of the current group. */
@@ -438,11 +438,6 @@ public final class p_2 extends runtime.Composer {
     }
 
     @Override
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return m();
-    }
-
-    @Override
     public void startReusableNode() {
         start(NODE_KEY, null, true);
     }
@@ -467,102 +462,8 @@ public final class p_2 extends runtime.Composer {
         block.invoke(cur.view != null ? cur.view : parents.get(parents.size() - 1), value);
     }
 
-    // ---- runtime.Composer ----
-
     @Override
-    public boolean skipping() {
-        return getSkipping();
-    }
-
-    @Override
-    public void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    @Override
-    public void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    // ---- obfuscated names ----
-
-    /** getSkipping(). */
-    public boolean B() {
-        return getSkipping();
-    }
-
-    /** skipToGroupEnd(). */
-    public void P() {
-        skipToGroupEnd();
-    }
-
-    /** startReplaceGroup(key). */
-    public void U(int key) {
-        startReplaceGroup(key);
-    }
-
-    /** rememberedValue(). */
-    public Object K() {
-        return rememberedValue();
-    }
-
-    /** updateRememberedValue(value). */
-    public void e0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** end(isNode): p(false) = endReplaceGroup, p(true) = endNode. */
-    public void p(boolean isNode) {
-        end(isNode);
-    }
-
-    /** endReplaceGroup(). */
-    public void s() {
-        end(false);
-    }
-
-    /** endNode(). */
-    public void r() {
-        end(true);
-    }
-
-    /** changedInstance(value). */
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    /** changed(value). */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    /** changed(Boolean). */
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    /** startReusableNode(). */
-    public void Y() {
-        startReusableNode();
-    }
-
-    /** createNode(factory). */
-    public void l(E0.i_2 factory) {
-        createNode(factory);
-    }
-
-    /** useNode(). */
-    public void h0() {
-        useNode();
-    }
-
-    /** getInserting(). */
-    public boolean A() {
-        return O;
-    }
-
-    /** currentCompositionLocalMap. */
-    public j0_2 m() {
+    public j0_2 getCurrentCompositionLocalMap() {
         if (localMap == null) {
             Map<Object, Object> values = new HashMap<>(rootLocals);
             for (Object[] entry : provided) {
@@ -571,15 +472,5 @@ public final class p_2 extends runtime.Composer {
             localMap = new j0_2(values);
         }
         return localMap;
-    }
-
-    /** currentCompositionLocalMap (second getter name). */
-    public j0_2 x() {
-        return m();
-    }
-
-    /** consume(local). */
-    public Object k(CompositionLocal local) {
-        return consume(local);
     }
 }

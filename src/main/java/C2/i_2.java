@@ -47,7 +47,7 @@ public final class i_2 {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
         Z_2 uiState = (Z_2) U.d_2.u(vm.uiStateFlow, composer);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         T_2 emptySlot = U.l_2.a;
         // 圈子 chip: the result state holds the notification permission once known (null hides
         // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
@@ -57,42 +57,42 @@ public final class i_2 {
         Z_2 publicResult = r.a.e(composer, -1868833566, null);
         Z_2 publicRationale = r.a.e(composer, -1868830718, Boolean.FALSE);
         // The permission answer goes into the result state, which opens the result dialog.
-        composer.U(-1868825469);
-        Object remembered5 = composer.K();
+        composer.startReplaceGroup(-1868825469);
+        Object remembered5 = composer.rememberedValue();
         if (remembered5 == emptySlot) {
             remembered5 = new StateUpdater(circleResult, 2);
-            composer.e0(remembered5);
+            composer.updateRememberedValue(remembered5);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         c.g_2 circleLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.RequestPermission(), (kotlin.jvm.functions.Function1) remembered5, composer, 0);
-        composer.U(-1868818941);
-        Object remembered6 = composer.K();
+        composer.startReplaceGroup(-1868818941);
+        Object remembered6 = composer.rememberedValue();
         if (remembered6 == emptySlot) {
             remembered6 = new StateUpdater(publicResult, 3);
-            composer.e0(remembered6);
+            composer.updateRememberedValue(remembered6);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         c.g_2 publicLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.RequestPermission(), (kotlin.jvm.functions.Function1) remembered6, composer, 0);
         app.note.ui.EditorState state = (app.note.ui.EditorState) uiState.getValue();
-        composer.U(-1868810077);
-        boolean invalid = composer.h(onSaved) | composer.h(uiState);
-        Object remembered7 = composer.K();
+        composer.startReplaceGroup(-1868810077);
+        boolean invalid = composer.changedInstance(onSaved) | composer.changedInstance(uiState);
+        Object remembered7 = composer.rememberedValue();
         if (invalid || remembered7 == emptySlot) {
             remembered7 = new SavedNavigationLambda(onSaved, uiState, null);
-            composer.e0(remembered7);
+            composer.updateRememberedValue(remembered7);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.saved), (kotlin.jvm.functions.Function2) remembered7, composer, 0);
-        composer.U(-1868803300);
-        boolean invalid2 = composer.h(uiState) | composer.h(context);
-        Object remembered8 = composer.K();
+        composer.startReplaceGroup(-1868803300);
+        boolean invalid2 = composer.changedInstance(uiState) | composer.changedInstance(context);
+        Object remembered8 = composer.rememberedValue();
         if (invalid2 || remembered8 == emptySlot) {
             remembered8 = new ErrorToastEffect(uiState, context, null);
-            composer.e0(remembered8);
+            composer.updateRememberedValue(remembered8);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(state.error, (kotlin.jvm.functions.Function2) remembered8, composer, 0);
         Scaffold.scaffold(null,
                 c0.f.b(-1094524719, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
@@ -100,7 +100,7 @@ public final class i_2 {
                 null,
                 c0.f.b(1633390074, new NoteScreenContent(vm, context, uiState, circleResult, circleRationale, publicResult, publicRationale), composer),
                 composer, 0);
-        composer.U(-1868760158);
+        composer.startReplaceGroup(-1868760158);
         if (((Boolean) circleRationale.getValue()).booleanValue()) {
             AlertDialog.alertDialog(new StateReset(circleRationale, 9),
                     c0.f.b(-1272366334, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
@@ -108,8 +108,8 @@ public final class i_2 {
                     c0.f.b(-1272352574, new IdentityScreenContent3(circleRationale, 5), composer),
                     LambdaCacheHolder.cachedLambdaSix, LambdaCacheHolder.cachedLambdaSeven, composer, 0);
         }
-        composer.p(false);
-        composer.U(-1868740319);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1868740319);
         if (((Boolean) publicRationale.getValue()).booleanValue()) {
             AlertDialog.alertDialog(new StateReset(publicRationale, 6),
                     c0.f.b(-1272338424, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
@@ -117,8 +117,8 @@ public final class i_2 {
                     c0.f.b(-1272324478, new IdentityScreenContent3(publicRationale, 1), composer),
                     LambdaCacheHolder.cachedLambdaTen, LambdaCacheHolder.cachedLambdaEleven, composer, 0);
         }
-        composer.p(false);
-        composer.U(-1868720481);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1868720481);
         Boolean granted = (Boolean) circleResult.getValue();
         if (granted != null) {
             AlertDialog.alertDialog(new StateReset(circleResult, 7),
@@ -129,8 +129,8 @@ public final class i_2 {
                     c0.f.b(-1868687233, new PermissionStatusText(1, granted.booleanValue()), composer),
                     composer, 0);
         }
-        composer.p(false);
-        composer.U(-1868700643);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1868700643);
         Boolean running = (Boolean) publicResult.getValue();
         if (running != null) {
             AlertDialog.alertDialog(new StateReset(publicResult, 8),
@@ -141,7 +141,7 @@ public final class i_2 {
                     c0.f.b(-1868664641, new PermissionStatusText(3, running.booleanValue()), composer),
                     composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -21,20 +21,20 @@ public final class NavHostContent implements kotlin.jvm.functions.Function3 {
         U.p_2 composer = (U.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-1921585546);
+            composer.startReplaceGroup(-1921585546);
             L1.D_2 controller = this.navController;
-            boolean controllerChanged = composer.h(controller);
-            Object builder = composer.K();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object builder = composer.rememberedValue();
             if (controllerChanged || builder == U.l_2.a) {
                 builder = new NavRouteBuilder(controller, 2);
-                composer.e0(builder);
+                composer.updateRememberedValue(builder);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(g0.l_2.a, padding), null,
                     (kotlin.jvm.functions.Function1) builder, composer, 48, 8);
         }

@@ -5,7 +5,7 @@ import Q.d1_2;
 
 import U.T_2;
 import U.Z_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -43,8 +43,8 @@ public final class f {
      */
     public static final void a(String message, kotlin.jvm.functions.Function0 onBack, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-270358101);
-        if ((changed & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B1_2.b(message, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d1_2.l(composer).k, composer, changed & 14, 0, 65530);
@@ -60,8 +60,8 @@ public final class f {
     /** A title line above a, used for the failed 查看备份 prompt. */
     public static final void b(String title, String message, kotlin.jvm.functions.Function0 onBack, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1915702381);
-        if ((changed & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d1_2.l(composer).h, composer, changed & 14, 0, 65534);
@@ -91,34 +91,34 @@ public final class f {
      */
     public static final void c(kotlin.jvm.functions.Function0 onBack, BackupViewModel viewModel, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1330915339);
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (viewModel == null) {
                 viewModel = (BackupViewModel) HiltViewModelKt.hiltViewModel(BackupViewModel.class, composer);
             }
             Z_2 state = (Z_2) U.d_2.u(viewModel.stateFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
             T_2 empty = U.l_2.a;
-            composer.U(-406425013);
-            boolean secureChanged = composer.h(activity);
-            Object secureEffect = composer.K();
+            composer.startReplaceGroup(-406425013);
+            boolean secureChanged = composer.changedInstance(activity);
+            Object secureEffect = composer.rememberedValue();
             if (secureChanged || secureEffect == empty) {
                 secureEffect = new ComposeCallback(0, activity);
-                composer.e0(secureEffect);
+                composer.updateRememberedValue(secureEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.DisposableEffect(activity, (kotlin.jvm.functions.Function1) secureEffect, composer, 0);
             BackupState backupState = (BackupState) state.getValue();
-            composer.U(-406414650);
-            boolean promptChanged = composer.h(activity) | composer.f(state) | composer.h(viewModel);
-            Object promptEffect = composer.K();
+            composer.startReplaceGroup(-406414650);
+            boolean promptChanged = composer.changedInstance(activity) | composer.changed(state) | composer.changedInstance(viewModel);
+            Object promptEffect = composer.rememberedValue();
             if (promptChanged || promptEffect == empty) {
                 promptEffect = new AuthPromptCoroutine(activity, state, viewModel, null);
-                composer.e0(promptEffect);
+                composer.updateRememberedValue(promptEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (kotlin.jvm.functions.Function2) promptEffect, composer, 0);
             Z_2 countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
             Z_2 noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
@@ -128,19 +128,19 @@ public final class f {
             g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
                     androidx.compose.foundation.layout.c_2.b, app.note.ui.P_2.p(composer)), spacing);
             C.v_2 measurePolicy = C.t_2.a(new C.h_2(spacing), g0.b_2.p, composer, 54);
-            int keyHash = composer.P;
-            j0_2 compositionLocalMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a.d(composer, modifier);
             E0.i_2 nodeConstructor = E0.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             U.d_2.T(composer, measurePolicy, E0.j.f);
             U.d_2.T(composer, compositionLocalMap, E0.j.e);
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, E0.j.g);
             }
             U.d_2.T(composer, materialized, E0.j.d);
@@ -148,45 +148,45 @@ public final class f {
             // An error (load failure or invalidated key) wins; then the code; then a failed
             // prompt. While loading or while the prompt shows, the column stays empty.
             if (backupState.error != null) {
-                composer.U(-406361392);
+                composer.startReplaceGroup(-406361392);
                 a(backupState.error, onBack, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (secret != null) {
-                composer.U(-406356180);
+                composer.startReplaceGroup(-406356180);
                 if ((Boolean) noticeVisible.getValue()) {
-                    composer.U(-406352855);
+                    composer.startReplaceGroup(-406352855);
                     // 继续 (DarkThemeContent kind 2) is enabled by the notice's checkbox and hides
                     // the notice; dismissing the notice leaves the screen.
-                    boolean noticeChanged = composer.f(noticeVisible);
-                    Object onContinue = composer.K();
+                    boolean noticeChanged = composer.changed(noticeVisible);
+                    Object onContinue = composer.rememberedValue();
                     if (noticeChanged || onContinue == empty) {
                         onContinue = new StateReset(noticeVisible, 2);
-                        composer.e0(onContinue);
+                        composer.updateRememberedValue(onContinue);
                     }
                     material.AlertDialog.alertDialog(onBack,
                             c0.f.b(-406345270, new app.di.DarkThemeContent(onContinue, (runtime.MutableState) acknowledged, 2), composer),
                             null, null, BackupNoticeLambdas.learnMoreLambda,
                             c0.f.b(-406341012, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-406334110);
-                    composer.U(-406330577);
-                    boolean stepChanged = composer.f(countdown);
-                    Object step = composer.K();
+                    composer.startReplaceGroup(-406334110);
+                    composer.startReplaceGroup(-406330577);
+                    boolean stepChanged = composer.changed(countdown);
+                    Object step = composer.rememberedValue();
                     if (stepChanged || step == empty) {
                         step = app.identity2.CountdownLoopKt.countdownStep((androidx.compose.runtime.MutableState) countdown);
-                        composer.e0(step);
+                        composer.updateRememberedValue(step);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(countdown.getValue(), (kotlin.jvm.functions.Function2) step, composer, 0);
                     boolean masked = ((Integer) countdown.getValue()).intValue() == 0;
                     d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4290190364L), composer, 0), null,
                             null, BackupLambdas.recoveryCodeCardLambda, composer, 196614, 26);
-                    composer.U(-406320721);
+                    composer.startReplaceGroup(-406320721);
                     if (!masked) {
-                        composer.U(-406318249);
-                        boolean qrChanged = composer.f(secret);
-                        Object qrRemembered = composer.K();
+                        composer.startReplaceGroup(-406318249);
+                        boolean qrChanged = composer.changed(secret);
+                        Object qrRemembered = composer.rememberedValue();
                         // Same QR drawing as the share code on the identity screen.
                         if (qrChanged || qrRemembered == empty) {
                             try {
@@ -201,53 +201,53 @@ public final class f {
                             } catch (Exception e) {
                                 qrRemembered = null;
                             }
-                            composer.e0(qrRemembered);
+                            composer.updateRememberedValue(qrRemembered);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         if (qrRemembered != null) {
                             app.note.ui.N.c(new n0.g_2((Bitmap) qrRemembered), null,
                                     androidx.compose.foundation.layout.c_2.h(companion, 200), composer);
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4280693304L), composer, 0), null,
                             null, c0.f.b(-406297771, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
-                    composer.U(-406291364);
+                    composer.startReplaceGroup(-406291364);
                     if (masked) {
-                        composer.U(-406289002);
-                        boolean showAgainChanged = composer.f(countdown);
-                        Object onShowAgain = composer.K();
+                        composer.startReplaceGroup(-406289002);
+                        boolean showAgainChanged = composer.changed(countdown);
+                        Object onShowAgain = composer.rememberedValue();
                         if (showAgainChanged || onShowAgain == empty) {
                             onShowAgain = new StateReset(countdown, 0);
-                            composer.e0(onShowAgain);
+                            composer.updateRememberedValue(onShowAgain);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         d1_2.e((kotlin.jvm.functions.Function0) onShowAgain, null, false, null, null, null, null, null, null,
                                 BackupLambdas.resendCountdownButtonLambda, composer, 805306368);
                     }
-                    composer.p(false);
-                    composer.U(-406280987);
-                    boolean doneChanged = composer.h(viewModel) | composer.h(onBack);
-                    Object onDone = composer.K();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-406280987);
+                    boolean doneChanged = composer.changedInstance(viewModel) | composer.changedInstance(onBack);
+                    Object onDone = composer.rememberedValue();
                     if (doneChanged || onDone == empty) {
                         onDone = new app.di.OnboardingAction(viewModel, 1, onBack);
-                        composer.e0(onDone);
+                        composer.updateRememberedValue(onDone);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     d1_2.b((kotlin.jvm.functions.Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
                             null, null, null, null, BackupLambdas.backupDoneButtonLambda, composer, 805306416, 508);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (backupState.authError != null) {
-                composer.U(-406262008);
+                composer.startReplaceGroup(-406262008);
                 b("需要验证身份", backupState.authError, onBack, composer, 6);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-406257211);
-                composer.p(false);
+                composer.startReplaceGroup(-406257211);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -261,8 +261,8 @@ public final class f {
      */
     public static final void h(int changed, U.p_2 composerIn) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1577006214);
-        if (changed == 0 && composer.B()) {
-            composer.P();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L1.D_2 navController = NavHostControllerKt.rememberNavController(composer);
             L1.k_2 entry = (L1.k_2) NavHostControllerKt.currentBackStackEntryAsState(navController, composer).getValue();

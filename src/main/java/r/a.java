@@ -39,27 +39,27 @@ public final class a {
      */
     public static final void c(kotlin.jvm.functions.Function0 onOpenBackup, IdentityViewModel viewModel, U.p_2 composerIn, int changed) {
         U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1466413297);
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (viewModel == null) {
                 viewModel = (IdentityViewModel) HiltViewModelKt.hiltViewModel(IdentityViewModel.class, composer);
             }
             Z_2 uiState = (Z_2) U.d_2.u(viewModel.state, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The activity is null when the context is not a FragmentActivity; the prompts then
             // never show.
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             T_2 empty = U.l_2.a;
-            composer.U(-1245070346);
-            boolean clipboardChanged = composer.h(context);
-            Object clipboard = composer.K();
+            composer.startReplaceGroup(-1245070346);
+            boolean clipboardChanged = composer.changedInstance(context);
+            Object clipboard = composer.rememberedValue();
             if (clipboardChanged || clipboard == empty) {
                 clipboard = new platform.NavigationSink(context);
-                composer.e0(clipboard);
+                composer.updateRememberedValue(clipboard);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Screen-local holders. The names say what each holds; IdentityScreenContent2 and the
             // effect classes name them otherwise.
             Z_2 biometricStatus = e(composer, -1245066164, null);
@@ -71,55 +71,55 @@ public final class a {
             Z_2 enrollNeeded = e(composer, -1245053492, Boolean.FALSE);
             Z_2 reauthRequired = e(composer, -1245051380, Boolean.FALSE);
             Z_2 retryCount = e(composer, -1245049268, Integer.valueOf(0));
-            composer.U(-1245046130);
-            boolean observerChanged = composer.h(lifecycleOwner) | composer.h(activity) | composer.h(viewModel);
-            Object observerEffect = composer.K();
+            composer.startReplaceGroup(-1245046130);
+            boolean observerChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
+            Object observerEffect = composer.rememberedValue();
             if (observerChanged || observerEffect == empty) {
                 observerEffect = new IdentityDisposableEffect(lifecycleOwner, activity, viewModel, unlocked, biometricStatus,
                         authenticating, authChecked, enrollNeeded, reauthRequired, errorMessage, hardwareMissing, retryCount);
-                composer.e0(observerEffect);
+                composer.updateRememberedValue(observerEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) observerEffect, composer, 0);
-            composer.U(-1245031207);
-            boolean resumeChanged = composer.h(viewModel);
-            Object resumeEffect = composer.K();
+            composer.startReplaceGroup(-1245031207);
+            boolean resumeChanged = composer.changedInstance(viewModel);
+            Object resumeEffect = composer.rememberedValue();
             if (resumeChanged || resumeEffect == empty) {
                 resumeEffect = new ResumeCoroutine(viewModel, null);
-                composer.e0(resumeEffect);
+                composer.updateRememberedValue(resumeEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) resumeEffect, composer, 6);
             // The check runs again after each resume that left the screen locked (retryCount).
-            composer.U(-1245025016);
-            boolean checkChanged = composer.h(activity) | composer.h(viewModel);
-            Object checkEffect = composer.K();
+            composer.startReplaceGroup(-1245025016);
+            boolean checkChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel);
+            Object checkEffect = composer.rememberedValue();
             if (checkChanged || checkEffect == empty) {
                 checkEffect = new BiometricCheckCoroutine(activity, viewModel, authChecked, biometricStatus, unlocked,
                         errorMessage, hardwareMissing, enrollNeeded, null);
-                composer.e0(checkEffect);
+                composer.updateRememberedValue(checkEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(retryCount.getValue(), (kotlin.jvm.functions.Function2) checkEffect, composer, 0);
-            composer.U(-1245011878);
-            boolean triggerChanged = composer.h(activity) | composer.h(viewModel) | composer.f(uiState);
-            Object triggerEffect = composer.K();
+            composer.startReplaceGroup(-1245011878);
+            boolean triggerChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel) | composer.changed(uiState);
+            Object triggerEffect = composer.rememberedValue();
             if (triggerChanged || triggerEffect == empty) {
                 triggerEffect = new TriggerAuthCoroutine(activity, viewModel, uiState, unlocked, authChecked, authenticating,
                         errorMessage, enrollNeeded, reauthRequired, null);
-                composer.e0(triggerEffect);
+                composer.updateRememberedValue(triggerEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(authChecked.getValue(), retryCount.getValue(), (kotlin.jvm.functions.Function2) triggerEffect, composer, 0);
             boolean signatureNeedsReauth = ((IdentityState) uiState.getValue()).signatureNeedsReauth;
-            composer.U(-1244995521);
-            boolean reauthChanged = composer.h(activity) | composer.h(viewModel) | composer.f(uiState);
-            Object reauthEffect = composer.K();
+            composer.startReplaceGroup(-1244995521);
+            boolean reauthChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel) | composer.changed(uiState);
+            Object reauthEffect = composer.rememberedValue();
             if (reauthChanged || reauthEffect == empty) {
                 reauthEffect = new ReauthCoroutine(activity, viewModel, uiState, null);
-                composer.e0(reauthEffect);
+                composer.updateRememberedValue(reauthEffect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (kotlin.jvm.functions.Function2) reauthEffect, composer, 0);
             material.Scaffold.scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
                     c0.f.b(-1184427372, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
@@ -129,20 +129,20 @@ public final class a {
             // Restore placeholder (IdentityAction 3 sets the flag): reset() clears it on dismiss
             // and on 好的 (OnboardingContent's button runs IdentityAction 8).
             if (((IdentityState) uiState.getValue()).showRestorePlaceholder) {
-                composer.U(-1244960104);
-                boolean dismissChanged = composer.h(viewModel);
-                Object dismiss = composer.K();
+                composer.startReplaceGroup(-1244960104);
+                boolean dismissChanged = composer.changedInstance(viewModel);
+                Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
                     dismiss = new IdentityAction(viewModel, 0);
-                    composer.e0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 material.AlertDialog.alertDialog((kotlin.jvm.functions.Function0) dismiss,
                         c0.f.b(-1244955399, new app.di.OnboardingContent(1, viewModel), composer), null, null,
                         BackupScreenLambdas.restoreTitleLambda, BackupScreenLambdas.scanNoticeLambda, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1244942581);
-                composer.p(false);
+                composer.startReplaceGroup(-1244942581);
+                composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -158,13 +158,13 @@ public final class a {
 
     /** remember { mutableStateOf(initial) } inside its own replace group. */
     public static final Z_2 e(U.p_2 composer, int key, Object initial) {
-        composer.U(key);
-        Object rememberedValue = composer.K();
+        composer.startReplaceGroup(key);
+        Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == U.l_2.a) {
             rememberedValue = U.d_2.M(initial);
-            composer.e0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return (Z_2) rememberedValue;
     }
 

@@ -33,14 +33,14 @@ public final class c_2 {
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
         Z_2 state = (Z_2) U.d_2.u(vm.state, composer);
         T_2 emptySlot = U.l_2.a;
-        composer.U(-1539236417);
-        boolean invalid = composer.g(noteSaved) | composer.h(vm) | composer.h(onSavedConsumed);
-        Object remembered = composer.K();
+        composer.startReplaceGroup(-1539236417);
+        boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);
+        Object remembered = composer.rememberedValue();
         if (invalid || remembered == emptySlot) {
             remembered = new SaveLambda(noteSaved, vm, onSavedConsumed, null);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered, composer, 0);
         Scaffold.scaffold(null,
                 c0.f.b(-1539226030, new ScreenScaffoldContent(onBack, state, onEdit), composer),
@@ -49,12 +49,12 @@ public final class c_2 {
                 c0.f.b(-1539206589, new IdentityScreenContent(state, 2), composer),
                 composer, 0);
         // A failed load (for example an unknown id) shows the repository's message.
-        composer.U(-1539190154);
+        composer.startReplaceGroup(-1539190154);
         String error = ((NoteDetailState) state.getValue()).error;
         if (error != null) {
             B1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** Welcome screen: WelcomeContent's column, whose button runs onDone. */

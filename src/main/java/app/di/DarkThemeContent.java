@@ -4,7 +4,7 @@ import material.ThemeColors;
 import material.LocalThemeColors;
 import material.Scaffold;
 import material.Surface;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.MutableState;
 import indicators.LoadingIndicator;
@@ -42,19 +42,19 @@ public final class DarkThemeContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // The body may skip only when the low two flag bits equal 2 and the composer
                 // allows skipping. Any other bit value forces the body to run.
-                if ((flags & 3) != 2 || !composer.skipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     MutableState mutableState = this.darkThemeState;
                     // OnboardingAction kind 0 sets this to true once onboarding is done, so from
                     // then on the main app (LoadingIndicator.show) shows.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         // Each branch uses its own group key, so the two branches never share
                         // remembered slots.
-                        composer.startGroup(-1862974915);
+                        composer.startReplaceGroup(-1862974915);
                         LoadingIndicator.show(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1862900236);
-                        composer.startGroup(-2138301949);
+                        composer.startReplaceGroup(-1862900236);
+                        composer.startReplaceGroup(-2138301949);
                         SharedPreferences prefs = (SharedPreferences) this.payload;
                         boolean changed = composer.changed(prefs);
                         Object remembered = composer.rememberedValue();
@@ -67,9 +67,9 @@ public final class DarkThemeContent implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onDone = (Function0) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Closeables.onboardingScreen(onDone, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class DarkThemeContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((flags & 3) != 2 || !composer2.skipping()) {
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     // Passes its payload and state unchanged into a kind 0 instance, so the inner
                     // content reads the same flag.
                     Surface.surface(androidx.compose.foundation.layout.c_2.b, null, ((ThemeColors) composer2.consume(LocalThemeColors.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1695639417, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
@@ -87,7 +87,7 @@ public final class DarkThemeContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((flags & 3) != 2 || !composer3.skipping()) {
+                if ((flags & 3) != 2 || !composer3.getSkipping()) {
                     // In this kind the state sets whether the button is enabled, not which screen
                     // shows.
                     boolean enabled = ((Boolean) this.darkThemeState.getValue()).booleanValue();

@@ -1,7 +1,7 @@
 package app.di;
 
 import material.Scaffold;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.MutableState;
 import runtime.SnapshotPolicy;
@@ -37,8 +37,8 @@ public final class OnboardingContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((flags & 3) != 2 || !composer.skipping()) {
-                    composer.startGroup(399157324);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(399157324);
                     Object remembered = composer.rememberedValue();
                     SnapshotPolicy empty = ComposerKeys.empty;
                     SharedPreferences preferences = (SharedPreferences) this.prefs;
@@ -52,7 +52,7 @@ public final class OnboardingContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The same state goes into kind 1, which hands it to kind 0. A setValue there
                     // therefore recomposes this tree.
                     AppScaffold.scaffold(false, false, ComposableLambdaFactory.create(-1017833470, new DarkThemeContent(preferences, mutableState, 1), composer), composer, 384);
@@ -62,8 +62,8 @@ public final class OnboardingContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((flags & 3) != 2 || !composer2.skipping()) {
-                    composer2.startGroup(-704674335);
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-704674335);
                     IdentityViewModel identityViewModel = (IdentityViewModel) this.prefs;
                     boolean changed = composer2.changed(identityViewModel);
                     Object remembered2 = composer2.rememberedValue();
@@ -74,7 +74,7 @@ public final class OnboardingContent implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onClick = (Function0) remembered2;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // Mask 510 leaves enabled at its default, so the button is enabled.
                     Scaffold.button(onClick, null, true, null, null, null, null, null, null, BackupScreenLambdas.okButtonLambda, composer2, 805306368, 510);
                 } else {

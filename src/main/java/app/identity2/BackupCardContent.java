@@ -10,7 +10,7 @@ import Q.X_2;
 import Q.d1_2;
 
 import U.T0_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -46,47 +46,47 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 1 and 16 of the changed mask are tested together (17). Only when they read
-                // exactly 16 and composer.B() returns true is the body skipped through
-                // composer.P().
-                if ((intValue & 17) != 16 || !composer.B()) {
+                // exactly 16 and composer.getSkipping() returns true is the body skipped through
+                // composer.skipToGroupEnd().
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     g0.o_2 padded = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12);
                     C.b_2 top = C.k_2.a;
                     C.v_2 measurePolicy = C.t_2.a(new C.h_2(6), g0.b_2.o, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    j0_2 compositionLocals = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materialized = g0.a.d(composer, padded);
                     E0.k_2.a_2.getClass();
                     E0.i_2 constructor = E0.j.b;
-                    // Y() comes first, then either l(constructor) or h0() depending on composer.O.
+                    // startReusableNode() comes first, then either createNode(constructor) or useNode() depending on composer.getInserting().
                     // The T calls that follow set the measure policy, composition locals, key hash
                     // and modifier in that order.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, measurePolicy, E0.j.f);
                     U.d_2.T(composer, compositionLocals, E0.j.e);
                     E0.h_2 setCompositeKeyHash = E0.j.g;
-                    // The key hash is written on the composer.O path, or whenever K() no longer
+                    // The key hash is written on the composer.getInserting() path, or whenever rememberedValue() no longer
                     // equals compoundKeyHash.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, materialized, E0.j.d);
                     T0_2 typographyLocal = G1_2.a;
-                    N0.L_2 hintStyle = ((F1_2) composer.k(typographyLocal)).o;
+                    N0.L_2 hintStyle = ((F1_2) composer.consume(typographyLocal)).o;
                     B1_2.b("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                     S0.m_2 fontFamily = S0.q_2.c;
                     // When saved is true, payload is never read or split; a fixed text is shown in
-                    // its place. Each U call here has a matching p(false) in the same branch.
+                    // its place. Each startReplaceGroup call here has a matching endReplaceGroup() in the same branch.
                     if (saved) {
-                        composer.U(-2018351609);
-                        B1_2.b("已遮蔽", null, n0.u_2.c, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(typographyLocal)).k, composer, 390, 0, 65466);
-                        composer.p(false);
+                        composer.startReplaceGroup(-2018351609);
+                        B1_2.b("已遮蔽", null, n0.u_2.c, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 390, 0, 65466);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-2018065634);
+                        composer.startReplaceGroup(-2018065634);
                         java.util.List chunks = kotlin.text.StringsKt.chunked((String) payload, 4);
                         e2.c_2.m(4, 4);
                         // Groups the 4-character chunks into lines of four chunks each
@@ -112,42 +112,42 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                         }
                         String joined = kotlin.collections.CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
                         long color = n0.u_2.c;
-                        N0.L_2 codeStyle = ((F1_2) composer.k(G1_2.a)).k;
+                        N0.L_2 codeStyle = ((F1_2) composer.consume(G1_2.a)).k;
                         B1_2.b(joined, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    // Closes the outer group with p(true) after either inner branch has closed its
-                    // own with p(false).
-                    composer.p(true);
+                    // Closes the outer group with endNode() after either inner branch has closed its
+                    // own with endReplaceGroup().
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 C.w_2 cardScope2 = (C.w_2) receiver;
                 int intValue2 = ((Number) changed).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
-                // Same skip test as kind 0: masked value 16 together with B() true means nothing
+                // Same skip test as kind 0: masked value 16 together with getSkipping() true means nothing
                 // is emitted.
-                if ((intValue2 & 17) != 16 || !composer.B()) {
+                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
                     g0.o_2 padded2 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16);
                     C.b_2 top2 = C.k_2.a;
                     C.v_2 measurePolicy2 = C.t_2.a(new C.h_2(12), g0.b_2.o, composer, 6);
-                    int compoundKeyHash2 = composer.P;
-                    j0_2 compositionLocals2 = composer.m();
+                    int compoundKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materialized2 = g0.a.d(composer, padded2);
                     E0.k_2.a_2.getClass();
                     E0.i_2 constructor2 = E0.j.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, measurePolicy2, E0.j.f);
                     U.d_2.T(composer, compositionLocals2, E0.j.e);
                     E0.h_2 setCompositeKeyHash2 = E0.j.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         E.m_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     U.d_2.T(composer, materialized2, E0.j.d);
@@ -156,29 +156,29 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                     // reads field z.
                     String str = saved ? "💾 已保存恢复码" : "⚠️ 尚未保存恢复码";
                     T0_2 typographyLocal2 = G1_2.a;
-                    N0.L_2 statusStyle = ((F1_2) composer.k(typographyLocal2)).h;
+                    N0.L_2 statusStyle = ((F1_2) composer.consume(typographyLocal2)).h;
                     long statusColor;
                     if (saved) {
-                        composer.U(673029520);
-                        statusColor = ((V_2) composer.k(X_2.a)).i;
-                        composer.p(false);
+                        composer.startReplaceGroup(673029520);
+                        statusColor = ((V_2) composer.consume(X_2.a)).i;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(673160340);
-                        statusColor = ((V_2) composer.k(X_2.a)).z;
-                        composer.p(false);
+                        composer.startReplaceGroup(673160340);
+                        statusColor = ((V_2) composer.consume(X_2.a)).z;
+                        composer.endReplaceGroup();
                     }
                     B1_2.b(str, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     String str2 = saved ? "如换设备或丢失手机，可用恢复码找回身份。" : "卸载、清除数据或丢失手机会让身份永久消失。请立即保存恢复码。";
-                    N0.L_2 detailStyle = ((F1_2) composer.k(typographyLocal2)).l;
+                    N0.L_2 detailStyle = ((F1_2) composer.consume(typographyLocal2)).l;
                     long detailColor;
                     if (saved) {
-                        composer.U(673776496);
-                        detailColor = ((V_2) composer.k(X_2.a)).i;
-                        composer.p(false);
+                        composer.startReplaceGroup(673776496);
+                        detailColor = ((V_2) composer.consume(X_2.a)).i;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(673907316);
-                        detailColor = ((V_2) composer.k(X_2.a)).z;
-                        composer.p(false);
+                        composer.startReplaceGroup(673907316);
+                        detailColor = ((V_2) composer.consume(X_2.a)).z;
+                        composer.endReplaceGroup();
                     }
                     B1_2.b(str2, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -186,23 +186,23 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                     // Button colours also follow saved. Only the unsaved branch passes field w and
                     // the composer to Q.s_2.a.
                     if (saved) {
-                        composer.U(674302721);
+                        composer.startReplaceGroup(674302721);
                         h0_2 buttonDefaults = Q.s_2.a;
-                        colors = Q.s_2.b((V_2) composer.k(X_2.a));
-                        composer.p(false);
+                        colors = Q.s_2.b((V_2) composer.consume(X_2.a));
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(674420986);
+                        composer.startReplaceGroup(674420986);
                         h0_2 buttonDefaults = Q.s_2.a;
-                        colors = Q.s_2.a(((V_2) composer.k(X_2.a)).w, composer);
-                        composer.p(false);
+                        colors = Q.s_2.a(((V_2) composer.consume(X_2.a)).w, composer);
+                        composer.endReplaceGroup();
                     }
                     c0.a content = c0.f.b(1636361906, new BiometricActionButton(1, saved), composer);
                     // payload is cast to kotlin.jvm.functions.Function0 here. A kind other than 0 built with a String
                     // payload fails at this cast.
                     d1_2.b((kotlin.jvm.functions.Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -27,44 +27,44 @@ public final class BackupTextLambdas implements kotlin.jvm.functions.Function2<O
         U.p_2 composer = (U.p_2) composerArg;
         switch (kind) {
             case 0:
-                // Bits 1 and 2 of changed are tested. Only the value 2 together with B() true
-                // skips the body through P().
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                // Bits 1 and 2 of changed are tested. Only the value 2 together with getSkipping() true
+                // skips the body through skipToGroupEnd().
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     B1_2.b("我的身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 1 passes BackupScreenLambdas.identityTitleLambda, which wraps the kind
                     // 0 instance.
                     Q.q_2.b(BackupScreenLambdas.identityTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     B1_2.b("恢复身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     B1_2.b("扫描恢复码导入身份的功能将在 v0.2 版本上线，敬请期待。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((((Number) changed).intValue() & 3) != 2 || !composer.B()) {
-                    // Only the default kind reads a style from composer.k(G1_2.a), field g. The
+                if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    // Only the default kind reads a style from composer.consume(G1_2.a), field g. The
                     // other text kinds pass null there.
-                    B1_2.b("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(G1_2.a)).g, composer, 6, 0, 65534);
+                    B1_2.b("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(G1_2.a)).g, composer, 6, 0, 65534);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

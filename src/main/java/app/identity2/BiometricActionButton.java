@@ -21,23 +21,23 @@ public final class BiometricActionButton implements kotlin.jvm.functions.Functio
         int $changed = ((Number) changed).intValue();
         switch (this.variant) {
             case 0:
-                // Each branch repeats the same check, so a skipped pass calls P() regardless of
+                // Each branch repeats the same check, so a skipped pass calls skipToGroupEnd() regardless of
                 // variant.
-                if (($changed & 17) != 16 || !$composer.B()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     String text = this.$isEnrolled ? "\u524d\u5f80\u6ce8\u518c" : "\u524d\u5f80\u5f00\u542f";
                     B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     break;
                 } else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if (($changed & 17) != 16 || !$composer.B()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     String text2 = this.$isEnrolled ? "\u67e5\u770b\u6062\u590d\u7801" : "\u7acb\u5373\u4fdd\u5b58\u6062\u590d\u7801";
                     B1_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     break;
                 } else {
-                    $composer.P();
+                    $composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -6,7 +6,7 @@ import Q.G1_2;
 import Q.V_2;
 import Q.X_2;
 import U.T0_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
@@ -25,27 +25,27 @@ public final class BiometricUnavailableCard implements kotlin.jvm.functions.Func
     public final Object invoke(Object scope, Object composer, Object changed) {
         U.p_2 $composer = (U.p_2) composer;
         int $changed = ((Number) changed).intValue();
-        // When this check fails, the else branch calls P() and nothing below runs, so both flags
+        // When this check fails, the else branch calls skipToGroupEnd() and nothing below runs, so both flags
         // are read only on this path.
-        if (($changed & 17) != 16 || !$composer.B()) {
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16);
             C.b_2 arrangement = C.k_2.a;
             C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, $composer, 6);
-            int compositeKeyHash = $composer.P;
-            j0_2 compositionLocalMap = $composer.m();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             g0.o_2 modifierMaterialize = g0.a.d($composer, modifierPadding);
             E0.i_2 constructor = E0.j.b;
             // Emit the column node, reusing the existing one when not inserting.
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             U.d_2.T($composer, measurePolicyColumnMeasurePolicy, E0.j.f);
             U.d_2.T($composer, compositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize, E0.j.d);
@@ -53,18 +53,18 @@ public final class BiometricUnavailableCard implements kotlin.jvm.functions.Func
             // changes which flag wins when both are true.
             String title = this.$isHardwareUnavailable ? "\u5f53\u524d\u8bbe\u5907\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u751f\u7269\u8bc6\u522b\u786c\u4ef6\u3002" : this.$isNotEnrolled ? "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u6ce8\u518c\u6307\u7eb9\u540e\u56de\u5230\u5e94\u7528\u3002" : "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u5f00\u542f\u751f\u7269\u8bc6\u522b\u540e\u56de\u5230\u5e94\u7528\u3002";
             T0_2 localTypography = G1_2.a;
-            N0.L_2 titleStyle = ((F1_2) $composer.k(localTypography)).k;
+            N0.L_2 titleStyle = ((F1_2) $composer.consume(localTypography)).k;
             T0_2 localColors = X_2.a;
-            B1_2.b(title, null, ((V_2) $composer.k(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+            B1_2.b(title, null, ((V_2) $composer.consume(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
             // The body uses typography l while the title uses k. Both take colour i from the same
             // local.
-            N0.L_2 bodyStyle = ((F1_2) $composer.k(localTypography)).l;
-            B1_2.b("\u60a8\u7684\u8eab\u4efd\u6570\u636e\u4ecd\u7136\u5b89\u5168\u4fdd\u5b58\u5728\u672c\u8bbe\u5907\u4e2d\uff0c\u6062\u590d\u751f\u7269\u8bc6\u522b\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002", null, ((V_2) $composer.k(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
-            // Matches the Y() above. If children are added between them, the pair must stay
+            N0.L_2 bodyStyle = ((F1_2) $composer.consume(localTypography)).l;
+            B1_2.b("\u60a8\u7684\u8eab\u4efd\u6570\u636e\u4ecd\u7136\u5b89\u5168\u4fdd\u5b58\u5728\u672c\u8bbe\u5907\u4e2d\uff0c\u6062\u590d\u751f\u7269\u8bc6\u522b\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002", null, ((V_2) $composer.consume(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
+            // Matches the startReusableNode() above. If children are added between them, the pair must stay
             // balanced.
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import U.S0_2;
 import U.T0_2;
 import U.T_2;
 import U.Z_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -45,97 +45,97 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
         U.p_2 $composer2 = (U.p_2) $composer_11;
         int changedFlags = ((Number) $changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changedFlags & 17) == 16 && $composer2.B()) {
-            $composer2.P();
+        if ((changedFlags & 17) == 16 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             g0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16);
             C.b_2 arrangement = C.k_2.a;
             // Children are spaced 8 dp apart inside 16 dp of padding.
             C.v_2 columnMeasurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, $composer2, 6);
-            int compositeKeyHashCode = $composer2.P;
-            j0_2 colBlockCurrentCompositionLocalMap = $composer2.m();
+            int compositeKeyHashCode = $composer2.getCompoundKeyHash();
+            CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             g0.o_2 modifier = g0.a.d($composer2, paddedModifier);
             E0.i_2 factory = E0.j.b;
-            $composer2.Y();
-            if ($composer2.O) {
-                $composer2.l(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.h0();
+                $composer2.useNode();
             }
             U.d_2.T($composer2, columnMeasurePolicy, E0.j.f);
             U.d_2.T($composer2, colBlockCurrentCompositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.K(), Integer.valueOf(compositeKeyHashCode))) {
+            if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
             U.d_2.T($composer2, modifier, E0.j.d);
             T0_2 typography = G1_2.a;
-            N0.L_2 titleStyle = ((F1_2) $composer2.k(typography)).h;
+            N0.L_2 titleStyle = ((F1_2) $composer2.consume(typography)).h;
             T0_2 colorScheme = X_2.a;
-            B1_2.b("严格保护", null, ((V_2) $composer2.k(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
+            B1_2.b("严格保护", null, ((V_2) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, $composer2, 6, 0, 65530);
-            N0.L_2 bodyStyle = ((F1_2) $composer2.k(typography)).l;
+            N0.L_2 bodyStyle = ((F1_2) $composer2.consume(typography)).l;
             B1_2.b("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
-                    ((V_2) $composer2.k(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((V_2) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer2, 6, 0, 65530);
             S0_2 reasonState = this.biometricLockDisabledReason;
             String reason = (String) reasonState.getValue();
-            $composer2.U(438127803);
+            $composer2.startReplaceGroup(438127803);
             // A null reason shows no line. Any string is shown in colour w, including failure text
             // written by StateUpdater.
             if (reason != null) {
-                N0.L_2 reasonStyle = ((F1_2) $composer2.k(typography)).l;
-                B1_2.b(reason, null, ((V_2) $composer2.k(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                N0.L_2 reasonStyle = ((F1_2) $composer2.consume(typography)).l;
+                B1_2.b(reason, null, ((V_2) $composer2.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, reasonStyle, $composer2, 0, 0, 65530);
             }
-            $composer2.p(false);
-            $composer2.U(438144986);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(438144986);
             C1.v_2 activity = this.activity;
-            boolean activityChanged = $composer2.h(activity);
+            boolean activityChanged = $composer2.changedInstance(activity);
             IdentityViewModel viewModel = this.viewModel;
             // The bitwise | runs the check on viewModel even when activityChanged is already true.
             // The stored action is replaced when either check is true or nothing is stored yet.
-            boolean invalid = activityChanged | $composer2.h(viewModel);
-            Object value = $composer2.K();
+            boolean invalid = activityChanged | $composer2.changedInstance(viewModel);
+            Object value = $composer2.rememberedValue();
             T_2 empty = U.l_2.a;
             if (invalid || value == empty) {
                 // This action writes its outcome into biometricLockDisabledReason, which the card
                 // reads both above and below the button.
                 value = new IdentityActions(activity, this.biometricLockDisabledReason, viewModel, 0);
-                $composer2.e0(value);
+                $composer2.updateRememberedValue(value);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
-            $composer2.p(false);
+            $composer2.endReplaceGroup();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             h0_2 contentPadding = Q.s_2.a;
-            d1_2.b(onClick, fillMaxWidth, false, null, Q.s_2.a(((V_2) $composer2.k(colorScheme)).w, $composer2), null,
+            d1_2.b(onClick, fillMaxWidth, false, null, Q.s_2.a(((V_2) $composer2.consume(colorScheme)).w, $composer2), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);
             // Read a second time from the same state object for the link decision.
             String currentReason = (String) reasonState.getValue();
-            $composer2.U(438217829);
+            $composer2.startReplaceGroup(438217829);
             if (currentReason != null) {
-                $composer2.U(438219554);
+                $composer2.startReplaceGroup(438219554);
                 // Tests for the text IdentityActions writes when the biometric status is not 0.
                 // Rewording that message hides this link.
                 if (kotlin.text.StringsKt.contains(currentReason, "注册指纹", false)) {
-                    $composer2.U(-668234826);
+                    $composer2.startReplaceGroup(-668234826);
                     Context context = this.context;
-                    boolean contextChanged = $composer2.h(context);
-                    Object value2 = $composer2.K();
+                    boolean contextChanged = $composer2.changedInstance(context);
+                    Object value2 = $composer2.rememberedValue();
                     // The launcher is rebuilt only when context changed or nothing is stored yet.
                     if (contextChanged || value2 == empty) {
                         value2 = new SettingsLauncher(context, 4);
-                        $composer2.e0(value2);
+                        $composer2.updateRememberedValue(value2);
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) value2;
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     d1_2.f(onClick2, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.registerFingerprintButtonLambda, $composer2, 805306368, 510);
                 }
-                $composer2.p(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.p(false);
-            $composer2.p(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import Q.d1_2;
 
 import U.T0_2;
 import U.Z_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.note.ui.ComposableSingletons;
 import app.note.ui.NoteDetailState;
@@ -48,21 +48,21 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                     U.p_2 $composer = (U.p_2) arg1;
                     int $changed = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if (($changed & 17) == 16 && $composer.B()) {
-                        $composer.P();
+                    if (($changed & 17) == 16 && $composer.getSkipping()) {
+                        $composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
-                        $composer.U(1778367475);
-                        b1.a(androidx.compose.foundation.layout.c_2.h(g0.l_2.a, 16), ((V_2) $composer.k(X_2.a)).b, 2, 0L, 0,
+                        $composer.startReplaceGroup(1778367475);
+                        b1.a(androidx.compose.foundation.layout.c_2.h(g0.l_2.a, 16), ((V_2) $composer.consume(X_2.a)).b, 2, 0L, 0,
                                 $composer, 390, 24);
                         C.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(8));
                         B1_2.b("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 6, 0, 131070);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.U(1778862297);
+                        $composer.startReplaceGroup(1778862297);
                         B1_2.b("生成身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 6, 0, 131070);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -72,8 +72,8 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                     U.p_2 $composer2 = (U.p_2) arg1;
                     int $changed2 = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                    if (($changed2 & 17) == 16 && $composer2.B()) {
-                        $composer2.P();
+                    if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
+                        $composer2.skipToGroupEnd();
                     } else {
                         // True shows the collapse label and false the expand label. A null value
                         // throws NullPointerException on unboxing.
@@ -92,10 +92,10 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                     // The test below needs bits 19 to equal 18 (16 + 2), so only the 2 outcome can
                     // take the short path.
                     if (($changed3 & 6) == 0) {
-                        $changed3 |= $composer3.f(padding) ? 4 : 2;
+                        $changed3 |= $composer3.changed(padding) ? 4 : 2;
                     }
-                    if (($changed3 & 19) == 18 && $composer3.B()) {
-                        $composer3.P();
+                    if (($changed3 & 19) == 18 && $composer3.getSkipping()) {
+                        $composer3.skipToGroupEnd();
                     } else {
                         Note note = ((NoteDetailState) this.state.getValue()).note;
                         // With no note loaded, nothing is emitted for this slot.
@@ -104,30 +104,30 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                                             padding), 16), app.note.ui.P_2.p($composer3));
                             C.v_2 columnMeasurePolicy2 = C.t_2.a(C.k_2.c, g0.b_2.o, $composer3, 0);
-                            // The steps from Y through the closing p(true) must stay in this order
+                            // The steps from startReusableNode() through the closing endNode() must stay in this order
                             // and stay paired. The hash from P is written only when O is true or
                             // the stored value differs.
-                            int compositeKeyHashCode2 = $composer3.P;
-                            j0_2 colBlockCurrentCompositionLocalMap = $composer3.m();
+                            int compositeKeyHashCode2 = $composer3.getCompoundKeyHash();
+                            CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                             g0.o_2 colBlockMaterialized = g0.a.d($composer3, modifier3);
                             E0.i_2 factory2 = E0.j.b;
-                            $composer3.Y();
-                            if ($composer3.O) {
-                                $composer3.l(factory2);
+                            $composer3.startReusableNode();
+                            if ($composer3.getInserting()) {
+                                $composer3.createNode(factory2);
                             } else {
-                                $composer3.h0();
+                                $composer3.useNode();
                             }
                             U.d_2.T($composer3, columnMeasurePolicy2, E0.j.f);
                             U.d_2.T($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
                             E0.h_2 it2 = E0.j.g;
-                            if ($composer3.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.K(), Integer.valueOf(compositeKeyHashCode2))) {
+                            if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
                                 E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
                             }
                             U.d_2.T($composer3, colBlockMaterialized, E0.j.d);
                             String str2 = note.getContent();
                             T0_2 $this$getValue$iv = G1_2.a;
                             B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((F1_2) $composer3.k($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
+                                    ((F1_2) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
                             C.c_2.a($composer3, androidx.compose.foundation.layout.c_2.c(24));
                             // Built on every pass. The pattern is fixed, and the default locale is
                             // read at that moment.
@@ -137,22 +137,22 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                             // Example: createdAt 90 gives new Date(90000), 90 seconds after the
                             // epoch. The product is a long because millisPerSecond is a long.
                             String createdText = "创建于 " + sdf.format(new Date(note.getCreatedAt() * millisPerSecond));
-                            N0.L_2 createdStyle = ((F1_2) $composer3.k($this$getValue$iv)).n;
+                            N0.L_2 createdStyle = ((F1_2) $composer3.consume($this$getValue$iv)).n;
                             T0_2 colorScheme = X_2.a;
-                            B1_2.b(createdText, null, ((V_2) $composer3.k(colorScheme)).s, 0L, null, null, null, 0L, null,
+                            B1_2.b(createdText, null, ((V_2) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, createdStyle, $composer3, 0, 0, 65530);
-                            $composer3.U(-1539182938);
+                            $composer3.startReplaceGroup(-1539182938);
                             // The modified line appears only when updatedAt differs from
                             // createdAt; equal values show the created line alone. The U/p pair
                             // around it runs either way.
                             if (note.getUpdatedAt() != note.getCreatedAt()) {
                                 String updatedText = "修改于 " + sdf.format(new Date(note.getUpdatedAt() * millisPerSecond));
-                                N0.L_2 updatedStyle = ((F1_2) $composer3.k($this$getValue$iv)).n;
-                                B1_2.b(updatedText, null, ((V_2) $composer3.k(colorScheme)).s, 0L, null, null, null, 0L,
+                                N0.L_2 updatedStyle = ((F1_2) $composer3.consume($this$getValue$iv)).n;
+                                B1_2.b(updatedText, null, ((V_2) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, updatedStyle, $composer3, 0, 0, 65530);
                             }
-                            $composer3.p(false);
-                            $composer3.p(true);
+                            $composer3.endReplaceGroup();
+                            $composer3.endNode();
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -163,20 +163,20 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                     U.p_2 $composer4 = (U.p_2) arg1;
                     int $changed4 = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
-                    if (($changed4 & 17) == 16 && $composer4.B()) {
-                        $composer4.P();
+                    if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
+                        $composer4.skipToGroupEnd();
                     } else {
-                        $composer4.U(-1431821308);
-                        Object value = $composer4.K();
+                        $composer4.startReplaceGroup(-1431821308);
+                        Object value = $composer4.rememberedValue();
                         // A StateReset is built only when the value read back equals U.l_2.a, and
                         // is then stored. Later passes reuse the stored listener bound to
                         // this.state.
                         if (value == U.l_2.a) {
                             value = new StateReset(this.state, 12);
-                            $composer4.e0(value);
+                            $composer4.updateRememberedValue(value);
                         }
                         kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) value;
-                        $composer4.p(false);
+                        $composer4.endReplaceGroup();
                         d1_2.d(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
                                 196614, 30);
                     }

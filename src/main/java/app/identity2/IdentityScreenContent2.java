@@ -11,7 +11,7 @@ import Q.d1_2;
 import U.S0_2;
 import U.T_2;
 import U.Z_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -72,15 +72,15 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         g0_2 padding = (g0_2) paddingArg;
         U.p_2 composer = (U.p_2) composerArg;
-        // Worked skip test: changedArg 16 with bits 6 clear and composer.f(padding) false gives
-        // 16|2 = 18, and 18 & 0x13 = 18, so composer.B() alone decides the skip. If
-        // composer.f(padding) is true, 16|4 = 20 masks to 16 and the body runs. A value with bit
+        // Worked skip test: changedArg 16 with bits 6 clear and composer.changed(padding) false gives
+        // 16|2 = 18, and 18 & 0x13 = 18, so composer.getSkipping() alone decides the skip. If
+        // composer.changed(padding) is true, 16|4 = 20 masks to 16 and the body runs. A value with bit
         // 0x1 set, such as 19, masks to 19 and never skips.
         int intValue = ((Number) changedArg).intValue();
         // Skip the whole body when nothing changed and recomposition may be skipped
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 0x13) == 18
-                && composer.B()) {
-            composer.P();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             g0.l_2 companion = g0.l_2.a;
             g0.o_2 modifierThen = app.note.ui.P_2.t(
@@ -92,17 +92,17 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierThen, spacing);
             g0.e_2 alignmentCompanion = g0.b_2.p;
             C.v_2 measurePolicyRow = C.t_2.a(C.k_2.c, alignmentCompanion, composer, 48);
-            int keyHash = composer.P;
-            j0_2 compositionLocalMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             g0.o_2 modifierMaterializeModifier = g0.a.d(composer, modifierPadding);
             E0.i_2 nodeConstructor = E0.j.b;
             // Each nested column below repeats this node setup in the same order: measure policy,
             // composition locals, key hash, then modifier.
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             E0.h_2 setMeasurePolicy = E0.j.f;
             U.d_2.T(composer, measurePolicyRow, setMeasurePolicy);
@@ -111,7 +111,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             E0.h_2 setCompositeKeyHash = E0.j.g;
             // The key hash setter runs only for a newly inserted node or when the stored value
             // differs from keyHash.
-            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -130,20 +130,20 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             // then the biometric check and key generation. A state that sets several flags shows
             // only the first match.
             if (keyInvalidated) {
-                composer.U(366414449);
+                composer.startReplaceGroup(366414449);
                 C.v_2 measurePolicyRow2 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
-                int keyHash2 = composer.P;
-                j0_2 compositionLocalMap2 = composer.m();
+                int keyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 g0.o_2 modifierMaterializeModifier2 = g0.a.d(composer, companion);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 U.d_2.T(composer, measurePolicyRow2, setMeasurePolicy);
                 U.d_2.T(composer, compositionLocalMap2, setCompositionLocals);
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
                 }
                 U.d_2.T(composer, modifierMaterializeModifier2, setModifier);
@@ -155,46 +155,46 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                 N0.L_2 bodyStyle = d1_2.l(composer).l;
                 B1_2.b("重置后将返回选择界面，可在那里挑选保护模式。", null, d1_2.j(composer).z, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                composer.U(719444275);
-                boolean resetChanged = composer.h(viewModel);
-                Object resetRemembered = composer.K();
+                composer.startReplaceGroup(719444275);
+                boolean resetChanged = composer.changedInstance(viewModel);
+                Object resetRemembered = composer.rememberedValue();
                 // The reset action is kept across recompositions and rebuilt only when viewModel
                 // changes or nothing is stored yet.
                 if (resetChanged || resetRemembered == empty) {
                     resetRemembered = new IdentityAction(viewModel, 2);
-                    composer.e0(resetRemembered);
+                    composer.updateRememberedValue(resetRemembered);
                 }
                 kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 h0_2 defaults = Q.s_2.a;
                 d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
                         BackupScreenLambdas.resetIdentityButtonLambda, composer, 805306368, 494);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean biometricLocked = ((IdentityState) uiState.getValue()).biometricLocked;
                 S0_2 countdownSeconds = $countdownSeconds;
                 Context context = $context;
                 if (biometricLocked) {
-                    composer.U(369302037);
+                    composer.startReplaceGroup(369302037);
                     Integer status = (Integer) countdownSeconds.getValue();
                     // Both flags are false when the status is null. Status 12 hides the settings
                     // button below, and 11 is passed to both the card and the settings action.
                     boolean hasCode11 = status != null && status.intValue() == 11;
                     boolean hasCode12 = status != null && status.intValue() == 12;
                     C.v_2 measurePolicyRow3 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
-                    int keyHash3 = composer.P;
-                    j0_2 compositionLocalMap3 = composer.m();
+                    int keyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     g0.o_2 modifierMaterializeModifier3 = g0.a.d(composer, companion);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, measurePolicyRow3, setMeasurePolicy);
                     U.d_2.T(composer, compositionLocalMap3, setCompositionLocals);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                         E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, modifierMaterializeModifier3, setModifier);
@@ -203,41 +203,41 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).h, composer, 0), null, null,
                             c0.f.b(495533463, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
                             196614, 26);
-                    composer.U(719534133);
+                    composer.startReplaceGroup(719534133);
                     if (!hasCode12) {
-                        composer.U(719537036);
+                        composer.startReplaceGroup(719537036);
                         // The settings action captures both hasCode11 and context, so a change in
                         // either replaces it.
-                        boolean settingsChanged = composer.g(hasCode11) | composer.h(context);
-                        Object settingsRemembered = composer.K();
+                        boolean settingsChanged = composer.changed(hasCode11) | composer.changedInstance(context);
+                        Object settingsRemembered = composer.rememberedValue();
                         if (settingsChanged || settingsRemembered == empty) {
                             settingsRemembered = new SettingsLauncherAction(0, context, hasCode11);
-                            composer.e0(settingsRemembered);
+                            composer.updateRememberedValue(settingsRemembered);
                         }
                         kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         d1_2.b(onSettings, null, false, null, null, null, null, null, null,
                                 c0.f.b(1653461342, new BiometricActionButton(0, hasCode11), composer), composer,
                                 805306368, 510);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (((IdentityState) uiState.getValue()).npub != null) {
-                    composer.U(374366600);
+                    composer.startReplaceGroup(374366600);
                     C.v_2 measurePolicyRow4 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
-                    int keyHash4 = composer.P;
-                    j0_2 compositionLocalMap4 = composer.m();
+                    int keyHash4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     g0.o_2 modifierMaterializeModifier4 = g0.a.d(composer, companion);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, measurePolicyRow4, setMeasurePolicy);
                     U.d_2.T(composer, compositionLocalMap4, setCompositionLocals);
-                    if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, modifierMaterializeModifier4, E0.j.d());
@@ -256,11 +256,11 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     // A further read feeds the QR. When it is null, the QR group is still opened
                     // and closed but draws nothing.
                     String npub2 = ShareCodeHelper.read(uiState).npub;
-                    composer.U(719647466);
+                    composer.startReplaceGroup(719647466);
                     if (npub2 != null) {
-                        composer.U(-1744500388);
-                        boolean qrChanged = composer.f(npub2);
-                        Object qrRemembered = composer.K();
+                        composer.startReplaceGroup(-1744500388);
+                        boolean qrChanged = composer.changed(npub2);
+                        Object qrRemembered = composer.rememberedValue();
                         // The QR bitmap is rebuilt only when qrChanged is true or the slot still
                         // holds the empty marker. A 512x512 RGB_565 image holds 512*512*2 =
                         // 524,288 bytes of pixels, so building it on every recomposition would be
@@ -282,32 +282,32 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                             } catch (Exception e) {
                                 qrRemembered = null;
                             }
-                            composer.e0(qrRemembered);
+                            composer.updateRememberedValue(qrRemembered);
                         }
                         Bitmap bitmap = (Bitmap) qrRemembered;
-                        composer.s();
-                        composer.U(719651625);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(719651625);
                         if (bitmap != null) {
                             // The 512-pixel bitmap is drawn at size 200, so it is scaled down. A
                             // null bitmap draws no image and no placeholder.
                             app.note.ui.N.c(new n0.g_2(bitmap), "分享码", androidx.compose.foundation.layout.c_2.h(companion, 200),
                                     composer);
                         }
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
-                    composer.s();
-                    composer.U(719664401);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(719664401);
                     o0_2 actionHandler = $actionHandler;
                     // The share action captures both the handler and the uiState holder, so a
                     // change in either replaces it.
-                    boolean shareChanged = composer.h(actionHandler) | composer.f(uiState);
-                    Object shareRemembered = composer.K();
+                    boolean shareChanged = composer.changedInstance(actionHandler) | composer.changed(uiState);
+                    Object shareRemembered = composer.rememberedValue();
                     if (shareChanged || shareRemembered == empty) {
                         shareRemembered = new app.di.OnboardingAction(actionHandler, 2, uiState);
-                        composer.e0(shareRemembered);
+                        composer.updateRememberedValue(shareRemembered);
                     }
                     kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareRemembered;
-                    composer.s();
+                    composer.endReplaceGroup();
                     d1_2.b(onShare, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
                     boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
@@ -316,13 +316,13 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     // The card colour depends only on backupViewed. The same flag and onDismiss
                     // are also passed into BackupCardContent.
                     if (backupViewed) {
-                        composer.U(835312280);
+                        composer.startReplaceGroup(835312280);
                         backupCardColor = d1_2.j(composer).h;
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(835433180);
+                        composer.startReplaceGroup(835433180);
                         backupCardColor = d1_2.j(composer).b();
-                        composer.s();
+                        composer.endReplaceGroup();
                     }
                     Q.B_2 backupCardColors = d1_2.g(backupCardColor, composer, 0);
                     kotlin.jvm.functions.Function0 onDismiss = $onDismiss;
@@ -330,7 +330,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                             c0.f.b(1967812056, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
                             196614, 26);
                     String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
-                    composer.U(719778226);
+                    composer.startReplaceGroup(719778226);
                     // The security card appears only when keySecurityLevel is non-null.
                     // isKeyAuthenticationRequired is queried on every pass through this branch and
                     // is not cached.
@@ -345,40 +345,40 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                         composer),
                                 composer, 196614, 26);
                     }
-                    composer.s();
+                    composer.endReplaceGroup();
                     C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(spacing));
-                    composer.U(720043475);
+                    composer.startReplaceGroup(720043475);
                     // The signature test action is rebuilt only when viewModel changes, so the
                     // same instance survives recompositions.
-                    boolean signatureTestChanged = composer.h(viewModel);
-                    Object signatureTestRemembered = composer.K();
+                    boolean signatureTestChanged = composer.changedInstance(viewModel);
+                    Object signatureTestRemembered = composer.rememberedValue();
                     if (signatureTestChanged || signatureTestRemembered == empty) {
                         signatureTestRemembered = new IdentityAction(viewModel, 4);
-                        composer.e0(signatureTestRemembered);
+                        composer.updateRememberedValue(signatureTestRemembered);
                     }
                     kotlin.jvm.functions.Function0 onSignatureTest = (kotlin.jvm.functions.Function0) signatureTestRemembered;
-                    composer.s();
+                    composer.endReplaceGroup();
                     d1_2.b(onSignatureTest, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.testSignButtonLambda, composer, 805306368, 510);
                     String signatureTestResult = ShareCodeHelper.read(uiState).signatureTestResult;
-                    composer.U(720049653);
+                    composer.startReplaceGroup(720049653);
                     if (signatureTestResult != null) {
                         N0.L_2 resultStyle = d1_2.l(composer).l;
                         long resultColor;
                         if (kotlin.text.StringsKt.contains(signatureTestResult, "成功", false)) {
-                            composer.U(1767712868);
+                            composer.startReplaceGroup(1767712868);
                             resultColor = d1_2.j(composer).a;
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.U(1767822918);
+                            composer.startReplaceGroup(1767822918);
                             resultColor = d1_2.j(composer).a();
-                            composer.s();
+                            composer.endReplaceGroup();
                         }
                         B1_2.b(signatureTestResult, null, resultColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, resultStyle, composer, 0, 0, 65530);
                     }
-                    composer.s();
-                    composer.U(720070622);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(720070622);
                     // An error is shown only while there is no signature test result, so an
                     // existing result hides any error. A null error past this check still falls
                     // back to empty text.
@@ -390,9 +390,9 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         B1_2.b(errorText, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                     }
-                    composer.s();
-                    composer.r();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     Z_2 errorMessage = $errorMessage;
                     String str = (String) errorMessage.getValue();
@@ -401,76 +401,76 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     // picked by deviceUnsupported, then identityLocked, then biometricRequired,
                     // and otherwise the generic unlock-failure text is shown.
                     if (str != null) {
-                        composer.U(388732527);
+                        composer.startReplaceGroup(388732527);
                         C.v_2 measurePolicyRow5 = C.t_2.a(C.k_2.g(spacing), alignmentCompanion, composer, 54);
                         int keyHash5 = U.d_2.F(composer);
-                        j0_2 currentCompositionLocalMap = composer.x();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         g0.o_2 modifierMaterializeModifier5 = g0.a.d(composer, companion);
                         E0.i_2 constructor = E0.j.a();
-                        composer.Y();
-                        if (composer.A()) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         U.d_2.T(composer, measurePolicyRow5, E0.j.c());
                         U.d_2.T(composer, currentCompositionLocalMap, E0.j.e());
                         E0.h_2 setCompositeKeyHash2 = E0.j.b();
-                        if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                             E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
                         }
                         U.d_2.T(composer, modifierMaterializeModifier5, E0.j.d());
                         if ((Boolean) $deviceUnsupported.getValue()) {
-                            composer.U(848145288);
+                            composer.startReplaceGroup(848145288);
                             N0.L_2 titleStyle = d1_2.l(composer).a();
                             B1_2.b("⚠️ 设备功能缺失", null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                     d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
                                     BackupScreenLambdas.biometricUnsupportedCardLambda, composer, 196614, 26);
-                            composer.U(720169078);
+                            composer.startReplaceGroup(720169078);
                             // The action is rebuilt only when viewModel changes or the slot is
                             // still empty.
-                            boolean unsupportedChanged = composer.h(viewModel);
-                            Object unsupportedRemembered = composer.K();
+                            boolean unsupportedChanged = composer.changedInstance(viewModel);
+                            Object unsupportedRemembered = composer.rememberedValue();
                             if (unsupportedChanged || unsupportedRemembered == empty) {
                                 unsupportedRemembered = new IdentityAction(viewModel, 5);
-                                composer.e0(unsupportedRemembered);
+                                composer.updateRememberedValue(unsupportedRemembered);
                             }
                             kotlin.jvm.functions.Function0 onUnsupported = (kotlin.jvm.functions.Function0) unsupportedRemembered;
-                            composer.s();
+                            composer.endReplaceGroup();
                             h0_2 defaults = Q.s_2.a;
                             d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
                                     null, null, null, BackupScreenLambdas.riskAcknowledgeButtonLambda, composer,
                                     805306368, 494);
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
                             Z_2 identityLocked = $identityLocked;
                             if ((Boolean) identityLocked.getValue()) {
-                                composer.U(850879674);
+                                composer.startReplaceGroup(850879674);
                                 B1_2.b("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, d1_2.l(composer).a(), composer, 6, 0, 65534);
                                 d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                         d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
                                         BackupScreenLambdas.biometricLockWarningCardLambda, composer, 196614, 26);
-                                composer.U(720246165);
+                                composer.startReplaceGroup(720246165);
                                 // The unlock action captures context, so a new context replaces
                                 // it.
-                                boolean unlockChanged = composer.h(context);
-                                Object unlockRemembered = composer.K();
+                                boolean unlockChanged = composer.changedInstance(context);
+                                Object unlockRemembered = composer.rememberedValue();
                                 if (unlockChanged || unlockRemembered == empty) {
                                     unlockRemembered = new SettingsLauncher(context, 0);
-                                    composer.e0(unlockRemembered);
+                                    composer.updateRememberedValue(unlockRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onUnlock = (kotlin.jvm.functions.Function0) unlockRemembered;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 d1_2.b(onUnlock, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
-                                composer.s();
+                                composer.endReplaceGroup();
                             } else {
                                 Z_2 biometricRequired = $biometricRequired;
                                 if ((Boolean) biometricRequired.getValue()) {
-                                    composer.U(853807903);
+                                    composer.startReplaceGroup(853807903);
                                     B1_2.b("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, d1_2.l(composer).a(), composer, 6, 0, 65534);
                                     N0.L_2 bodyStyle = d1_2.l(composer).k;
@@ -478,22 +478,22 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                             androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                             composer, 54, 0, 65532);
-                                    composer.U(720298123);
+                                    composer.startReplaceGroup(720298123);
                                     // The biometric action captures context, so a new context
                                     // replaces it.
-                                    boolean biometricChanged = composer.h(context);
-                                    Object biometricRemembered = composer.K();
+                                    boolean biometricChanged = composer.changedInstance(context);
+                                    Object biometricRemembered = composer.rememberedValue();
                                     if (biometricChanged || biometricRemembered == empty) {
                                         biometricRemembered = new SettingsLauncher(context, 1);
-                                        composer.e0(biometricRemembered);
+                                        composer.updateRememberedValue(biometricRemembered);
                                     }
                                     kotlin.jvm.functions.Function0 onEnableBiometric = (kotlin.jvm.functions.Function0) biometricRemembered;
-                                    composer.s();
+                                    composer.endReplaceGroup();
                                     d1_2.b(onEnableBiometric, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.goToSettingsFallbackButtonLambda, composer, 805306368, 510);
-                                    composer.s();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.U(855541423);
+                                    composer.startReplaceGroup(855541423);
                                     B1_2.b("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, d1_2.l(composer).a(), composer, 6, 0, 65534);
                                     String str2 = (String) errorMessage.getValue();
@@ -505,132 +505,132 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     B1_2.b(str3, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2),
                                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             textStyle, composer, 48, 0, 65528);
-                                    composer.U(720354416);
+                                    composer.startReplaceGroup(720354416);
                                     // Only scrollState and viewModel trigger a rebuild. The other
                                     // holders that SecurityPageContent receives come from final fields of
                                     // this object.
-                                    boolean retryChanged = composer.h(scrollState) | composer.h(viewModel);
-                                    Object retryRemembered = composer.K();
+                                    boolean retryChanged = composer.changedInstance(scrollState) | composer.changedInstance(viewModel);
+                                    Object retryRemembered = composer.rememberedValue();
                                     if (retryChanged || retryRemembered == empty) {
                                         Z_2 verifyFailed = $verifyFailed;
                                         Z_2 unlockFailed = $unlockFailed;
                                         retryRemembered = new SecurityPageContent(scrollState, unlockFailed, viewModel,
                                                 verifyFailed, errorMessage, biometricRequired, identityLocked);
-                                        composer.e0(retryRemembered);
+                                        composer.updateRememberedValue(retryRemembered);
                                     }
                                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryRemembered;
-                                    composer.s();
+                                    composer.endReplaceGroup();
                                     d1_2.b(onRetry, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.retryButtonLambda, composer, 805306368, 510);
-                                    composer.s();
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
-                        composer.r();
-                        composer.s();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         S0_2 biometricAvailable = $biometricAvailable;
                         // While biometricAvailable is false and no error is set, only the
                         // detecting text shows and key generation is not offered.
                         if (!(Boolean) biometricAvailable.getValue()) {
-                            composer.U(397041488);
+                            composer.startReplaceGroup(397041488);
                             B1_2.b("检测生物识别...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 6, 0, 131070);
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else if (ShareCodeHelper.read(uiState).npub == null) {
-                            composer.U(397423501);
+                            composer.startReplaceGroup(397423501);
                             // Generation state is observed only inside this branch, so the state
                             // is collected only while no npub exists.
                             if ((Boolean) biometricAvailable.getValue() && (String) errorMessage.getValue() == null) {
                                 S0_2 generatingState = U.d_2.u(viewModel.generatingState, composer);
                                 boolean booleanValue = (Boolean) generatingState.getValue();
-                                composer.U(151369514);
+                                composer.startReplaceGroup(151369514);
                                 // cardVisible is recreated from the current generating value
                                 // whenever booleanValue changes, so a manual toggle is lost each
                                 // time generation starts or ends.
-                                boolean cardChanged = composer.g(booleanValue);
-                                Object cardRemembered = composer.K();
+                                boolean cardChanged = composer.changed(booleanValue);
+                                Object cardRemembered = composer.rememberedValue();
                                 if (cardChanged || cardRemembered == empty) {
                                     Boolean generating = (Boolean) generatingState.getValue();
                                     cardRemembered = U.d_2.M(generating);
-                                    composer.e0(cardRemembered);
+                                    composer.updateRememberedValue(cardRemembered);
                                 }
                                 Z_2 cardVisible = (Z_2) cardRemembered;
-                                composer.s();
-                                composer.U(151372833);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(151372833);
                                 // pendingValue is created once with null and is only recreated
                                 // when the slot holds the empty marker; no input resets it.
-                                Object pendingRemembered = composer.K();
+                                Object pendingRemembered = composer.rememberedValue();
                                 if (pendingRemembered == empty) {
                                     pendingRemembered = U.d_2.M(null);
-                                    composer.e0(pendingRemembered);
+                                    composer.updateRememberedValue(pendingRemembered);
                                 }
                                 Z_2 pendingValue = (Z_2) pendingRemembered;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 // The generation column uses a tighter spacing of 12 instead of
                                 // the shared 16.
                                 C.v_2 measurePolicyRow6 = C.t_2.a(C.k_2.g(12), alignmentCompanion, composer, 54);
                                 int keyHash6 = U.d_2.F(composer);
-                                j0_2 currentCompositionLocalMap2 = composer.x();
+                                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                 g0.o_2 modifierMaterializeModifier6 = g0.a.d(composer, companion);
                                 E0.i_2 constructor2 = E0.j.a();
-                                composer.Y();
-                                if (composer.A()) {
-                                    composer.l(constructor2);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor2);
                                 } else {
-                                    composer.h0();
+                                    composer.useNode();
                                 }
                                 U.d_2.T(composer, measurePolicyRow6, E0.j.c());
                                 U.d_2.T(composer, currentCompositionLocalMap2, E0.j.e());
                                 E0.h_2 setCompositeKeyHash3 = E0.j.b();
-                                if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash6)) {
+                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                     E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
                                 }
                                 U.d_2.T(composer, modifierMaterializeModifier6, E0.j.d());
-                                composer.U(720393837);
+                                composer.startReplaceGroup(720393837);
                                 // The generate action is rebuilt only when viewModel changes or
                                 // the slot is still empty.
-                                boolean generateChanged = composer.h(viewModel);
-                                Object generateRemembered = composer.K();
+                                boolean generateChanged = composer.changedInstance(viewModel);
+                                Object generateRemembered = composer.rememberedValue();
                                 if (generateChanged || generateRemembered == empty) {
                                     generateRemembered = new IdentityAction(viewModel, 6);
-                                    composer.e0(generateRemembered);
+                                    composer.updateRememberedValue(generateRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onGenerate = (kotlin.jvm.functions.Function0) generateRemembered;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 // The generate button is disabled while loading is true. Its label
                                 // content is IdentityScreenContent kind 0 over the uiState holder.
                                 d1_2.b(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
                                         null, null, c0.f.b(-1125530014, new IdentityScreenContent(uiState, 0), composer), composer,
                                         805306368, 506);
-                                composer.U(720422972);
+                                composer.startReplaceGroup(720422972);
                                 // The secondary action is rebuilt only when viewModel changes or
                                 // the slot is still empty.
-                                boolean secondaryChanged = composer.h(viewModel);
-                                Object secondaryRemembered = composer.K();
+                                boolean secondaryChanged = composer.changedInstance(viewModel);
+                                Object secondaryRemembered = composer.rememberedValue();
                                 if (secondaryChanged || secondaryRemembered == empty) {
                                     secondaryRemembered = new IdentityAction(viewModel, 3);
-                                    composer.e0(secondaryRemembered);
+                                    composer.updateRememberedValue(secondaryRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryRemembered;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 d1_2.e(onSecondary, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.backupRestoreButtonLambda, composer, 805306368);
-                                composer.U(720431318);
-                                boolean toggleChanged = composer.f(cardVisible);
-                                Object toggleRemembered = composer.K();
+                                composer.startReplaceGroup(720431318);
+                                boolean toggleChanged = composer.changed(cardVisible);
+                                Object toggleRemembered = composer.rememberedValue();
                                 if (toggleChanged || toggleRemembered == empty) {
                                     // The toggle action holds the cardVisible holder, so it is
                                     // rebuilt whenever a different holder is in place.
                                     toggleRemembered = new StateReset(cardVisible, 1);
-                                    composer.e0(toggleRemembered);
+                                    composer.updateRememberedValue(toggleRemembered);
                                 }
                                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleRemembered;
-                                composer.s();
+                                composer.endReplaceGroup();
                                 d1_2.f(onToggle, null, false, null, null, null, null, null, null,
                                         c0.f.b(461229429, new IdentityScreenContent(cardVisible, 1), composer), composer,
                                         805306368, 510);
-                                composer.U(720443696);
+                                composer.startReplaceGroup(720443696);
                                 // The identity card appears only while cardVisible is true. It
                                 // receives pendingValue, so the pending value outlives hiding and
                                 // showing the card.
@@ -642,20 +642,20 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                                     composer),
                                             composer, 196614, 26);
                                 }
-                                composer.s();
-                                composer.r();
+                                composer.endReplaceGroup();
+                                composer.endNode();
                             }
-                            composer.s();
+                            composer.endReplaceGroup();
                         } else {
                             // This branch is reached when the npub read here is non-null and no
                             // error is set. The group is opened and closed with nothing drawn.
-                            composer.U(405369483);
-                            composer.s();
+                            composer.startReplaceGroup(405369483);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
             }
-            composer.r();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }

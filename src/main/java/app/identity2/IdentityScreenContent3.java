@@ -13,7 +13,7 @@ import Q.d1_2;
 import U.T0_2;
 import U.T_2;
 import U.Z_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import U.p_2;
 
 import app.note.ui.ComposableSingletons;
@@ -42,130 +42,130 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             case 0:
                 p_2 composer = (p_2) obj;
-                // In every kind, when the low two flag bits equal 2 and B() holds, only P() runs
+                // In every kind, when the low two flag bits equal 2 and getSkipping() holds, only skipToGroupEnd() runs
                 // and nothing below is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     C.b_2 arrangement = C.k_2.a;
                     C.h_2 spacing = new C.h_2(12);
                     g0.l_2 modifier = g0.l_2.a;
                     C.v_2 columnPolicy = C.t_2.a(spacing, g0.b_2.o, composer, 6);
-                    int compositeKey = composer.P;
-                    j0_2 localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materializedModifier = g0.a.d(composer, modifier);
                     E0.k_2.a_2.getClass();
                     E0.i_2 nodeFactory = E0.j.b;
-                    // This Y(), the O branch, the T calls and the key check repeat for the row
+                    // This startReusableNode(), the getInserting() branch, the T calls and the key check repeat for the row
                     // below. Keep both copies in the same order.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, columnPolicy, E0.j.f);
                     U.d_2.T(composer, localMap, E0.j.e);
                     E0.h_2 setCompositeKey = E0.j.g;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     U.d_2.T(composer, materializedModifier, E0.j.d);
                     T0_2 typographyLocal = G1_2.a;
-                    B1_2.b("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
-                    B1_2.b("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
-                    N0.L_2 bodyStyle = ((F1_2) composer.k(typographyLocal)).k;
-                    B1_2.b("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((V_2) composer.k(X_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                    B1_2.b("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
+                    B1_2.b("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    B1_2.b("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    N0.L_2 bodyStyle = ((F1_2) composer.consume(typographyLocal)).k;
+                    B1_2.b("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((V_2) composer.consume(X_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    B1_2.b("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     g0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 13);
                     g0.f verticalAlignment = g0.b_2.n;
                     n0_2 rowPolicy = l0_2.b(arrangement, verticalAlignment, composer, 48);
-                    int rowCompositeKey = composer.P;
-                    j0_2 rowLocalMap = composer.m();
+                    int rowCompositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     g0.o_2 rowModifier = g0.a.d(composer, paddedModifier);
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, rowPolicy, E0.j.f);
                     U.d_2.T(composer, rowLocalMap, E0.j.e);
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowCompositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                         E.m_2.m(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
                     U.d_2.T(composer, rowModifier, E0.j.d);
                     // Reads state as a Boolean; a null or non-Boolean value here throws.
                     boolean checked = ((Boolean) mutableState.getValue()).booleanValue();
-                    // The callback is created only when K() yields emptyMarker and is then passed
-                    // to e0. Otherwise the object K() returned is reused, so the same callback
+                    // The callback is created only when rememberedValue() yields emptyMarker and is then passed
+                    // to updateRememberedValue. Otherwise the object rememberedValue() returned is reused, so the same callback
                     // instance persists across passes.
-                    composer.U(-1828522845);
-                    Object cachedCallback = composer.K();
+                    composer.startReplaceGroup(-1828522845);
+                    Object cachedCallback = composer.rememberedValue();
                     if (cachedCallback == emptyMarker) {
                         cachedCallback = new StateUpdater(mutableState, 1);
-                        composer.e0(cachedCallback);
+                        composer.updateRememberedValue(cachedCallback);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Q.K_2.a(checked, (kotlin.jvm.functions.Function1) cachedCallback, null, false, null, null, composer, 48);
-                    B1_2.b("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.k(typographyLocal)).k, composer, 6, 0, 65534);
-                    // These two p(true) calls follow the two Y() calls above, the row's first.
+                    B1_2.b("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    // These two endNode() calls follow the two startReusableNode() calls above, the row's first.
                     // Keep them paired in that order.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             case 1:
                 p_2 composer2 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Uses the same build-once pattern as kind 0. StateReset kinds 6, 9 and 13
                     // write Boolean.FALSE, while kinds 7, 8 and 14 write null.
-                    composer2.U(-1272321321);
-                    Object onClick = composer2.K();
+                    composer2.startReplaceGroup(-1272321321);
+                    Object onClick = composer2.rememberedValue();
                     if (onClick == emptyMarker) {
                         onClick = new StateReset(mutableState, 6);
-                        composer2.e0(onClick);
+                        composer2.updateRememberedValue(onClick);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     d1_2.f((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
                 p_2 composer3 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.U(-1868669550);
-                    Object onClick2 = composer3.K();
+                    composer3.startReplaceGroup(-1868669550);
+                    Object onClick2 = composer3.rememberedValue();
                     if (onClick2 == emptyMarker) {
                         onClick2 = new StateReset(mutableState, 7);
-                        composer3.e0(onClick2);
+                        composer3.updateRememberedValue(onClick2);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     d1_2.b((kotlin.jvm.functions.Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
                 p_2 composer4 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    composer4.U(-1868646958);
-                    Object onClick3 = composer4.K();
+                    composer4.startReplaceGroup(-1868646958);
+                    Object onClick3 = composer4.rememberedValue();
                     if (onClick3 == emptyMarker) {
                         onClick3 = new StateReset(mutableState, 8);
-                        composer4.e0(onClick3);
+                        composer4.updateRememberedValue(onClick3);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     d1_2.b((kotlin.jvm.functions.Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
                 p_2 composer5 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Picks the editing title when noteId is set and the new-note title when it is
                     // null.
@@ -174,23 +174,23 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 return unit;
             case 5:
                 p_2 composer6 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.B()) {
-                    composer6.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    composer6.U(-1272349417);
-                    Object onClick4 = composer6.K();
+                    composer6.startReplaceGroup(-1272349417);
+                    Object onClick4 = composer6.rememberedValue();
                     if (onClick4 == emptyMarker) {
                         onClick4 = new StateReset(mutableState, 9);
-                        composer6.e0(onClick4);
+                        composer6.updateRememberedValue(onClick4);
                     }
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     d1_2.f((kotlin.jvm.functions.Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:
                 p_2 composer7 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.B()) {
-                    composer7.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
                     Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, c0.f.b(642644849, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
@@ -198,31 +198,31 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 return unit;
             case 7:
                 p_2 composer8 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.B()) {
-                    composer8.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    composer8.U(-1596211226);
-                    Object onClick5 = composer8.K();
+                    composer8.startReplaceGroup(-1596211226);
+                    Object onClick5 = composer8.rememberedValue();
                     if (onClick5 == emptyMarker) {
                         onClick5 = new StateReset(mutableState, 13);
-                        composer8.e0(onClick5);
+                        composer8.updateRememberedValue(onClick5);
                     }
-                    composer8.p(false);
+                    composer8.endReplaceGroup();
                     d1_2.f((kotlin.jvm.functions.Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
                 }
                 return unit;
             default:
                 p_2 composer9 = (p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.B()) {
-                    composer9.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    composer9.U(-1431717056);
-                    Object onClick6 = composer9.K();
+                    composer9.startReplaceGroup(-1431717056);
+                    Object onClick6 = composer9.rememberedValue();
                     if (onClick6 == emptyMarker) {
                         onClick6 = new StateReset(mutableState, 14);
-                        composer9.e0(onClick6);
+                        composer9.updateRememberedValue(onClick6);
                     }
-                    composer9.p(false);
+                    composer9.endReplaceGroup();
                     d1_2.b((kotlin.jvm.functions.Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
                 }
                 return unit;

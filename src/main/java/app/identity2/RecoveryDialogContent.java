@@ -10,7 +10,7 @@ import Q.X_2;
 import Q.d1_2;
 
 import U.T0_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements kotlin.jvm.functions.Function3 {
@@ -67,41 +67,41 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                 g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
                 C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
-                // Read before composer.Y() and the setters. The check below compares against this
+                // Read before composer.startReusableNode() and the setters. The check below compares against this
                 // earlier value.
-                int keyHash = composer.P;
-                j0_2 locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 g0.o_2 materialized = g0.a.d(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                // E.m_2.m is skipped only when composer.O is false and composer.K() already equals
+                // E.m_2.m is skipped only when composer.getInserting() is false and composer.rememberedValue() already equals
                 // keyHash.
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
-                N0.L_2 titleStyle = ((F1_2) composer.k(G1_2.a)).h;
+                N0.L_2 titleStyle = ((F1_2) composer.consume(G1_2.a)).h;
                 B1_2.b("请用相机或纸笔记录您的恢复码", null, n0.u_2.c, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                N0.L_2 bodyStyle = ((F1_2) composer.k(G1_2.a)).l;
+                N0.L_2 bodyStyle = ((F1_2) composer.consume(G1_2.a)).l;
                 B1_2.b("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, n0.J_2.d(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
-                // Paired with composer.Y() above. Both sit in the same else branch, so they always
+                // Paired with composer.startReusableNode() above. Both sit in the same else branch, so they always
                 // run together. Removing one unbalances the composer.
-                composer.p(true);
+                composer.endNode();
                 }
                 return unit;
             case 1:
@@ -111,12 +111,12 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same test as the card branches, written negated. Keep both forms equivalent when
                 // editing either.
-                if ((changed & 0x11) != 16 || !composer.B()) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The 30 is literal label text; nothing in this branch counts or updates it.
                     B1_2.b("再看 30 秒", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                composer.P();
+                composer.skipToGroupEnd();
                 return unit;
             // These kinds differ only in label text, so they share one body and the label is
             // chosen below.
@@ -135,7 +135,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 0x11) != 16 || !composer.B()) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String s;
                     // Only the kinds listed in the outer case group can reach here. The default
                     // therefore serves kind 20 only.
@@ -182,7 +182,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                     B1_2.b(s, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
-                composer.P();
+                composer.skipToGroupEnd();
                 return unit;
             // Same column setup as kinds 0, 5 and 14, except 12 is passed to C.h_2 where they pass
             // 8.
@@ -191,32 +191,32 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                 g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
                 C.v_2 measurePolicy = C.t_2.a(new C.h_2(12), g0.b_2.o, composer, 6);
-                int keyHash = composer.P;
-                j0_2 locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 g0.o_2 materialized = g0.a.d(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
                 // This card reads styles and colors through d1_2.l and d1_2.j. Kinds 5 and 14 read
-                // them through composer.k. Keep that in mind when aligning the cards.
+                // them through composer.consume. Keep that in mind when aligning the cards.
                 N0.L_2 introStyle = d1_2.l(composer).k;
                 B1_2.b("您的设备不支持生物识别硬件（指纹或面部识别）。", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
                 N0.L_2 headingStyle = d1_2.l(composer).i;
@@ -226,7 +226,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 N0.L_2 warningStyle = d1_2.l(composer).l;
                 // Only this last line uses color w; the three above use z.
                 B1_2.b("⚠️ 安全性低于生物识别保护，请妥善保管设备", null, d1_2.j(composer).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
-                composer.p(true);
+                composer.endNode();
                 }
                 return unit;
             case 5:
@@ -234,37 +234,37 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                 g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
                 C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
-                int keyHash = composer.P;
-                j0_2 locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 g0.o_2 materialized = g0.a.d(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
-                N0.L_2 introStyle = ((F1_2) composer.k(G1_2.a)).k;
-                B1_2.b("检测到您已关闭锁屏或生物识别。", null, ((V_2) composer.k(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                N0.L_2 headingStyle = ((F1_2) composer.k(G1_2.a)).i;
-                B1_2.b("⚠️ 重要提示：", null, ((V_2) composer.k(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                N0.L_2 listStyle = ((F1_2) composer.k(G1_2.a)).l;
-                B1_2.b("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((V_2) composer.k(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                composer.p(true);
+                N0.L_2 introStyle = ((F1_2) composer.consume(G1_2.a)).k;
+                B1_2.b("检测到您已关闭锁屏或生物识别。", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                N0.L_2 headingStyle = ((F1_2) composer.consume(G1_2.a)).i;
+                B1_2.b("⚠️ 重要提示：", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                N0.L_2 listStyle = ((F1_2) composer.consume(G1_2.a)).l;
+                B1_2.b("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                composer.endNode();
                 }
                 return unit;
             case 9:
@@ -274,8 +274,8 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The test is written the other way round from kinds 1 and 2, but it selects the
                 // same skip condition.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     B1_2.b("我有备份，恢复身份", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -285,8 +285,8 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     B1_2.b("前往设置注册指纹", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -296,16 +296,16 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This card has a single text, so it builds no column. The padding modifier
                     // goes straight onto the text, and the call's flags differ from those of the
                     // calls that pass null.
                     g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
-                    N0.L_2 textStyle = ((F1_2) composer.k(G1_2.a)).k;
+                    N0.L_2 textStyle = ((F1_2) composer.consume(G1_2.a)).k;
                     T0_2 colorsLocal = X_2.a;
-                    B1_2.b("⚠️ 未启用笔记安全圈子备份", modifier, ((V_2) composer.k(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    B1_2.b("⚠️ 未启用笔记安全圈子备份", modifier, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                 }
                 return unit;
             case 14:
@@ -313,40 +313,40 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                 g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
                 C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
-                int keyHash = composer.P;
-                j0_2 locals = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 g0.o_2 materialized = g0.a.d(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
-                N0.L_2 introStyle = ((F1_2) composer.k(G1_2.a)).k;
+                N0.L_2 introStyle = ((F1_2) composer.consume(G1_2.a)).k;
                 // Looked up once here and reused for all three texts in this card.
                 T0_2 colorsLocal = X_2.a;
-                B1_2.b("保护身份的密钥已被系统作废。可能原因：", null, ((V_2) composer.k(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                N0.L_2 listStyle = ((F1_2) composer.k(G1_2.a)).l;
-                B1_2.b("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((V_2) composer.k(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                N0.L_2 warningStyle = ((F1_2) composer.k(G1_2.a)).k;
+                B1_2.b("保护身份的密钥已被系统作废。可能原因：", null, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                N0.L_2 listStyle = ((F1_2) composer.consume(G1_2.a)).l;
+                B1_2.b("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                N0.L_2 warningStyle = ((F1_2) composer.consume(G1_2.a)).k;
                 // Only the final warning uses color w; the reason list above uses z.
-                B1_2.b("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((V_2) composer.k(colorsLocal)).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
-                composer.p(true);
+                B1_2.b("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((V_2) composer.consume(colorsLocal)).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                composer.endNode();
                 }
                 return unit;
             case 17:
@@ -354,10 +354,10 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N0.L_2 linkStyle = ((F1_2) composer.k(G1_2.a)).l;
+                    N0.L_2 linkStyle = ((F1_2) composer.consume(G1_2.a)).l;
                     B1_2.b("前往注册 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
                 }
                 return unit;
@@ -366,10 +366,10 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N0.L_2 linkStyle = ((F1_2) composer.k(G1_2.a)).l;
+                    N0.L_2 linkStyle = ((F1_2) composer.consume(G1_2.a)).l;
                     B1_2.b("前往开启 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
                 }
                 return unit;
@@ -380,8 +380,8 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 composer = (U.p_2) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     B1_2.b("返回", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

@@ -6,7 +6,7 @@ import C.n0_2;
 import Q.B1_2;
 import Q.d1_2;
 import U.T_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 /**
@@ -34,20 +34,20 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object scope, Object composer, Object changed) {
         U.p_2 $composer = (U.p_2) composer;
         int $changed = ((Number) changed).intValue();
-        if (($changed & 17) != 16 || !$composer.B()) {
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             g0.l_2 companion = g0.l_2.a;
             g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(companion, 12);
             C.b_2 arrangement = C.k_2.a;
             C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(6), g0.b_2.o, $composer, 6);
-            int compositeKeyHash = $composer.P;
-            j0_2 compositionLocalMap = $composer.m();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             g0.o_2 modifierMaterialize = g0.a.d($composer, modifierPadding);
             E0.i_2 constructor = E0.j.b;
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             // These setters and constructor are kept in locals because each of the three rows
             // below reuses them.
@@ -56,7 +56,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             E0.h_2 setCompositionLocals = E0.j.e;
             U.d_2.T($composer, compositionLocalMap, setCompositionLocals);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -67,18 +67,18 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             C.h_2 spacing = new C.h_2(f);
             g0.f centerVertically = g0.b_2.n;
             n0_2 measurePolicyRowMeasurePolicy = l0_2.b(spacing, centerVertically, $composer, 54);
-            int compositeKeyHash2 = $composer.P;
-            j0_2 compositionLocalMap2 = $composer.m();
+            int compositeKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             g0.o_2 modifierMaterialize2 = g0.a.d($composer, companion);
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap2, setCompositionLocals);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash2)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                 E.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize2, setModifier);
@@ -88,8 +88,8 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             String state2 = isStrictMode ? "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u4e25\u683c\u4fdd\u62a4" : "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u6b63\u5e38\u4fdd\u62a4";
             N0.L_2 textStyle = d1_2.l($composer).k;
             B1_2.b(state2, null, d1_2.j($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
-            // Closes the protection-mode row opened by the Y() above.
-            $composer.p(true);
+            // Closes the protection-mode row opened by the startReusableNode() above.
+            $composer.endNode();
 
             // Authenticator status: 0 = enrolled, 11 = nothing enrolled, 12 = no hardware
             Integer num = this.$authenticatorStatus;
@@ -103,18 +103,18 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
 
             // Biometric status row
             n0_2 measurePolicyRowMeasurePolicy2 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
-            int compositeKeyHash3 = $composer.P;
-            j0_2 compositionLocalMap3 = $composer.m();
+            int compositeKeyHash3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             g0.o_2 modifierMaterialize3 = g0.a.d($composer, companion);
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap3, setCompositionLocals);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash3)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
                 E.m_2.m(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize3, setModifier);
@@ -127,77 +127,77 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             N0.L_2 textStyle2 = d1_2.l($composer).k;
             long statusColor;
             // Only status 0 uses colour q, the same colour as the other rows' labels. Every other
-            // case, null included, uses w. Each branch is wrapped in its own U key and p(false).
+            // case, null included, uses w. Each branch is wrapped in its own startReplaceGroup key and endReplaceGroup().
             if (success != 0) {
-                $composer.U(-1913924627);
+                $composer.startReplaceGroup(-1913924627);
                 statusColor = d1_2.j($composer).q;
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1913788847);
+                $composer.startReplaceGroup(-1913788847);
                 statusColor = d1_2.j($composer).w;
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             B1_2.b(state4, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
-            // This U is always closed by the p(false) after the if, whether or not the button is
+            // This startReplaceGroup is always closed by the endReplaceGroup() after the if, whether or not the button is
             // emitted, so the calls stay paired on both paths.
-            $composer.U(1185199340);
+            $composer.startReplaceGroup(1185199340);
             T_2 emptyMarker = U.l_2.a;
             Context context = this.$context;
             if (notSupported != 0) {
-                $composer.U(1185204215);
+                $composer.startReplaceGroup(1185204215);
                 // A new launcher is built only when h(context) is true or the slot still holds
                 // emptyMarker. Otherwise the stored instance is reused as the click callback.
-                boolean invalid = $composer.h(context);
-                Object remembered = $composer.K();
+                boolean invalid = $composer.changedInstance(context);
+                Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == emptyMarker) {
                     // action 2 runs the enrollment chain in SettingsLauncher.
                     remembered = new SettingsLauncher(context, 2);
-                    $composer.e0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // Padding is 4 on the left and right and 0 on the top and bottom.
                 float horizontalPadding = 4;
                 float verticalPadding = 0;
                 d1_2.f(onClick, null, false, null, null, null, null, new h0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToRegisterTextButtonLambda, $composer, 817889280, 382);
             }
-            $composer.p(false);
-            $composer.U(1185259701);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(1185259701);
             // This button appears only for a non-null status other than 0, 11 and 12. With the
             // check above, at most one of the two buttons is shown.
             if (success == 0 && unsupported == 0 && notSupported == 0 && num != null) {
-                $composer.U(1185266498);
-                boolean invalid2 = $composer.h(context);
-                Object remembered2 = $composer.K();
+                $composer.startReplaceGroup(1185266498);
+                boolean invalid2 = $composer.changedInstance(context);
+                Object remembered2 = $composer.rememberedValue();
                 if (invalid2 || remembered2 == emptyMarker) {
                     // action 3 tries the explicit settings activity first, then broader screens.
                     remembered2 = new SettingsLauncher(context, 3);
-                    $composer.e0(remembered2);
+                    $composer.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 float horizontalPadding2 = 4;
                 float verticalPadding2 = 0;
                 d1_2.f(onClick2, null, false, null, null, null, null, new h0_2(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Closes the biometric row.
-            $composer.p(true);
+            $composer.endNode();
 
             // Hardware security row
             n0_2 measurePolicyRowMeasurePolicy3 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
-            int compositeKeyHash4 = $composer.P;
-            j0_2 compositionLocalMap4 = $composer.m();
+            int compositeKeyHash4 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             g0.o_2 modifierMaterialize4 = g0.a.d($composer, companion);
-            $composer.Y();
-            if ($composer.O) {
-                $composer.l(constructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.h0();
+                $composer.useNode();
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap4, setCompositionLocals);
-            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), compositeKeyHash4)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
                 E.m_2.m(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize4, setModifier);
@@ -210,12 +210,12 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             String state6 = "\u786c\u4ef6\u5b89\u5168\uff1a".concat(securityLevel);
             N0.L_2 textStyle3 = d1_2.l($composer).k;
             B1_2.b(state6, null, d1_2.j($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer, 0, 0, 65530);
-            $composer.p(true);
-            // The first p(true) above closes the hardware row and this one closes the outer
+            $composer.endNode();
+            // The first endNode() above closes the hardware row and this one closes the outer
             // column, so both are needed.
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class WelcomeTexts implements kotlin.jvm.functions.Function3 {
         C.o0_2 scope = (C.o0_2) receiver;
         final U.p_2 composer = (U.p_2) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((((Number) arg2).intValue() & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             B1_2.b("开始使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }

@@ -27,8 +27,8 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
         C.o0_2 scope = (C.o0_2) receiver;
         final U.p_2 composer = (U.p_2) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        if ((((Number) arg2).intValue() & 17) == 16 && composer.B()) {
-            composer.P();
+        if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         String text;

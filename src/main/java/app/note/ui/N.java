@@ -46,31 +46,31 @@ public class N {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
         Z_2 uiState = (Z_2) U.d_2.u(vm.uiState, composer);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         T_2 emptySlot = U.l_2.a;
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
         Z_2 policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
         // The battery-optimisation exemption read after the settings screen returns; null hides
         // the status dialog.
         Z_2 policyResult = r.a.e(composer, -1547349214, null);
-        composer.U(-1547344107);
-        boolean contextChanged = composer.h(context);
-        Object remembered3 = composer.K();
+        composer.startReplaceGroup(-1547344107);
+        boolean contextChanged = composer.changedInstance(context);
+        Object remembered3 = composer.rememberedValue();
         if (contextChanged || remembered3 == emptySlot) {
             remembered3 = new BatteryResultCallback(context, policyResult);
-            composer.e0(remembered3);
+            composer.updateRememberedValue(remembered3);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         c.g_2 settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) remembered3, composer, 0);
-        composer.U(-1547336962);
-        boolean invalid = composer.g(noteSaved) | composer.h(vm) | composer.h(onSavedConsumed);
-        Object remembered4 = composer.K();
+        composer.startReplaceGroup(-1547336962);
+        boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);
+        Object remembered4 = composer.rememberedValue();
         if (invalid || remembered4 == emptySlot) {
             remembered4 = new NotesSavedEffect(noteSaved, vm, onSavedConsumed, null);
-            composer.e0(remembered4);
+            composer.updateRememberedValue(remembered4);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered4, composer, 0);
         Scaffold.scaffold(null,
                 c0.f.b(-2021307011, new IdentityScreenContent3(policyDialog, 6), composer),
@@ -78,15 +78,15 @@ public class N {
                 c0.f.b(1398457053, new WelcomeContent(onNewNote, 2), composer),
                 c0.f.b(-1312497250, new NoteRowContent(uiState, vm, onOpenNote), composer),
                 composer, 0);
-        composer.U(-1547298431);
+        composer.startReplaceGroup(-1547298431);
         if (((Boolean) policyDialog.getValue()).booleanValue()) {
-            composer.U(-1547296140);
-            Object remembered5 = composer.K();
+            composer.startReplaceGroup(-1547296140);
+            Object remembered5 = composer.rememberedValue();
             if (remembered5 == emptySlot) {
                 remembered5 = new StateReset(policyDialog, 13);
-                composer.e0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Confirm hides the dialog and opens the ignore-battery-optimisations request.
             AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered5,
                     c0.f.b(-1069402207, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
@@ -96,17 +96,17 @@ public class N {
                     ComposableSingletons.batteryTipTextLambda,
                     composer, 0);
         }
-        composer.p(false);
-        composer.U(-1547262018);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1547262018);
         Boolean exempt = (Boolean) policyResult.getValue();
         if (exempt != null) {
-            composer.U(-1547259747);
-            Object remembered6 = composer.K();
+            composer.startReplaceGroup(-1547259747);
+            Object remembered6 = composer.rememberedValue();
             if (remembered6 == emptySlot) {
                 remembered6 = new StateReset(policyResult, 14);
-                composer.e0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered6,
                     c0.f.b(-1998327001, new IdentityScreenContent3(policyResult, 8), composer),
                     null,
@@ -115,6 +115,6 @@ public class N {
                     c0.f.b(-437291783, new PermissionStatusText(5, exempt.booleanValue()), composer),
                     composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

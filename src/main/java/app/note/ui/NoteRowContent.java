@@ -6,7 +6,7 @@ import Q.B1_2;
 
 import U.T_2;
 import U.Z_2;
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutKt;
 
@@ -71,46 +71,46 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.B()) {
-                    composer.P();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 g0.o_2 modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), app.note.ui.P_2.p(composer));
                 C.v_2 columnPolicy = C.t_2.a(C.k_2.c, g0.b_2.o, composer, 0);
-                int keyHash = composer.P;
-                j0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 g0.o_2 materialized = g0.a.d(composer, modifier);
                 E0.i_2 factory = E0.j.b;
                 // Same node setup as the other columns: created on insert, reused otherwise, and
-                // closed by the p(true) at the end.
-                composer.Y();
-                if (composer.O) {
-                    composer.l(factory);
+                // closed by the endNode() at the end.
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
                 U.d_2.T(composer, columnPolicy, E0.j.f);
                 U.d_2.T(composer, localMap, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
                 NotesUiState state = (NotesUiState) ((Z_2) this.first).getValue();
-                composer.U(-1140362437);
+                composer.startReplaceGroup(-1140362437);
                 if (state.getLoading()) {
                     Q.b1.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                 }
-                composer.p(false);
-                composer.U(-1140358816);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1140358816);
                 String error = state.getError();
                 if (error != null) {
                     B1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 NoteViewModel viewModel = (NoteViewModel) this.second;
                 kotlin.jvm.functions.Function1 onOpenNote = (kotlin.jvm.functions.Function1) this.third;
                 List notes = state.getNotes();
@@ -118,46 +118,46 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 for (int i = 0; i < size; i++) {
                     Note note = (Note) notes.get(i);
                     // One group per note id, so a row's remembered offset stays with its note.
-                    composer.U(note.getId().hashCode());
-                    boolean invalid = composer.h(onOpenNote) | composer.f(note);
-                    Object remembered = composer.K();
+                    composer.startReplaceGroup(note.getId().hashCode());
+                    boolean invalid = composer.changedInstance(onOpenNote) | composer.changed(note);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == emptySlot) {
                         // Default kind: onOpenNote(note.getId()).
                         remembered = new OnboardingAction(onOpenNote, 3, note);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    boolean invalid2 = composer.h(viewModel) | composer.f(note);
-                    Object remembered2 = composer.K();
+                    boolean invalid2 = composer.changedInstance(viewModel) | composer.changed(note);
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == emptySlot) {
                         remembered2 = new DeleteAction(viewModel, note.getId());
-                        composer.e0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     NoteViews.noteDetail(note, onClick, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(true);
+                composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 // Behind the sliding box: the delete button, uncovered when the row is dragged
                 // open.
                 Q.d1_2.d((kotlin.jvm.functions.Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
                 x.c_2 offset = (x.c_2) this.second;
-                composer.U(-1140302945);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(-1140302945);
+                Object remembered = composer.rememberedValue();
                 if (remembered == emptySlot) {
                     // Moves the box by the rounded offset value: ComposeCallback kind 2.
                     remembered = new app.identity2.ComposeCallback(2, offset);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 g0.o_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
                         androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function1) remembered),
                         offset, (ParallelLoadLambda) this.third);
@@ -168,8 +168,8 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
             case 2: {
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 NoteViews.noteItem((Note) this.first, (kotlin.jvm.functions.Function0) this.second, composer, 0);
@@ -178,8 +178,8 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
             default: {
                 U.p_2 composer = (U.p_2) arg;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return kotlin.Unit.INSTANCE;
                 }
                 // The card shows the note's text.

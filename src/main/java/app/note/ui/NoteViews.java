@@ -33,36 +33,36 @@ public final class NoteViews {
     public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, U.p_2 composer, int changed) {
         T_2 emptySlot = U.l_2.a;
         J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
-        composer.U(1587212381);
-        Object remembered = composer.K();
+        composer.startReplaceGroup(1587212381);
+        Object remembered = composer.rememberedValue();
         if (remembered == emptySlot) {
             remembered = new x.c_2(0.0f);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         x.c_2 offset = (x.c_2) remembered;
-        composer.p(false);
-        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.endReplaceGroup();
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // 80 dp in pixels: how far the card slides open.
         float revealWidth = 80 * context.getResources().getDisplayMetrics().density;
-        composer.U(1587219876);
-        boolean invalid = composer.h(onDelete) | composer.h(scope) | composer.h(offset);
-        Object remembered2 = composer.K();
+        composer.startReplaceGroup(1587219876);
+        boolean invalid = composer.changedInstance(onDelete) | composer.changedInstance(scope) | composer.changedInstance(offset);
+        Object remembered2 = composer.rememberedValue();
         if (invalid || remembered2 == emptySlot) {
             // Kind 1: onDelete, then ResetProgressLambda snaps the offset back on scope.
             remembered2 = new IdentityActions(onDelete, scope, offset, 1);
-            composer.e0(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         kotlin.jvm.functions.Function0 deleteAndClose = (kotlin.jvm.functions.Function0) remembered2;
-        composer.p(false);
-        composer.U(1587227313);
-        boolean invalid2 = composer.h(scope) | composer.h(offset);
-        Object remembered3 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1587227313);
+        boolean invalid2 = composer.changedInstance(scope) | composer.changedInstance(offset);
+        Object remembered3 = composer.rememberedValue();
         if (invalid2 || remembered3 == emptySlot) {
             remembered3 = new ParallelLoadLambda(scope, offset, revealWidth, null);
-            composer.e0(remembered3);
+            composer.updateRememberedValue(remembered3);
         }
         ParallelLoadLambda dragHandler = (ParallelLoadLambda) remembered3;
-        composer.p(false);
+        composer.endReplaceGroup();
         LayoutKt.box(androidx.compose.foundation.layout.c_2.a,
                 c0.f.b(-426180318, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
     }

@@ -14,15 +14,15 @@ public final class NotesTab {
 
     public static void c(int changed, U.p_2 composer) {
         D_2 navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
-        composer.U(-1693475925);
-        boolean controllerChanged = composer.h(navController);
-        Object remembered = composer.K();
+        composer.startReplaceGroup(-1693475925);
+        boolean controllerChanged = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
         if (controllerChanged || remembered == U.l_2.a) {
             remembered = new NavRouteBuilder(navController, 3);
-            composer.e0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) remembered;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.navigation.compose.NavHostKt.NavHost(navController, "notes", null, null, builder, composer, 0, 12);
     }
 }

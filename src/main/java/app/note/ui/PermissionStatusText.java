@@ -25,8 +25,8 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0: {
                 final U.p_2 composer = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The even kinds show short status lines. Kinds 1, 3 and the default show
                     // longer text that \n\n splits into two paragraphs inside a single text call.
@@ -37,8 +37,8 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
             }
             case 1: {
                 final U.p_2 composer2 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.enabled ? "好友发来圈子消息时会通知你。\n\n「圈子」功能将在 v0.2 正式上线，届时即可使用。" : "没有通知权限，你可能会错过好友消息。\n\n你可以稍后在系统设置中手动开启。";
                     B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, i);
@@ -47,8 +47,8 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
             }
             case 2: {
                 final U.p_2 composer3 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String str3 = this.enabled ? "后台运行已启用" : "后台运行未启用";
                     B1_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, i);
@@ -57,8 +57,8 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
             }
             case 3: {
                 final U.p_2 composer4 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
-                    composer4.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String str4 = this.enabled ? "公开笔记会以常驻通知的方式在后台同步，可随时通过通知暂停。\n\n「公开」功能将在 v0.2 正式上线，届时即可使用。" : "没有通知权限，公开笔记将无法在后台展示常驻通知，可能被系统中断。\n\n你可以稍后在系统设置中手动开启。";
                     B1_2.b(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, i);
@@ -67,8 +67,8 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
             }
             case 4: {
                 final U.p_2 composer5 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
-                    composer5.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     String str5 = this.enabled ? "已接管后台策略" : "未接管后台策略";
                     B1_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, i);
@@ -77,8 +77,8 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
             }
             default: {
                 final U.p_2 composer6 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.B()) {
-                    composer6.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
                     String str6 = this.enabled ? "应用已获得电池优化豁免，将以最低功耗 24 小时持续同步，低电量时自动暂停。\n\n可在系统设置或常驻通知按钮主动暂停。" : "系统可能在后台限制应用运行，同步可能不及时。\n\n你可以稍后在系统设置中手动允许。";
                     B1_2.b(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, i);

@@ -52,8 +52,8 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
             case 0:
                 final U.p_2 composer = (U.p_2) firstVal;
                 int changed = ((Number) secondVal).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 0 and 1 pass their callback into WelcomeContent as kind 0 and kind 1,
                     // so each scaffold gets its own cached button lambda.
@@ -67,8 +67,8 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
             case 1:
                 final U.p_2 composer2 = (U.p_2) firstVal;
                 int changed2 = ((Number) secondVal).intValue();
-                if ((changed2 & 3) == 2 && composer2.B()) {
-                    composer2.P();
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Z_2 mutableState = this.state;
                     // The same mutableState goes to both the title content and the nav bar, so
@@ -83,30 +83,30 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
             default:
                 final U.p_2 composer3 = (U.p_2) firstVal;
                 int changed3 = ((Number) secondVal).intValue();
-                if ((changed3 & 3) == 2 && composer3.B()) {
-                    composer3.P();
+                if ((changed3 & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    // This fixed key and the p(false) call below bracket the cached-action lookup,
+                    // This fixed key and the endReplaceGroup() call below bracket the cached-action lookup,
                     // so keep them together.
-                    composer3.U(-1596225684);
+                    composer3.startReplaceGroup(-1596225684);
                     Context ctx = (Context) this.primary;
-                    boolean changedCtx = composer3.h(ctx);
+                    boolean changedCtx = composer3.changedInstance(ctx);
                     c.g_2 resultHolder = (c.g_2) this.secondary;
-                    // The non-short-circuit | makes composer.h run for both inputs on every pass,
+                    // The non-short-circuit | makes composer.changedInstance run for both inputs on every pass,
                     // even when ctx has already changed.
-                    boolean changedResult = changedCtx | composer3.h(resultHolder);
-                    Object slotObj = composer3.K();
+                    boolean changedResult = changedCtx | composer3.changedInstance(resultHolder);
+                    Object slotObj = composer3.rememberedValue();
                     // Remembered click action, rebuilt only when its inputs change.
                     if (changedResult || slotObj == U.l_2.a) {
                         // The action captures resultHolder, state and ctx, but only ctx and
                         // resultHolder are checked, so a new state object alone does not rebuild
                         // it.
                         Object freshLambda = new IdentityActions(resultHolder, this.state, ctx, 2);
-                        composer3.e0(freshLambda);
+                        composer3.updateRememberedValue(freshLambda);
                         slotObj = freshLambda;
                     }
                     kotlin.jvm.functions.Function0 revokeAction = (kotlin.jvm.functions.Function0) slotObj;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     d1_2.b(revokeAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);
                 }

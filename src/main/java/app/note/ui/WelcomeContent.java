@@ -4,7 +4,7 @@ import Q.B1_2;
 import Q.d1_2;
 import Q.s0_2;
 
-import U.j0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -31,9 +31,9 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
             case 0: {
                 final U.p_2 composer = (U.p_2) obj;
                 // The low two bits of the second argument being exactly 2, together with
-                // composer.B() returning true, calls composer.P() instead of drawing.
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
-                    composer.P();
+                // composer.getSkipping() returning true, calls composer.skipToGroupEnd() instead of drawing.
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.a returnLambda = NoteLambdaCache.returnLambda;
                     kotlin.jvm.functions.Function0 function0 = this.onClick;
@@ -46,8 +46,8 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
             }
             case 1: {
                final U.p_2 composer = (U.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
-                    composer.P();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.a cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
                     kotlin.jvm.functions.Function0 function0 = this.onClick;
@@ -59,8 +59,8 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
             }
             case 2: {
                 final U.p_2 composer = (U.p_2) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.B()) {
-                    composer.P();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c0.a addIconLambda = ComposableSingletons.addIconLambda;
                     s0_2.a(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
@@ -69,8 +69,8 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
             }
             default: {
                 final U.p_2 composer = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
                     // gap and largeGap are used both as the modifier's padding values and as
@@ -79,23 +79,23 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     float largeGap = 48;
                     g0.o_2 modifier = androidx.compose.foundation.layout.b_2.i(fillElement, gap, largeGap);
                     C.v_2 measurePolicy = C.t_2.a(C.k_2.e, g0.b_2.p, composer, 54);
-                    int compositeKey = composer.P;
-                    j0_2 localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materialized = g0.a.d(composer, modifier);
                     E0.i_2 constructor = E0.j.b;
                     // Emit the layout node: create it when inserting, reuse it otherwise.
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     U.d_2.T(composer, measurePolicy, E0.j.f);
                     U.d_2.T(composer, localMap, E0.j.e);
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on insert, or when the stored slot differs from
                     // compositeKey.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, materialized, E0.j.d);
@@ -120,7 +120,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.
                     d1_2.b(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return _unit;
             }

@@ -30,14 +30,14 @@ public final class BottomBarHost implements kotlin.jvm.functions.Function2<Objec
     @Override
     public final Object invoke(Object receiver, Object arg) {
         final p_2 composer = (p_2) receiver;
-        if ((((Number) arg).intValue() & 3) != 2 || !composer.B()) {
+        if ((((Number) arg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (this.visible) {
                 // Kind 0 with first set to the destination and second set to the controller, which
                 // is what that NavBarContent branch casts them to.
                 L0_2.a(null, 0L, 0L, 0.0f, null, c0.f.b(-784803438, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
             }
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

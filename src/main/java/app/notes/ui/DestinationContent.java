@@ -43,17 +43,17 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                composer.U(-1955260091);
+                composer.startReplaceGroup(-1955260091);
                 D_2 controller = this.navController;
-                boolean controllerChanged = composer.h(controller);
-                Object remembered = composer.K();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == l_2.a) {
                     // Kind 2 opens identity_backup.
                     remembered = new NavigationAction(controller, 2);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 r.a.c(onClick, null, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -64,17 +64,17 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                composer.U(-1955252394);
+                composer.startReplaceGroup(-1955252394);
                 D_2 controller = this.navController;
-                boolean controllerChanged = composer.h(controller);
-                Object remembered = composer.K();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == l_2.a) {
                     // Kind 3 pops the back stack.
                     remembered = new NavigationAction(controller, 3);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 D2.f.c(onBack, null, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -89,37 +89,37 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 // A missing note_saved value counts as false.
                 Boolean saved = (Boolean) savedState.get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
-                composer.U(1241758887);
+                composer.startReplaceGroup(1241758887);
                 D_2 controller = this.navController;
-                boolean controllerChanged = composer.h(controller);
-                Object remembered = composer.K();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 T_2 emptySlot = l_2.a;
                 if (controllerChanged || remembered == emptySlot) {
                     // Kind 4 opens note/ followed by the tapped id.
                     remembered = new NavRouteBuilder(controller, 4);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 onOpenNote = (kotlin.jvm.functions.Function1) remembered;
-                composer.p(false);
-                composer.U(1241761247);
-                boolean controllerChanged2 = composer.h(controller);
-                Object remembered2 = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1241761247);
+                boolean controllerChanged2 = composer.changedInstance(controller);
+                Object remembered2 = composer.rememberedValue();
                 if (controllerChanged2 || remembered2 == emptySlot) {
                     remembered2 = new NavigationAction(controller, 4);
-                    composer.e0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function0 onNewNote = (kotlin.jvm.functions.Function0) remembered2;
-                composer.p(false);
-                composer.U(1241764965);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1241764965);
                 // Keyed on the saved state, so a different saved state gets a new callback.
-                boolean savedStateChanged = composer.h(savedState);
-                Object remembered3 = composer.K();
+                boolean savedStateChanged = composer.changedInstance(savedState);
+                Object remembered3 = composer.rememberedValue();
                 if (savedStateChanged || remembered3 == emptySlot) {
                     remembered3 = new BackupCallback(5, savedState);
-                    composer.e0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 kotlin.jvm.functions.Function0 onSavedShown = (kotlin.jvm.functions.Function0) remembered3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // noteSaved reflects the note_saved flag that NavigationAction's default kind
                 // writes before going back.
                 N.e(onOpenNote, onNewNote, noteSaved, onSavedShown, null, composer, 0);
@@ -134,39 +134,39 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 Boolean saved = (Boolean) ((SavedStateHandle) backStackEntry.n.getValue()).get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
-                composer.U(1241781890);
+                composer.startReplaceGroup(1241781890);
                 // The back lambda captures noteSaved, so it is rebuilt when the flag changes as
                 // well as when the controller changes.
-                boolean flagChanged = composer.g(noteSaved);
+                boolean flagChanged = composer.changed(noteSaved);
                 D_2 controller = this.navController;
-                boolean invalid = flagChanged | composer.h(controller);
-                Object remembered = composer.K();
+                boolean invalid = flagChanged | composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 T_2 emptySlot = l_2.a;
                 if (invalid || remembered == emptySlot) {
                     remembered = new SettingsLauncherAction(1, controller, noteSaved);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
-                composer.U(1241789968);
-                boolean controllerChanged = composer.h(controller);
-                Object remembered2 = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1241789968);
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object remembered2 = composer.rememberedValue();
                 if (controllerChanged || remembered2 == emptySlot) {
                     // Kind 5 opens the editor with this note's id.
                     remembered2 = new NavRouteBuilder(controller, 5);
-                    composer.e0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) remembered2;
-                composer.p(false);
-                composer.U(1241794253);
-                Object remembered3 = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1241794253);
+                Object remembered3 = composer.rememberedValue();
                 // Created once with no key and never rebuilt while the slot holds a value.
                 if (remembered3 == emptySlot) {
                     remembered3 = new NoOpAction();
-                    composer.e0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) remembered3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 w0.c_2.j(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
                 return Unit.INSTANCE;
             }
@@ -177,18 +177,18 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                composer.U(1241807587);
+                composer.startReplaceGroup(1241807587);
                 D_2 controller = this.navController;
-                boolean controllerChanged = composer.h(controller);
-                Object remembered = composer.K();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == l_2.a) {
                     // Kind 5 reaches NavigationAction's default branch, which sets note_saved and
                     // then goes back.
                     remembered = new NavigationAction(controller, 5);
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 C2.i_2.d(onSaved, null, composer, 0);
                 return Unit.INSTANCE;
             }

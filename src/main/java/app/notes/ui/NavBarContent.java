@@ -51,8 +51,8 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
-        // A composer.K() result equal to this value causes a new lambda to be created and stored
-        // with e0.
+        // A composer.rememberedValue() result equal to this value causes a new lambda to be created and stored
+        // with updateRememberedValue.
         T_2 emptySlot = l_2.a;
         switch (this.kind) {
             case 0: {
@@ -61,13 +61,13 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If the scope bits under mask 6 are unset, they are filled from
-                // composer.f(scope): 4 when it returns true, 2 otherwise.
+                // composer.changed(scope): 4 when it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : 2;
+                    changed |= composer.changed(scope) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4. The body is skipped only when they equal 18 and
-                // composer.B() is true.
-                if ((changed & 19) != 18 || !composer.B()) {
+                // composer.getSkipping() is true.
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     x_2 destination = (x_2) this.first;
                     // A tab is selected when its route is in the current destination's hierarchy.
                     boolean notesSelected = false;
@@ -81,18 +81,18 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                             }
                         }
                     }
-                    composer.U(-1361472887);
+                    composer.startReplaceGroup(-1361472887);
                     D_2 navController = (D_2) this.second;
-                    boolean controllerChanged = composer.h(navController);
-                    Object remembered = composer.K();
-                    // The stored lambda is reused until composer.h reports that the controller
+                    boolean controllerChanged = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
+                    // The stored lambda is reused until composer.changedInstance reports that the controller
                     // changed or the slot is empty.
                     if (controllerChanged || remembered == emptySlot) {
                         remembered = new NavigationAction(navController, 0);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onNotesClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Keeps the scope bits under mask 14 and adds 0x180c00; for example, changed 4
                     // gives 0x180c04. Both items get the same flags.
                     int itemFlags = changed & 14 | 0x180c00;
@@ -107,18 +107,18 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                             }
                         }
                     }
-                    composer.U(-1361448404);
-                    boolean controllerChanged2 = composer.h(navController);
-                    Object remembered2 = composer.K();
+                    composer.startReplaceGroup(-1361448404);
+                    boolean controllerChanged2 = composer.changedInstance(navController);
+                    Object remembered2 = composer.rememberedValue();
                     if (controllerChanged2 || remembered2 == emptySlot) {
                         remembered2 = new NavigationAction(navController, 1);
-                        composer.e0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 onIdentityClick = (kotlin.jvm.functions.Function0) remembered2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, true, TabComposables.identityLabel, true, null, null, composer, itemFlags);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -127,26 +127,26 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 final p_2 composer = (p_2) arg;
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-                if ((changed & 17) != 16 || !composer.B()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Without a loaded note, the top bar shows no action.
                     Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).note;
                     if (note != null) {
-                        composer.U(-1539216851);
+                        composer.startReplaceGroup(-1539216851);
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
-                        // Non-short-circuit OR, so both composer.f checks always run, one for the
+                        // Non-short-circuit OR, so both composer.changed checks always run, one for the
                         // callback and one for the note.
-                        boolean invalid = composer.f(callback) | composer.f(note);
-                        Object remembered = composer.K();
+                        boolean invalid = composer.changed(callback) | composer.changed(note);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptySlot) {
                             remembered = new OnboardingAction(callback, 3, note);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         d1_2.d(onClick, null, false, null, null, NoteLambdaCache.c, composer, 196608, 30);
                     }
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,23 +155,23 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 final p_2 composer = (p_2) arg;
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
-                if ((changed & 17) != 16 || !composer.B()) {
-                    composer.U(-1868827317);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1868827317);
                     NoteViewModel2 viewModel = (NoteViewModel2) this.first;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object remembered = composer.K();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == emptySlot) {
                         remembered = new BackupCallback(2, viewModel);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     S0_2 state = (Z_2) this.second;
                     // The action is enabled only when StringsKt.isBlank is false for content and saving is
                     // false.
                     d1_2.d(onClick, null, !kotlin.text.StringsKt.isBlank(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -39,25 +39,25 @@ public final class TabContent implements kotlin.jvm.functions.Function2<Object, 
         switch (this.kind) {
             case 0:
                 final p_2 composer = (p_2) receiver;
-                // When the low two bits of the flags equal 2 and composer.B() is true, nothing is
-                // drawn and composer.P() runs; any other flag value always draws.
-                if ((((Number) arg).intValue() & 3) != 2 || !composer.B()) {
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, nothing is
+                // drawn and composer.skipToGroupEnd() runs; any other flag value always draws.
+                if ((((Number) arg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     x0_2.a(r.a.I(), "\u7b14\u8bb0", null, 0L, composer, 48, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 final p_2 composer2 = (p_2) receiver;
-                if ((((Number) arg).intValue() & 3) != 2 || !composer2.B()) {
+                if ((((Number) arg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     B1_2.b("\u7b14\u8bb0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 final p_2 composer3 = (p_2) receiver;
-                if ((((Number) arg).intValue() & 3) != 2 || !composer3.B()) {
+                if ((((Number) arg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     t0.e_2 icon = C2.i_2.b;
                     // Builds the person icon once and caches it.
                     if (icon == null) {
@@ -88,16 +88,16 @@ public final class TabContent implements kotlin.jvm.functions.Function2<Object, 
                     }
                     x0_2.a(icon, "\u8eab\u4efd", null, 0L, composer3, 48, 12);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here and draws the identity label.
             default:
                 final p_2 composer4 = (p_2) receiver;
-                if ((((Number) arg).intValue() & 3) != 2 || !composer4.B()) {
+                if ((((Number) arg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     B1_2.b("\u8eab\u4efd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
