@@ -6,7 +6,7 @@ import java.util.Map;
 public final class j0_2 implements androidx.compose.runtime.CompositionLocalMap {
     public final Map values;
 
-    j0_2(Map values) {
+    public j0_2(Map values) {
         this.values = values;
     }
 }

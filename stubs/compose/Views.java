@@ -33,8 +33,8 @@ public final class Views {
         }
     }
 
-    private static U.p_2 composition(Composer composer) {
-        return (U.p_2) composer;
+    private static androidx.compose.runtime.ComposerImpl composition(Composer composer) {
+        return (androidx.compose.runtime.ComposerImpl) composer;
     }
 
     /** The Android context of the composition that this composer runs. */
@@ -151,7 +151,7 @@ public final class Views {
 
     /** Pushes the content container of a dialog, shown as an opaque framed card above the screen; onDismiss runs on back. */
     public static ViewGroup dialog(Composer composer, Runnable onDismiss) {
-        U.p_2 composition = composition(composer);
+        androidx.compose.runtime.ComposerImpl composition = composition(composer);
         LinearLayout view = new LinearLayout(composition.activity);
         view.setOrientation(LinearLayout.VERTICAL);
         int dp = frame(view);

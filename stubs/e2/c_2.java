@@ -10,7 +10,7 @@ public final class c_2 {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
     }
 
-    public static void f(kotlin.jvm.functions.Function0 content, U.p_2 composer, int changed) {
+    public static void f(kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("e2.c_2.f: unidentified composable (restart lambda ContentLambda kind 1)");
     }
 }

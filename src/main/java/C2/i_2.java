@@ -43,7 +43,7 @@ public final class i_2 {
      * Note editor screen (new note when the entry has no noteId). It has a single callback:
      * onSaved goes back marking note_saved, and the top bar's back icon uses it too.
      */
-    public static void d(kotlin.jvm.functions.Function0 onSaved, NoteViewModel2 viewModel, U.p_2 composer, int changed) {
+    public static void d(kotlin.jvm.functions.Function0 onSaved, NoteViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
         Z_2 uiState = (Z_2) U.d_2.u(vm.uiStateFlow, composer);
@@ -151,7 +151,7 @@ public final class i_2 {
     public static void g(int visibility, kotlin.jvm.functions.Function1 onVisibilityChange, boolean hasNote,
             kotlin.jvm.functions.Function0 onCircle, kotlin.jvm.functions.Function0 onPublic,
             androidx.compose.runtime.Composer composer, int changed) {
-        U.p_2 composer2 = (U.p_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         androidx.compose.foundation.layout.LayoutKt.flowRow(androidx.compose.foundation.layout.c_2.a,
                 c0.f.b(-1401717353, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
                 composer2);

@@ -18,7 +18,7 @@ public final class NavHostContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         C.g0_2 padding = (C.g0_2) paddingArg;
-        U.p_2 composer = (U.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;

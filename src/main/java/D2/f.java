@@ -41,8 +41,8 @@ public final class f {
     /**
      * Message with a 返回 button (RecoveryDialogContent's default kind) that runs onBack.
      */
-    public static final void a(String message, kotlin.jvm.functions.Function0 onBack, U.p_2 composerIn, int changed) {
-        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-270358101);
+    public static final void a(String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(-270358101);
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -58,8 +58,8 @@ public final class f {
     }
 
     /** A title line above a, used for the failed 查看备份 prompt. */
-    public static final void b(String title, String message, kotlin.jvm.functions.Function0 onBack, U.p_2 composerIn, int changed) {
-        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1915702381);
+    public static final void b(String title, String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(1915702381);
         if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -89,8 +89,8 @@ public final class f {
      * (QR and groups of four) is masked 30 s after it shows until 再看 30 秒; 我已备份 records
      * backup_viewed and goes back.
      */
-    public static final void c(kotlin.jvm.functions.Function0 onBack, BackupViewModel viewModel, U.p_2 composerIn, int changed) {
-        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(1330915339);
+    public static final void c(kotlin.jvm.functions.Function0 onBack, BackupViewModel viewModel, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(1330915339);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -259,8 +259,8 @@ public final class f {
      * Main root, shown once onboarding is done: a Scaffold whose bottom bar (笔记 / 身份) shows on
      * the two tabs, around the outer NavHost.
      */
-    public static final void h(int changed, U.p_2 composerIn) {
-        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1577006214);
+    public static final void h(int changed, androidx.compose.runtime.Composer composerIn) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(-1577006214);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -9,6 +9,6 @@ public final class LoadingIndicator {
     }
 
     public static void show(int changed, androidx.compose.runtime.Composer composer) {
-        D2.f.h(changed, (U.p_2) composer);
+        D2.f.h(changed, (androidx.compose.runtime.Composer) composer);
     }
 }

@@ -37,8 +37,8 @@ public final class a {
      * Identity screen (route identity_tab). A null viewModel is the defaulted parameter: the screen
      * takes its own from Hilt. onOpenBackup opens the backup screen.
      */
-    public static final void c(kotlin.jvm.functions.Function0 onOpenBackup, IdentityViewModel viewModel, U.p_2 composerIn, int changed) {
-        U.p_2 composer = (U.p_2) composerIn.startRestartGroup(-1466413297);
+    public static final void c(kotlin.jvm.functions.Function0 onOpenBackup, IdentityViewModel viewModel, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(-1466413297);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -157,7 +157,7 @@ public final class a {
     }
 
     /** remember { mutableStateOf(initial) } inside its own replace group. */
-    public static final Z_2 e(U.p_2 composer, int key, Object initial) {
+    public static final Z_2 e(androidx.compose.runtime.Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == U.l_2.a) {

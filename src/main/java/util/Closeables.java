@@ -22,6 +22,6 @@ public final class Closeables {
      */
     public static void onboardingScreen(Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.functions.Function0 onClick = onDone instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onDone : onDone::invoke;
-        w0.c_2.n(onClick, (U.p_2) composer, changed);
+        w0.c_2.n(onClick, (androidx.compose.runtime.Composer) composer, changed);
     }
 }

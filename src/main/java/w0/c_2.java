@@ -28,7 +28,7 @@ public final class c_2 {
      * when noteSaved is set, SaveLambda loads the note again.
      */
     public static void j(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEdit, boolean noteSaved, kotlin.jvm.functions.Function0 onSavedConsumed,
-            NoteDetailViewModel viewModel, U.p_2 composer, int changed) {
+            NoteDetailViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
         Z_2 state = (Z_2) U.d_2.u(vm.state, composer);
@@ -58,7 +58,7 @@ public final class c_2 {
     }
 
     /** Welcome screen: WelcomeContent's column, whose button runs onDone. */
-    public static void n(kotlin.jvm.functions.Function0 onDone, U.p_2 composer, int changed) {
+    public static void n(kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
         new WelcomeContent(onDone, 3).invoke(composer, Integer.valueOf(changed));
     }
 

@@ -16,7 +16,7 @@ public final class ComponentActivityKt {
 
     /** parent (a CompositionContext) is not used; the composition lives until the activity is destroyed. */
     public static void setContent(ComponentActivity activity, Object parent, Function2 content) {
-        U.p_2 composition = new U.p_2(activity, content);
+        androidx.compose.runtime.ComposerImpl composition = new androidx.compose.runtime.ComposerImpl(activity, content);
         composition.provideRoot(AndroidCompositionLocals_androidKt.getLocalContext(), activity);
         composition.provideRoot(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), activity);
         composition.provideRoot(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local, activity);

@@ -25,7 +25,7 @@ public final class EffectsKt {
 
     /** LaunchedEffect with two keys: restarted when either changes. */
     public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer, int changedFlags) {
-        U.p_2 composition = (U.p_2) composer;
+        ComposerImpl composition = (ComposerImpl) composer;
         composer.startReplaceGroup(LAUNCHED_EFFECT);
         boolean changed = composer.changed(key1) | composer.changed(key2);
         Object remembered = composer.rememberedValue();
@@ -49,7 +49,7 @@ public final class EffectsKt {
 
     /** A scope on Dispatchers.Main, cancelled when the call leaves the composition. */
     public static J2.c_2 rememberCoroutineScope(Composer composer) {
-        U.p_2 composition = (U.p_2) composer;
+        ComposerImpl composition = (ComposerImpl) composer;
         composer.startReplaceGroup(COROUTINE_SCOPE);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {

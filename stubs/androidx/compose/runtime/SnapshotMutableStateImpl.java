@@ -19,7 +19,7 @@ public final class SnapshotMutableStateImpl implements runtime.MutableState {
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            U.p_2.invalidateAll();
+            ComposerImpl.invalidateAll();
         }
     }
 

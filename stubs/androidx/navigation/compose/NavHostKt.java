@@ -19,7 +19,7 @@ public final class NavHostKt {
     /** modifier (g0.o_2) and route are accepted and not used; builder gets an L1.B_2. */
     public static void NavHost(L1.D_2 navController, String startDestination, Object modifier, String route,
                                Function1 builder, Composer composer, int changed, int defaults) {
-        U.p_2 composition = (U.p_2) composer;
+        androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         composer.startReplaceGroup(NAV_HOST);
         if (!navController.hasGraph()) {
             L1.B_2 graphBuilder = new L1.B_2();

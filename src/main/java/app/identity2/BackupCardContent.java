@@ -39,7 +39,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
         boolean saved = this.saved;
         g0.l_2 modifierCompanion = g0.l_2.a;
         int kind = this.kind;
-        U.p_2 composer = (U.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 C.w_2 cardScope = (C.w_2) receiver;

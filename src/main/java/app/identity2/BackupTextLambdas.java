@@ -24,7 +24,7 @@ public final class BackupTextLambdas implements kotlin.jvm.functions.Function2<O
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        U.p_2 composer = (U.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (kind) {
             case 0:
                 // Bits 1 and 2 of changed are tested. Only the value 2 together with getSkipping() true

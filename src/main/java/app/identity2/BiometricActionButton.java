@@ -17,7 +17,7 @@ public final class BiometricActionButton implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        U.p_2 $composer = (U.p_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         switch (this.variant) {
             case 0:

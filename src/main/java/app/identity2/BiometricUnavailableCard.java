@@ -23,7 +23,7 @@ public final class BiometricUnavailableCard implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        U.p_2 $composer = (U.p_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         // When this check fails, the else branch calls skipToGroupEnd() and nothing below runs, so both flags
         // are read only on this path.

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind picks the callee: 0 goes to w0.c_2.n and any other value to e2.c_2.f. Both receive content
@@ -21,13 +21,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 w0.c_2.n(this.content, composer, iUpdateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
                 e2.c_2.f(this.content, composer2, iUpdateChangedFlags2);

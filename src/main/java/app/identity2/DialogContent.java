@@ -2,7 +2,7 @@ package app.identity2;
 
 import com.zenroren.android.core.Note;
 
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.note.ui.NoteViews;
 
@@ -39,7 +39,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         switch (this.kind) {
             case 0:

@@ -42,7 +42,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object $this$Card, Object $composer_11, Object $changed) {
         C.w_2 cardScope = (C.w_2) $this$Card;
-        U.p_2 $composer2 = (U.p_2) $composer_11;
+        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer_11;
         int changedFlags = ((Number) $changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changedFlags & 17) == 16 && $composer2.getSkipping()) {

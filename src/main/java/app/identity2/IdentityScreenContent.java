@@ -45,7 +45,7 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     o0_2 buttonScope = (o0_2) arg0;
-                    U.p_2 $composer = (U.p_2) arg1;
+                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) arg1;
                     int $changed = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -69,7 +69,7 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
             case 1:
                 {
                     o0_2 textButtonScope = (o0_2) arg0;
-                    U.p_2 $composer2 = (U.p_2) arg1;
+                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) arg1;
                     int $changed2 = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
@@ -85,7 +85,7 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
             case 2:
                 {
                     g0_2 padding = (g0_2) arg0;
-                    U.p_2 $composer3 = (U.p_2) arg1;
+                    androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) arg1;
                     int $changed3 = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 6 are clear, bit 4 or bit 2 is added from the check on padding.
@@ -160,7 +160,7 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
             default:
                 {
                     o0_2 appBarScope = (o0_2) arg0;
-                    U.p_2 $composer4 = (U.p_2) arg1;
+                    androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) arg1;
                     int $changed4 = ((Number) arg2).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
                     if (($changed4 & 17) == 16 && $composer4.getSkipping()) {

@@ -71,7 +71,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         g0_2 padding = (g0_2) paddingArg;
-        U.p_2 composer = (U.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Worked skip test: changedArg 16 with bits 6 clear and composer.changed(padding) false gives
         // 16|2 = 18, and 18 & 0x13 = 18, so composer.getSkipping() alone decides the skip. If
         // composer.changed(padding) is true, 16|4 = 20 masks to 16 and the body runs. A value with bit

@@ -14,7 +14,7 @@ import U.T0_2;
 import U.T_2;
 import U.Z_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.note.ui.ComposableSingletons;
 import app.note.ui.EditorState;
@@ -41,7 +41,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
         Z_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 // In every kind, when the low two flag bits equal 2 and getSkipping() holds, only skipToGroupEnd() runs
                 // and nothing below is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -116,7 +116,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 1:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -133,7 +133,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 2:
-                p_2 composer3 = (p_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -148,7 +148,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 3:
-                p_2 composer4 = (p_2) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -163,7 +163,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 4:
-                p_2 composer5 = (p_2) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -173,7 +173,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 5:
-                p_2 composer6 = (p_2) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -188,7 +188,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 6:
-                p_2 composer7 = (p_2) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -197,7 +197,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             case 7:
-                p_2 composer8 = (p_2) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -212,7 +212,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                 }
                 return unit;
             default:
-                p_2 composer9 = (p_2) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {

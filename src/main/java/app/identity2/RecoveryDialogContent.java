@@ -53,7 +53,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
         g0.l_2 companion = g0.l_2.a;
         C.w_2 cardScope;
         o0_2 rowScope;
-        U.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         int changed;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Card branches (0, 3, 5, 13, 14) cast o to C.w_2. Button branches cast o to o0_2. The
@@ -61,7 +61,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0:
                 cardScope = (C.w_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 // Only bits 0 and 4 of changed are tested (0x11 = 17). 0x10 and 0x12 both give 16;
                 // 0x11 gives 17.
                 changed = ((Number) o2).intValue();
@@ -106,7 +106,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 1:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same test as the card branches, written negated. Keep both forms equivalent when
@@ -132,7 +132,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
             case 19:
             case 20:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -188,7 +188,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
             // 8.
             case 3:
                 cardScope = (C.w_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -231,7 +231,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 5:
                 cardScope = (C.w_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -269,7 +269,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 9:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The test is written the other way round from kinds 1 and 2, but it selects the
@@ -282,7 +282,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 11:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -293,7 +293,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 13:
                 cardScope = (C.w_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -310,7 +310,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 14:
                 cardScope = (C.w_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -351,7 +351,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 17:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -363,7 +363,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 18:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -377,7 +377,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
             // 20. This branch passes 0 where the other button labels pass 6.
             default:
                 rowScope = (o0_2) o;
-                composer = (U.p_2) o1;
+                composer = (androidx.compose.runtime.Composer) o1;
                 changed = ((Number) o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {

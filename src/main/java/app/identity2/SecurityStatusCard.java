@@ -32,7 +32,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        U.p_2 $composer = (U.p_2) composer;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
         int $changed = ((Number) changed).intValue();
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             g0.l_2 companion = g0.l_2.a;

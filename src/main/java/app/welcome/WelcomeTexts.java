@@ -8,7 +8,7 @@ public final class WelcomeTexts implements kotlin.jvm.functions.Function3 {
     public static final WelcomeTexts buttonText = new WelcomeTexts();
 
     /** One centred paragraph of the welcome column. */
-    public static void paragraph(String text, U.p_2 composer, int changed) {
+    public static void paragraph(String text, androidx.compose.runtime.Composer composer, int changed) {
         B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                 composer, changed & 14, 0, 130558);
     }
@@ -16,7 +16,7 @@ public final class WelcomeTexts implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
-        final U.p_2 composer = (U.p_2) arg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class HiltViewModelKt {
     }
 
     public static ViewModel hiltViewModel(Class cls, Composer composer) {
-        U.p_2 composition = (U.p_2) composer;
+        androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local);
         ViewModelStore store = owner.getViewModelStore();
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + cls.getCanonicalName();

@@ -20,7 +20,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public final Object invoke(Object obj2, Object obj3) {
-        U.p_2 composer2 = (U.p_2) obj2;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
 
         // The incoming changed argument is ignored. The stored changed value with bit 1 set is

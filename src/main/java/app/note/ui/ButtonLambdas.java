@@ -25,7 +25,7 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
-        final U.p_2 composer = (U.p_2) arg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
     @Override
     public final Object invoke(Object obj2, Object obj3) {
         if (this.kind == 0) {
-            final U.p_2 composer2 = (U.p_2) obj2;
+            final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
             ((Number) obj3).intValue();
             // The second argument is read as a Number but not used. The stored changed value is
             // forwarded with bit 1 set.
@@ -49,7 +49,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
             w0.c_2.j(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
             return kotlin.Unit.INSTANCE;
         }
-        final U.p_2 composer3 = (U.p_2) obj2;
+        final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         int a4 = U.d_2.W(this.changed | 1);
         N.e(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);

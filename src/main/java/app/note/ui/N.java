@@ -32,7 +32,7 @@ public class N {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    public static void c(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, U.p_2 composer) {
+    public static void c(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, androidx.compose.runtime.Composer composer) {
         androidx.compose.foundation.ImageKt.image(bitmap, contentDescription, modifier, composer);
     }
 
@@ -42,7 +42,7 @@ public class N {
      * onSavedConsumed clears the flag.
      */
     public static void e(kotlin.jvm.functions.Function1 onOpenNote, kotlin.jvm.functions.Function0 onNewNote, boolean noteSaved, kotlin.jvm.functions.Function0 onSavedConsumed,
-            NoteViewModel viewModel, U.p_2 composer, int changed) {
+            NoteViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
         Z_2 uiState = (Z_2) U.d_2.u(vm.uiState, composer);

@@ -67,7 +67,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0: {
                 g0_2 padding = (g0_2) receiver;
-                U.p_2 composer = (U.p_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed & 6) == 0) {
@@ -140,7 +140,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                U.p_2 composer = (U.p_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                U.p_2 composer = (U.p_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                U.p_2 composer = (U.p_2) arg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class NoteViews {
     }
 
     /** One note card; tapping it runs onClick. */
-    public static void noteItem(Note note, kotlin.jvm.functions.Function0 onClick, U.p_2 composer, int changed) {
+    public static void noteItem(Note note, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         g0.o_2 modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
         Q.d1_2.c(modifier, null, null, null, null, c0.f.b(-1950216347, new NoteRowContent(note, null, 3), composer),
                 composer, 196608, 30);
@@ -30,7 +30,7 @@ public final class NoteViews {
      * past half way it settles open, otherwise closed. The delete button runs onDelete and closes
      * the row again.
      */
-    public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, U.p_2 composer, int changed) {
+    public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
         T_2 emptySlot = U.l_2.a;
         J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         composer.startReplaceGroup(1587212381);

@@ -12,7 +12,7 @@ public final class NotesTab {
     private NotesTab() {
     }
 
-    public static void c(int changed, U.p_2 composer) {
+    public static void c(int changed, androidx.compose.runtime.Composer composer) {
         D_2 navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
         composer.startReplaceGroup(-1693475925);
         boolean controllerChanged = composer.changedInstance(navController);

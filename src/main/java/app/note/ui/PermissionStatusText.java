@@ -24,7 +24,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
         int i = 131070;
         switch (this.kind) {
             case 0: {
-                final U.p_2 composer = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -36,7 +36,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final U.p_2 composer2 = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -46,7 +46,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                final U.p_2 composer3 = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -56,7 +56,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                final U.p_2 composer4 = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -66,7 +66,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                final U.p_2 composer5 = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -76,7 +76,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final U.p_2 composer6 = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {

@@ -61,7 +61,7 @@ public final class ScreenLambdas implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public final Object invoke(Object receiver, Object arg) {
-        final U.p_2 composer = (U.p_2) receiver;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
         if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object firstVal, Object secondVal) {
         switch (this.kind) {
             case 0:
-                final U.p_2 composer = (U.p_2) firstVal;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstVal;
                 int changed = ((Number) secondVal).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                final U.p_2 composer2 = (U.p_2) firstVal;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) firstVal;
                 int changed2 = ((Number) secondVal).intValue();
                 if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                final U.p_2 composer3 = (U.p_2) firstVal;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) firstVal;
                 int changed3 = ((Number) secondVal).intValue();
                 if ((changed3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();

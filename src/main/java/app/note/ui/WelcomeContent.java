@@ -29,7 +29,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
         kotlin.Unit _unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final U.p_2 composer = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low two bits of the second argument being exactly 2, together with
                 // composer.getSkipping() returning true, calls composer.skipToGroupEnd() instead of drawing.
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
@@ -45,7 +45,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 return _unit;
             }
             case 1: {
-               final U.p_2 composer = (U.p_2) obj;
+               final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -58,7 +58,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 return _unit;
             }
             case 2: {
-                final U.p_2 composer = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -68,7 +68,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 return _unit;
             }
             default: {
-                final U.p_2 composer = (U.p_2) obj;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -5,7 +5,7 @@ import L1.x_2;
 
 import Q.L0_2;
 
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class BottomBarHost implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public final Object invoke(Object receiver, Object arg) {
-        final p_2 composer = (p_2) receiver;
+        final Composer composer = (Composer) receiver;
         if ((((Number) arg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (this.visible) {
                 // Kind 0 with first set to the destination and second set to the controller, which

@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.note.ui.NotesTab;
 
@@ -25,14 +25,14 @@ public final class ContentRefresher implements kotlin.jvm.functions.Function2<Ob
     public final Object invoke(Object receiver, Object arg) {
         switch (this.kind) {
             case 0:
-                final p_2 composer = (p_2) receiver;
+                final Composer composer = (Composer) receiver;
                 ((Integer) arg).intValue();
                 // Bit 1 is set on the saved flags before they are passed on, whatever the stored
                 // value was.
                 D2.f.h(U.d_2.W(this.changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                final p_2 composer2 = (p_2) receiver;
+                final Composer composer2 = (Composer) receiver;
                 ((Integer) arg).intValue();
                 NotesTab.c(U.d_2.W(this.changed | 1), composer2);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import L1.k_2;
 
 import U.T_2;
 import U.l_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -39,7 +39,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
             case 0: {
                 w.f composable = (w.f) receiver;
                 k_2 it = (k_2) entry;
-                final p_2 composer = (p_2) composerIn;
+                final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -60,7 +60,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
             case 1: {
                 w.f composable = (w.f) receiver;
                 k_2 it = (k_2) entry;
-                final p_2 composer = (p_2) composerIn;
+                final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -81,7 +81,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
             case 2: {
                 w.f composable = (w.f) receiver;
                 k_2 backStackEntry = (k_2) entry;
-                final p_2 composer = (p_2) composerIn;
+                final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
@@ -128,7 +128,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
             case 3: {
                 w.f composable = (w.f) receiver;
                 k_2 backStackEntry = (k_2) entry;
-                final p_2 composer = (p_2) composerIn;
+                final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
@@ -173,7 +173,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
             default: {
                 w.f composable = (w.f) receiver;
                 k_2 it = (k_2) entry;
-                final p_2 composer = (p_2) composerIn;
+                final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");

@@ -12,7 +12,7 @@ import U.S0_2;
 import U.T_2;
 import U.Z_2;
 import U.l_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.di.OnboardingAction;
 
@@ -57,7 +57,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
         switch (this.kind) {
             case 0: {
                 final o0_2 scope = (o0_2) receiver;
-                final p_2 composer = (p_2) arg;
+                final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If the scope bits under mask 6 are unset, they are filled from
@@ -124,7 +124,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
             }
             case 1: {
                 final o0_2 scope = (o0_2) receiver;
-                final p_2 composer = (p_2) arg;
+                final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -152,7 +152,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 final o0_2 scope = (o0_2) receiver;
-                final p_2 composer = (p_2) arg;
+                final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {

@@ -2,7 +2,7 @@ package app.notes.ui;
 
 import L1.k_2;
 
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.note.ui.NotesTab;
 
@@ -17,7 +17,7 @@ public final class PlaceholderScreen implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object $this$composable, Object it, Object composer, Object $changed) {
         w.f scope = (w.f) $this$composable;
         k_2 entry = (k_2) it;
-        p_2 currentComposer = (p_2) composer;
+        Composer currentComposer = (Composer) composer;
         ((Number) $changed).intValue();
         // Both arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before the tab content is drawn with flags 0.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");

@@ -4,7 +4,7 @@ import Q.B1_2;
 import Q.x0_2;
 
 import U.R0_2;
-import U.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2<Object, 
     public final Object invoke(Object receiver, Object arg) {
         switch (this.kind) {
             case 0:
-                final p_2 composer = (p_2) receiver;
+                final Composer composer = (Composer) receiver;
                 // When the low two bits of the flags equal 2 and composer.getSkipping() is true, nothing is
                 // drawn and composer.skipToGroupEnd() runs; any other flag value always draws.
                 if ((((Number) arg).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -48,7 +48,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2<Object, 
                 }
                 return Unit.INSTANCE;
             case 1:
-                final p_2 composer2 = (p_2) receiver;
+                final Composer composer2 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     B1_2.b("\u7b14\u8bb0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
@@ -56,7 +56,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2<Object, 
                 }
                 return Unit.INSTANCE;
             case 2:
-                final p_2 composer3 = (p_2) receiver;
+                final Composer composer3 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     t0.e_2 icon = C2.i_2.b;
                     // Builds the person icon once and caches it.
@@ -93,7 +93,7 @@ public final class TabContent implements kotlin.jvm.functions.Function2<Object, 
                 return Unit.INSTANCE;
             // Every kind other than 0 to 2 lands here and draws the identity label.
             default:
-                final p_2 composer4 = (p_2) receiver;
+                final Composer composer4 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     B1_2.b("\u8eab\u4efd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {

@@ -3,10 +3,9 @@
  * one composer per activity content. Groups (keyed by key and position) hold slots in call order,
  * so remembered values survive recomposition and are forgotten (RememberObserver.onForgotten) when
  * their group leaves. Every recomposition reruns the whole tree and rebuilds the views (compose.Views);
- * a state write posts one recomposition to the main Looper. Serves the real, readable
- * (androidx.compose.runtime.Composer) and obfuscated member names.
+ * a state write posts one recomposition to the main Looper.
  */
-package U;
+package androidx.compose.runtime;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -15,10 +14,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,13 +29,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class p_2 extends androidx.compose.runtime.Composer {
+public final class ComposerImpl extends Composer {
     /** inserting: the current group was created in this pass. */
     public boolean O;
     /** compoundKeyHash of the current group. */
     public int P;
 
-    private static final List<p_2> ACTIVE = new CopyOnWriteArrayList<>();
+    private static final List<ComposerImpl> ACTIVE = new CopyOnWriteArrayList<>();
     private static final int NODE_KEY = 125;
 
     public final Activity activity;
@@ -59,7 +54,7 @@ public final class p_2 extends androidx.compose.runtime.Composer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<CompositionLocal, Object> rootLocals = new HashMap<>();
     private final ArrayList<Object[]> provided = new ArrayList<>();
-    private j0_2 localMap;
+    private U.j0_2 localMap;
     private boolean scheduled;
     private boolean composing;
     private boolean disposed;
@@ -100,7 +95,7 @@ public final class p_2 extends androidx.compose.runtime.Composer {
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
 
-    public p_2(Activity activity, Function2 rootContent) {
+    public ComposerImpl(Activity activity, Function2 rootContent) {
         this.activity = activity;
         this.rootContent = rootContent;
         this.rootView = new FrameLayout(activity);
@@ -112,7 +107,7 @@ public final class p_2 extends androidx.compose.runtime.Composer {
 
     /** A state changed: every live composition recomposes once, on the main Looper. */
     public static void invalidateAll() {
-        for (p_2 composition : ACTIVE) {
+        for (ComposerImpl composition : ACTIVE) {
             composition.invalidate();
         }
     }
@@ -391,7 +386,7 @@ public final class p_2 extends androidx.compose.runtime.Composer {
             return frame.group.slots.get(frame.slot++);
         }
         lastRead = -1;
-        return l_2.a;
+        return U.l_2.a;
     }
 
     @Override
@@ -402,7 +397,7 @@ public final class p_2 extends androidx.compose.runtime.Composer {
     @Override
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != l_2.a && Objects.equals(old, value)) {
+        if (old != U.l_2.a && Objects.equals(old, value)) {
             return false;
         }
         put(value, false);
@@ -417,7 +412,7 @@ public final class p_2 extends androidx.compose.runtime.Composer {
     @Override
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != l_2.a && old == value) {
+        if (old != U.l_2.a && old == value) {
             return false;
         }
         put(value, false);
@@ -463,13 +458,13 @@ public final class p_2 extends androidx.compose.runtime.Composer {
     }
 
     @Override
-    public j0_2 getCurrentCompositionLocalMap() {
+    public U.j0_2 getCurrentCompositionLocalMap() {
         if (localMap == null) {
             Map<Object, Object> values = new HashMap<>(rootLocals);
             for (Object[] entry : provided) {
                 values.put(entry[0], entry[1]);
             }
-            localMap = new j0_2(values);
+            localMap = new U.j0_2(values);
         }
         return localMap;
     }
