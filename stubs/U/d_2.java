@@ -37,12 +37,12 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
-    public static Z_2 M(Object value) {
+    public static androidx.compose.runtime.MutableState M(Object value) {
         return new SnapshotMutableStateImpl(value);
     }
 
     /** collectAsState(): a state holding the flow's value, following it on Dispatchers.Main while composed. */
-    public static S0_2 u(StateFlow flow, Composer composer) {
+    public static androidx.compose.runtime.State u(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(COLLECT_AS_STATE);
         boolean changed = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
@@ -50,7 +50,7 @@ public final class d_2 {
             remembered = new SnapshotMutableStateImpl(flow.getValue());
             composer.updateRememberedValue(remembered);
         }
-        Z_2 state = (Z_2) remembered;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
         FlowCollector collector = (value, continuation) -> {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;

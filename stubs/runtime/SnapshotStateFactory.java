@@ -5,7 +5,7 @@ public final class SnapshotStateFactory {
     private SnapshotStateFactory() {
     }
 
-    public static MutableState mutableStateOf(Object value, SnapshotPolicy policy) {
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, SnapshotPolicy policy) {
         if (policy != SnapshotPolicy.defaultPolicy) {
             throw new UnsupportedOperationException("mutableStateOf with a non-structural policy");
         }

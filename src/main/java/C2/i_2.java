@@ -1,7 +1,7 @@
 package C2;
 
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -46,16 +46,16 @@ public final class i_2 {
     public static void d(kotlin.jvm.functions.Function0 onSaved, NoteViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
-        Z_2 uiState = (Z_2) U.d_2.u(vm.uiStateFlow, composer);
+        MutableState uiState = (MutableState) U.d_2.u(vm.uiStateFlow, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         T_2 emptySlot = U.l_2.a;
         // 圈子 chip: the result state holds the notification permission once known (null hides
         // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
         // pair.
-        Z_2 circleResult = r.a.e(composer, -1868839262, null);
-        Z_2 circleRationale = r.a.e(composer, -1868836414, Boolean.FALSE);
-        Z_2 publicResult = r.a.e(composer, -1868833566, null);
-        Z_2 publicRationale = r.a.e(composer, -1868830718, Boolean.FALSE);
+        MutableState circleResult = r.a.e(composer, -1868839262, null);
+        MutableState circleRationale = r.a.e(composer, -1868836414, Boolean.FALSE);
+        MutableState publicResult = r.a.e(composer, -1868833566, null);
+        MutableState publicRationale = r.a.e(composer, -1868830718, Boolean.FALSE);
         // The permission answer goes into the result state, which opens the result dialog.
         composer.startReplaceGroup(-1868825469);
         Object remembered5 = composer.rememberedValue();

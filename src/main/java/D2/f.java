@@ -4,7 +4,7 @@ import Q.B1_2;
 import Q.d1_2;
 
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -97,7 +97,7 @@ public final class f {
             if (viewModel == null) {
                 viewModel = (BackupViewModel) HiltViewModelKt.hiltViewModel(BackupViewModel.class, composer);
             }
-            Z_2 state = (Z_2) U.d_2.u(viewModel.stateFlow, composer);
+            MutableState state = (MutableState) U.d_2.u(viewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
             T_2 empty = U.l_2.a;
@@ -120,9 +120,9 @@ public final class f {
             }
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (kotlin.jvm.functions.Function2) promptEffect, composer, 0);
-            Z_2 countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
-            Z_2 noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
-            Z_2 acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
+            MutableState countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
+            MutableState noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
+            MutableState acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
             g0.l_2 companion = g0.l_2.a;
             float spacing = 16;
             g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
@@ -164,7 +164,7 @@ public final class f {
                         composer.updateRememberedValue(onContinue);
                     }
                     material.AlertDialog.alertDialog(onBack,
-                            c0.f.b(-406345270, new app.di.DarkThemeContent(onContinue, (runtime.MutableState) acknowledged, 2), composer),
+                            c0.f.b(-406345270, new app.di.DarkThemeContent(onContinue, (androidx.compose.runtime.MutableState) acknowledged, 2), composer),
                             null, null, BackupNoticeLambdas.learnMoreLambda,
                             c0.f.b(-406341012, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
                     composer.endReplaceGroup();

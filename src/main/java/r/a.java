@@ -1,7 +1,7 @@
 package r;
 
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ public final class a {
             if (viewModel == null) {
                 viewModel = (IdentityViewModel) HiltViewModelKt.hiltViewModel(IdentityViewModel.class, composer);
             }
-            Z_2 uiState = (Z_2) U.d_2.u(viewModel.state, composer);
+            MutableState uiState = (MutableState) U.d_2.u(viewModel.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The activity is null when the context is not a FragmentActivity; the prompts then
             // never show.
@@ -62,15 +62,15 @@ public final class a {
             composer.endReplaceGroup();
             // Screen-local holders. The names say what each holds; IdentityScreenContent2 and the
             // effect classes name them otherwise.
-            Z_2 biometricStatus = e(composer, -1245066164, null);
-            Z_2 authChecked = e(composer, -1245064052, Boolean.FALSE);
-            Z_2 unlocked = e(composer, -1245061940, Boolean.FALSE);
-            Z_2 authenticating = e(composer, -1245059828, Boolean.FALSE);
-            Z_2 errorMessage = e(composer, -1245057716, null);
-            Z_2 hardwareMissing = e(composer, -1245055604, Boolean.FALSE);
-            Z_2 enrollNeeded = e(composer, -1245053492, Boolean.FALSE);
-            Z_2 reauthRequired = e(composer, -1245051380, Boolean.FALSE);
-            Z_2 retryCount = e(composer, -1245049268, Integer.valueOf(0));
+            MutableState biometricStatus = e(composer, -1245066164, null);
+            MutableState authChecked = e(composer, -1245064052, Boolean.FALSE);
+            MutableState unlocked = e(composer, -1245061940, Boolean.FALSE);
+            MutableState authenticating = e(composer, -1245059828, Boolean.FALSE);
+            MutableState errorMessage = e(composer, -1245057716, null);
+            MutableState hardwareMissing = e(composer, -1245055604, Boolean.FALSE);
+            MutableState enrollNeeded = e(composer, -1245053492, Boolean.FALSE);
+            MutableState reauthRequired = e(composer, -1245051380, Boolean.FALSE);
+            MutableState retryCount = e(composer, -1245049268, Integer.valueOf(0));
             composer.startReplaceGroup(-1245046130);
             boolean observerChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
             Object observerEffect = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class a {
     }
 
     /** remember { mutableStateOf(initial) } inside its own replace group. */
-    public static final Z_2 e(androidx.compose.runtime.Composer composer, int key, Object initial) {
+    public static final MutableState e(androidx.compose.runtime.Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == U.l_2.a) {
@@ -165,7 +165,7 @@ public final class a {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        return (Z_2) rememberedValue;
+        return (MutableState) rememberedValue;
     }
 
     /**

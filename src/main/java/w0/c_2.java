@@ -1,7 +1,7 @@
 package w0;
 
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import Q.B1_2;
 
@@ -31,7 +31,7 @@ public final class c_2 {
             NoteDetailViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
-        Z_2 state = (Z_2) U.d_2.u(vm.state, composer);
+        MutableState state = (MutableState) U.d_2.u(vm.state, composer);
         T_2 emptySlot = U.l_2.a;
         composer.startReplaceGroup(-1539236417);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);

@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public final class SnapshotMutableStateImpl implements runtime.MutableState {
+public final class SnapshotMutableStateImpl implements MutableState {
     private volatile Object value;
 
     public SnapshotMutableStateImpl(Object value) {

@@ -6,7 +6,7 @@ import material.Scaffold;
 import material.Surface;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import indicators.LoadingIndicator;
 import app.collections.ComposableLambdaFactory;
 import app.identity2.BackupNoticeLambdas;

@@ -2,7 +2,7 @@ package app.di;
 
 import platform.Navigator;
 import platform.NavigationSink;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.identity2.IdentityState;
 import app.identity2.BackupViewModel;
 import com.zenroren.android.core.Note;

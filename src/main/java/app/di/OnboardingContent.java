@@ -3,7 +3,7 @@ package app.di;
 import material.Scaffold;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotPolicy;
 import runtime.SnapshotStateFactory;
 import theme.AppScaffold;

@@ -1,13 +1,13 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 public final class AuthPromptCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final C1.v_2 activity;
-    public final Z_2 state;
+    public final MutableState state;
     public final BackupViewModel viewModel;
 
-    public AuthPromptCoroutine(C1.v_2 activity, Z_2 state, BackupViewModel backupViewModel, kotlin.coroutines.Continuation continuation) {
+    public AuthPromptCoroutine(C1.v_2 activity, MutableState state, BackupViewModel backupViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,20 +13,20 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
-    public final Z_2 authChecked;
-    public final Z_2 biometricStatus;
-    public final Z_2 biometricUnlocked;
-    public final Z_2 errorMessage;
-    public final Z_2 hardwareMissing;
-    public final Z_2 enrollNeeded;
+    public final MutableState authChecked;
+    public final MutableState biometricStatus;
+    public final MutableState biometricUnlocked;
+    public final MutableState errorMessage;
+    public final MutableState hardwareMissing;
+    public final MutableState enrollNeeded;
 
     public BiometricCheckCoroutine(C1.v_2 context, IdentityViewModel identityManager,
-                                   Z_2 authChecked,
-                                   Z_2 biometricStatus,
-                                   Z_2 biometricUnlocked,
-                                   Z_2 errorMessage,
-                                   Z_2 hardwareMissing,
-                                   Z_2 enrollNeeded,
+                                   MutableState authChecked,
+                                   MutableState biometricStatus,
+                                   MutableState biometricUnlocked,
+                                   MutableState errorMessage,
+                                   MutableState hardwareMissing,
+                                   MutableState enrollNeeded,
                                    kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;

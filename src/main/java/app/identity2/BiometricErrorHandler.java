@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 
@@ -10,17 +10,17 @@ import android.util.Log;
 public final class BiometricErrorHandler implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final IdentityViewModel identityManager;
-    public final Z_2 biometricLocked;
-    public final Z_2 errorMessage;
-    public final Z_2 biometricUnlocked;
-    public final Z_2 reauthRequired;
+    public final MutableState biometricLocked;
+    public final MutableState errorMessage;
+    public final MutableState biometricUnlocked;
+    public final MutableState reauthRequired;
 
     public BiometricErrorHandler(
             IdentityViewModel identityManager,
-            Z_2 biometricLocked,
-            Z_2 errorMessage,
-            Z_2 biometricUnlocked,
-            Z_2 reauthRequired) {
+            MutableState biometricLocked,
+            MutableState errorMessage,
+            MutableState biometricUnlocked,
+            MutableState reauthRequired) {
         this.identityManager = identityManager;
         this.biometricLocked = biometricLocked;
         this.errorMessage = errorMessage;

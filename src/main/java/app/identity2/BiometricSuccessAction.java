@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 
@@ -10,19 +10,19 @@ import android.util.Log;
 public final class BiometricSuccessAction implements kotlin.jvm.functions.Function0 {
 
     public final IdentityViewModel identityManager;
-    public final Z_2 biometricLocked;
-    public final Z_2 biometricUnlocked;
-    public final Z_2 errorMessage;
-    public final Z_2 needsReauth;
-    public final Z_2 keyValid;
+    public final MutableState biometricLocked;
+    public final MutableState biometricUnlocked;
+    public final MutableState errorMessage;
+    public final MutableState needsReauth;
+    public final MutableState keyValid;
 
     public BiometricSuccessAction(
             IdentityViewModel identityManager,
-            Z_2 biometricLocked,
-            Z_2 biometricUnlocked,
-            Z_2 errorMessage,
-            Z_2 needsReauth,
-            Z_2 keyValid) {
+            MutableState biometricLocked,
+            MutableState biometricUnlocked,
+            MutableState errorMessage,
+            MutableState needsReauth,
+            MutableState keyValid) {
         this.identityManager = identityManager;
         this.biometricLocked = biometricLocked;
         this.biometricUnlocked = biometricUnlocked;

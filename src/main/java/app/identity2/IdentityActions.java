@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +36,7 @@ public final class IdentityActions implements kotlin.jvm.functions.Function0 {
                     prompt.BiometricPromptHelper biometricHelper = new prompt.BiometricPromptHelper(activity);
                     // 15 requests strong biometrics; 0 means they are available
                     int status = ((D.f) biometricHelper.c).b(15);
-                    Z_2 message = (Z_2) this.holder;
+                    MutableState message = (MutableState) this.holder;
                     if (status == 0) {
                         // Clears any earlier reason before prompting; a failed prompt writes a new
                         // one through StateUpdater kind 0.
@@ -57,7 +57,7 @@ public final class IdentityActions implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch((J2.c_2) holder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetJob);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((Z_2) holder).setValue(Boolean.FALSE);
+                ((MutableState) holder).setValue(Boolean.FALSE);
                 // holder was set false first, so it is cleared even if starting the intent throws.
                 String packageName = ((Context) source).getPackageName();
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");

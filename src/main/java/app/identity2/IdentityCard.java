@@ -9,10 +9,10 @@ import Q.V_2;
 import Q.X_2;
 import Q.d1_2;
 
-import U.S0_2;
+import androidx.compose.runtime.State;
 import U.T0_2;
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -26,13 +26,13 @@ import androidx.compose.foundation.layout.FillElement;
 public final class IdentityCard implements kotlin.jvm.functions.Function3 {
     public final C1.v_2 activity;
     public final IdentityViewModel viewModel;
-    public final Z_2 biometricLockDisabledReason;
+    public final MutableState biometricLockDisabledReason;
     /**
      * context is used only to build the settings link action.
      */
     public final Context context;
 
-    public IdentityCard(C1.v_2 activity, IdentityViewModel viewModel, Z_2 biometricLockDisabledReason, Context context) {
+    public IdentityCard(C1.v_2 activity, IdentityViewModel viewModel, MutableState biometricLockDisabledReason, Context context) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.biometricLockDisabledReason = biometricLockDisabledReason;
@@ -78,7 +78,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
             B1_2.b("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
                     ((V_2) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer2, 6, 0, 65530);
-            S0_2 reasonState = this.biometricLockDisabledReason;
+            State reasonState = this.biometricLockDisabledReason;
             String reason = (String) reasonState.getValue();
             $composer2.startReplaceGroup(438127803);
             // A null reason shows no line. Any string is shown in colour w, including failure text

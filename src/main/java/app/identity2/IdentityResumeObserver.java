@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import app.identity.IdentityManager;
 import app.identity.IdentityStore;
@@ -18,28 +18,28 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
-    public final Z_2 biometricUnlocked;
-    public final Z_2 biometricStatus;
-    public final Z_2 biometricLocked;
-    public final Z_2 keyValid;
-    public final Z_2 keyAllowed;
-    public final Z_2 needsReauth;
-    public final Z_2 errorMessage;
-    public final Z_2 hardwareMissing;
-    public final Z_2 retryCount;
+    public final MutableState biometricUnlocked;
+    public final MutableState biometricStatus;
+    public final MutableState biometricLocked;
+    public final MutableState keyValid;
+    public final MutableState keyAllowed;
+    public final MutableState needsReauth;
+    public final MutableState errorMessage;
+    public final MutableState hardwareMissing;
+    public final MutableState retryCount;
 
     public IdentityResumeObserver(
             C1.v_2 context,
             IdentityViewModel identityManager,
-            Z_2 biometricUnlocked,
-            Z_2 biometricStatus,
-            Z_2 biometricLocked,
-            Z_2 keyValid,
-            Z_2 keyAllowed,
-            Z_2 needsReauth,
-            Z_2 errorMessage,
-            Z_2 hardwareMissing,
-            Z_2 retryCount) {
+            MutableState biometricUnlocked,
+            MutableState biometricStatus,
+            MutableState biometricLocked,
+            MutableState keyValid,
+            MutableState keyAllowed,
+            MutableState needsReauth,
+            MutableState errorMessage,
+            MutableState hardwareMissing,
+            MutableState retryCount) {
         this.context = context;
         this.identityManager = identityManager;
         this.biometricUnlocked = biometricUnlocked;

@@ -12,7 +12,7 @@ import Q.b1;
 import Q.d1_2;
 
 import U.T0_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.note.ui.ComposableSingletons;
@@ -32,9 +32,9 @@ import java.util.Locale;
  */
 public final class IdentityScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public IdentityScreenContent(Z_2 mutableState, int kind) {
+    public IdentityScreenContent(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

@@ -8,9 +8,9 @@ import F0.o0_2;
 import Q.B1_2;
 import Q.d1_2;
 
-import U.S0_2;
+import androidx.compose.runtime.State;
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -31,27 +31,27 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
     // $biometricAvailable are r.a.c's authenticating, unlocked, enrollNeeded, reauthRequired and
     // authChecked.
     public final IdentityViewModel $viewModel;
-    public final Z_2 $uiState;
-    public final Z_2 $countdownSeconds;
+    public final MutableState $uiState;
+    public final MutableState $countdownSeconds;
     public final Context $context;
     public final o0_2 $actionHandler;
     public final kotlin.jvm.functions.Function0 $onDismiss;
-    public final Z_2 $errorMessage;
+    public final MutableState $errorMessage;
     public final C1.v_2 $scrollState;
-    public final Z_2 $deviceUnsupported;
-    public final Z_2 $identityLocked;
-    public final Z_2 $biometricRequired;
-    public final Z_2 $unlockFailed;
-    public final Z_2 $verifyFailed;
-    public final Z_2 $biometricAvailable;
+    public final MutableState $deviceUnsupported;
+    public final MutableState $identityLocked;
+    public final MutableState $biometricRequired;
+    public final MutableState $unlockFailed;
+    public final MutableState $verifyFailed;
+    public final MutableState $biometricAvailable;
 
     /**
      * All holders are kept by reference, and each call reads their current values. The body
      * therefore reflects the state at the time of recomposition, not at construction.
      */
-    public IdentityScreenContent2(IdentityViewModel viewModel, Z_2 uiState, Z_2 countdownSeconds, Context context,
-            o0_2 actionHandler, kotlin.jvm.functions.Function0 onDismiss, Z_2 errorMessage, C1.v_2 scrollState, Z_2 deviceUnsupported,
-            Z_2 identityLocked, Z_2 biometricRequired, Z_2 unlockFailed, Z_2 verifyFailed, Z_2 biometricAvailable) {
+    public IdentityScreenContent2(IdentityViewModel viewModel, MutableState uiState, MutableState countdownSeconds, Context context,
+            o0_2 actionHandler, kotlin.jvm.functions.Function0 onDismiss, MutableState errorMessage, C1.v_2 scrollState, MutableState deviceUnsupported,
+            MutableState identityLocked, MutableState biometricRequired, MutableState unlockFailed, MutableState verifyFailed, MutableState biometricAvailable) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
         this.$countdownSeconds = countdownSeconds;
@@ -121,7 +121,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
             C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(24));
-            Z_2 uiState = $uiState;
+            MutableState uiState = $uiState;
             boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
             T_2 empty = U.l_2.a;
             IdentityViewModel viewModel = $viewModel;
@@ -173,7 +173,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                 composer.endReplaceGroup();
             } else {
                 boolean biometricLocked = ((IdentityState) uiState.getValue()).biometricLocked;
-                S0_2 countdownSeconds = $countdownSeconds;
+                State countdownSeconds = $countdownSeconds;
                 Context context = $context;
                 if (biometricLocked) {
                     composer.startReplaceGroup(369302037);
@@ -394,7 +394,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    Z_2 errorMessage = $errorMessage;
+                    MutableState errorMessage = $errorMessage;
                     String str = (String) errorMessage.getValue();
                     C1.v_2 scrollState = $scrollState;
                     // A non-null error message switches to the error column. Its card is then
@@ -445,7 +445,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     805306368, 494);
                             composer.endReplaceGroup();
                         } else {
-                            Z_2 identityLocked = $identityLocked;
+                            MutableState identityLocked = $identityLocked;
                             if ((Boolean) identityLocked.getValue()) {
                                 composer.startReplaceGroup(850879674);
                                 B1_2.b("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -468,7 +468,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
-                                Z_2 biometricRequired = $biometricRequired;
+                                MutableState biometricRequired = $biometricRequired;
                                 if ((Boolean) biometricRequired.getValue()) {
                                     composer.startReplaceGroup(853807903);
                                     B1_2.b("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -512,8 +512,8 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     boolean retryChanged = composer.changedInstance(scrollState) | composer.changedInstance(viewModel);
                                     Object retryRemembered = composer.rememberedValue();
                                     if (retryChanged || retryRemembered == empty) {
-                                        Z_2 verifyFailed = $verifyFailed;
-                                        Z_2 unlockFailed = $unlockFailed;
+                                        MutableState verifyFailed = $verifyFailed;
+                                        MutableState unlockFailed = $unlockFailed;
                                         retryRemembered = new SecurityPageContent(scrollState, unlockFailed, viewModel,
                                                 verifyFailed, errorMessage, biometricRequired, identityLocked);
                                         composer.updateRememberedValue(retryRemembered);
@@ -529,7 +529,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        S0_2 biometricAvailable = $biometricAvailable;
+                        State biometricAvailable = $biometricAvailable;
                         // While biometricAvailable is false and no error is set, only the
                         // detecting text shows and key generation is not offered.
                         if (!(Boolean) biometricAvailable.getValue()) {
@@ -542,7 +542,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                             // Generation state is observed only inside this branch, so the state
                             // is collected only while no npub exists.
                             if ((Boolean) biometricAvailable.getValue() && (String) errorMessage.getValue() == null) {
-                                S0_2 generatingState = U.d_2.u(viewModel.generatingState, composer);
+                                State generatingState = U.d_2.u(viewModel.generatingState, composer);
                                 boolean booleanValue = (Boolean) generatingState.getValue();
                                 composer.startReplaceGroup(151369514);
                                 // cardVisible is recreated from the current generating value
@@ -555,7 +555,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     cardRemembered = U.d_2.M(generating);
                                     composer.updateRememberedValue(cardRemembered);
                                 }
-                                Z_2 cardVisible = (Z_2) cardRemembered;
+                                MutableState cardVisible = (MutableState) cardRemembered;
                                 composer.endReplaceGroup();
                                 composer.startReplaceGroup(151372833);
                                 // pendingValue is created once with null and is only recreated
@@ -565,7 +565,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     pendingRemembered = U.d_2.M(null);
                                     composer.updateRememberedValue(pendingRemembered);
                                 }
-                                Z_2 pendingValue = (Z_2) pendingRemembered;
+                                MutableState pendingValue = (MutableState) pendingRemembered;
                                 composer.endReplaceGroup();
                                 // The generation column uses a tighter spacing of 12 instead of
                                 // the shared 16.

@@ -12,7 +12,7 @@ import Q.d1_2;
 
 import U.T0_2;
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -27,9 +27,9 @@ import app.note.ui.LambdaCacheHolder;
  */
 public final class IdentityScreenContent3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public IdentityScreenContent3(Z_2 mutableState, int i3) {
+    public IdentityScreenContent3(MutableState mutableState, int i3) {
         this.kind = i3;
         this.state = mutableState;
     }
@@ -38,7 +38,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2) {
         T_2 emptyMarker = U.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Z_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 
@@ -13,10 +13,10 @@ public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
-    public final Z_2 uiState;
+    public final MutableState uiState;
 
     public ReauthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
-                           Z_2 uiState, kotlin.coroutines.Continuation continuation) {
+                           MutableState uiState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import app.identity2.ShareCodeHelper;
 
 /**
@@ -11,13 +11,13 @@ import app.identity2.ShareCodeHelper;
 public final class SecurityPageContent implements kotlin.jvm.functions.Function0 {
     public final C1.v_2 $state;
     public final IdentityViewModel $vm;
-    public final Z_2 $colors$delegate;
-    public final Z_2 $content$delegate;
-    public final Z_2 $icons$delegate;
-    public final Z_2 $shapes$delegate;
-    public final Z_2 $strings$delegate;
+    public final MutableState $colors$delegate;
+    public final MutableState $content$delegate;
+    public final MutableState $icons$delegate;
+    public final MutableState $shapes$delegate;
+    public final MutableState $strings$delegate;
 
-    public SecurityPageContent(C1.v_2 securityState, Z_2 colors, IdentityViewModel identityViewModel, Z_2 shapes, Z_2 content, Z_2 icons, Z_2 strings) {
+    public SecurityPageContent(C1.v_2 securityState, MutableState colors, IdentityViewModel identityViewModel, MutableState shapes, MutableState content, MutableState icons, MutableState strings) {
         this.$state = securityState;
         this.$colors$delegate = colors;
         this.$vm = identityViewModel;

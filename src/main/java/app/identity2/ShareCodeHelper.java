@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -14,7 +14,7 @@ import prompt.BiometricPromptHelper;
  */
 public final class ShareCodeHelper {
 
-    public static IdentityState read(Z_2 uiState) {
+    public static IdentityState read(MutableState uiState) {
         return (IdentityState) uiState.getValue();
     }
 
@@ -27,8 +27,8 @@ public final class ShareCodeHelper {
      * unlocked, clears the error, enrollNeeded and reauthRequired, and reloads the identity; an error
      * is shown through errorMessage and may set reauthRequired (BiometricErrorHandler).
      */
-    public static void show(C1.v_2 activity, Z_2 authenticating, IdentityViewModel viewModel, Z_2 unlocked,
-            Z_2 errorMessage, Z_2 enrollNeeded, Z_2 reauthRequired) {
+    public static void show(C1.v_2 activity, MutableState authenticating, IdentityViewModel viewModel, MutableState unlocked,
+            MutableState errorMessage, MutableState enrollNeeded, MutableState reauthRequired) {
         if (activity == null || ((Boolean) authenticating.getValue()).booleanValue()) {
             return;
         }

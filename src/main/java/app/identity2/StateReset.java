@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects what is written to state. Kind 0 writes 30 and kind 1 toggles. Kind 12 writes TRUE,
@@ -8,9 +8,9 @@ import U.Z_2;
  */
 public final class StateReset implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public StateReset(Z_2 mutableState, int i3) {
+    public StateReset(MutableState mutableState, int i3) {
         this.kind = i3;
         this.state = mutableState;
     }
@@ -24,7 +24,7 @@ public final class StateReset implements kotlin.jvm.functions.Function0 {
             case 1:
                 // The toggle needs a Boolean already in state. A null throws on unboxing, and
                 // another type throws on the cast.
-                Z_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return kotlin.Unit.INSTANCE;
             case 2:

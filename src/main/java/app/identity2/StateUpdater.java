@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callbacks that write into state. Kind 0 takes an error String; every other kind
@@ -8,9 +8,9 @@ import U.Z_2;
  */
 public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public StateUpdater(Z_2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

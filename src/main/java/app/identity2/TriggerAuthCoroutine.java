@@ -1,6 +1,6 @@
 package app.identity2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 
@@ -11,22 +11,22 @@ public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.S
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
-    public final Z_2 uiState;
-    public final Z_2 biometricUnlocked;
-    public final Z_2 biometricAvailable;
-    public final Z_2 biometricStatus;
-    public final Z_2 biometricLocked;
-    public final Z_2 keyValid;
-    public final Z_2 needsReauth;
+    public final MutableState uiState;
+    public final MutableState biometricUnlocked;
+    public final MutableState biometricAvailable;
+    public final MutableState biometricStatus;
+    public final MutableState biometricLocked;
+    public final MutableState keyValid;
+    public final MutableState needsReauth;
 
     public TriggerAuthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
-                                Z_2 uiState,
-                                Z_2 biometricUnlocked,
-                                Z_2 biometricAvailable,
-                                Z_2 biometricStatus,
-                                Z_2 biometricLocked,
-                                Z_2 keyValid,
-                                Z_2 needsReauth,
+                                MutableState uiState,
+                                MutableState biometricUnlocked,
+                                MutableState biometricAvailable,
+                                MutableState biometricStatus,
+                                MutableState biometricLocked,
+                                MutableState keyValid,
+                                MutableState needsReauth,
                                 kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;

@@ -1,6 +1,6 @@
 package app.note.ui;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -11,9 +11,9 @@ import android.os.PowerManager;
  */
 public final class BatteryResultCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Context context;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public BatteryResultCallback(Context context, Z_2 mutableState) {
+    public BatteryResultCallback(Context context, MutableState mutableState) {
         this.context = context;
         this.state = mutableState;
     }

@@ -1,7 +1,7 @@
 package app.note.ui;
 
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -45,14 +45,14 @@ public class N {
             NoteViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
-        Z_2 uiState = (Z_2) U.d_2.u(vm.uiState, composer);
+        MutableState uiState = (MutableState) U.d_2.u(vm.uiState, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         T_2 emptySlot = U.l_2.a;
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
-        Z_2 policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
+        MutableState policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
         // The battery-optimisation exemption read after the settings screen returns; null hides
         // the status dialog.
-        Z_2 policyResult = r.a.e(composer, -1547349214, null);
+        MutableState policyResult = r.a.e(composer, -1547349214, null);
         composer.startReplaceGroup(-1547344107);
         boolean contextChanged = composer.changedInstance(context);
         Object remembered3 = composer.rememberedValue();

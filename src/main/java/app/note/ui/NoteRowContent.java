@@ -5,7 +5,7 @@ import C.g0_2;
 import Q.B1_2;
 
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutKt;
@@ -31,7 +31,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
     public final Object fifth;
 
     // kind 0
-    public NoteRowContent(Z_2 uiState, NoteViewModel viewModel, kotlin.jvm.functions.Function1 onOpenNote) {
+    public NoteRowContent(MutableState uiState, NoteViewModel viewModel, kotlin.jvm.functions.Function1 onOpenNote) {
         this.kind = 0;
         this.first = uiState;
         this.second = viewModel;
@@ -99,7 +99,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
-                NotesUiState state = (NotesUiState) ((Z_2) this.first).getValue();
+                NotesUiState state = (NotesUiState) ((MutableState) this.first).getValue();
                 composer.startReplaceGroup(-1140362437);
                 if (state.getLoading()) {
                     Q.b1.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);

@@ -1,15 +1,15 @@
 package app.note.ui;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the callback when [EditorState.saved] is set.
  */
 public final class SavedNavigationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 onSaved;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public SavedNavigationLambda(kotlin.jvm.functions.Function0 function0, Z_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public SavedNavigationLambda(kotlin.jvm.functions.Function0 function0, MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onSaved = function0;
         this.state = mutableState;
@@ -33,7 +33,7 @@ public final class SavedNavigationLambda extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         kotlin.jvm.functions.Function0 function0 = onSaved;
-        Z_2 mutableState = state;
+        MutableState mutableState = state;
         // The check uses the saved value at the moment the body runs. If saved is false, onSaved
         // is not called on this run.
         if (((EditorState) mutableState.getValue()).saved) {

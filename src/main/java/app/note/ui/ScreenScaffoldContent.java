@@ -2,7 +2,7 @@ package app.note.ui;
 
 import Q.d1_2;
 
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -20,10 +20,10 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     public final int kind;
     public final Object primary;
     public final Object secondary;
-    public final Z_2 state;
+    public final MutableState state;
 
     // kind 0
-    public ScreenScaffoldContent(kotlin.jvm.functions.Function0 function0, Z_2 mutableState, kotlin.jvm.functions.Function1 function1) {
+    public ScreenScaffoldContent(kotlin.jvm.functions.Function0 function0, MutableState mutableState, kotlin.jvm.functions.Function1 function1) {
         this.kind = 0;
         this.primary = function0;
         this.state = mutableState;
@@ -31,7 +31,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     }
 
     // kind 1
-    public ScreenScaffoldContent(Z_2 mutableState, kotlin.jvm.functions.Function0 function0, NoteViewModel2 viewModel) {
+    public ScreenScaffoldContent(MutableState mutableState, kotlin.jvm.functions.Function0 function0, NoteViewModel2 viewModel) {
         this.kind = 1;
         this.state = mutableState;
         this.primary = function0;
@@ -39,7 +39,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     }
 
     // kind 2
-    public ScreenScaffoldContent(Context context, c.g_2 resultHolder, Z_2 mutableState) {
+    public ScreenScaffoldContent(Context context, c.g_2 resultHolder, MutableState mutableState) {
         this.kind = 2;
         this.primary = context;
         this.secondary = resultHolder;
@@ -70,7 +70,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                 if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Z_2 mutableState = this.state;
+                    MutableState mutableState = this.state;
                     // The same mutableState goes to both the title content and the nav bar, so
                     // both read one state object.
                     Q.q_2.b(c0.f.b(-594973809, new IdentityScreenContent3(mutableState, 4), composer2),

@@ -8,9 +8,9 @@ import L1.x_2;
 import Q.L0_2;
 import Q.d1_2;
 
-import U.S0_2;
+import androidx.compose.runtime.State;
 import U.T_2;
-import U.Z_2;
+import androidx.compose.runtime.MutableState;
 import U.l_2;
 import androidx.compose.runtime.Composer;
 
@@ -129,7 +129,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Without a loaded note, the top bar shows no action.
-                    Note note = ((NoteDetailState) ((Z_2) this.first).getValue()).note;
+                    Note note = ((NoteDetailState) ((MutableState) this.first).getValue()).note;
                     if (note != null) {
                         composer.startReplaceGroup(-1539216851);
                         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
@@ -166,7 +166,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    S0_2 state = (Z_2) this.second;
+                    State state = (MutableState) this.second;
                     // The action is enabled only when StringsKt.isBlank is false for content and saving is
                     // false.
                     d1_2.d(onClick, null, !kotlin.text.StringsKt.isBlank(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
