@@ -1,6 +1,5 @@
 package C2;
 
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -48,7 +47,7 @@ public final class i_2 {
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
         MutableState uiState = (MutableState) U.d_2.u(vm.uiStateFlow, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        T_2 emptySlot = U.l_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // 圈子 chip: the result state holds the notification permission once known (null hides
         // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
         // pair.

@@ -30,7 +30,7 @@ public final class NavHostContent implements kotlin.jvm.functions.Function3 {
             L1.D_2 controller = this.navController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object builder = composer.rememberedValue();
-            if (controllerChanged || builder == U.l_2.a) {
+            if (controllerChanged || builder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 builder = new NavRouteBuilder(controller, 2);
                 composer.updateRememberedValue(builder);
             }

@@ -3,7 +3,6 @@ package D2;
 import Q.B1_2;
 import Q.d1_2;
 
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -100,7 +99,7 @@ public final class f {
             MutableState state = (MutableState) U.d_2.u(viewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
-            T_2 empty = U.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             composer.startReplaceGroup(-406425013);
             boolean secureChanged = composer.changedInstance(activity);
             Object secureEffect = composer.rememberedValue();

@@ -1,6 +1,5 @@
 package r;
 
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -51,7 +50,7 @@ public final class a {
             // never show.
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            T_2 empty = U.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             composer.startReplaceGroup(-1245070346);
             boolean clipboardChanged = composer.changedInstance(context);
             Object clipboard = composer.rememberedValue();
@@ -160,7 +159,7 @@ public final class a {
     public static final MutableState e(androidx.compose.runtime.Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == U.l_2.a) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = U.d_2.M(initial);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,6 +1,5 @@
 package w0;
 
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 
 import Q.B1_2;
@@ -32,7 +31,7 @@ public final class c_2 {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
         MutableState state = (MutableState) U.d_2.u(vm.state, composer);
-        T_2 emptySlot = U.l_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         composer.startReplaceGroup(-1539236417);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);
         Object remembered = composer.rememberedValue();

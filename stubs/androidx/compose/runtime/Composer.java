@@ -8,12 +8,20 @@ public abstract class Composer {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
+        /** The empty-slot sentinel (Composer.Empty). */
+        private static final Object EMPTY = new Object() {
+            @Override
+            public String toString() {
+                return "Empty";
+            }
+        };
+
         private Companion() {
         }
 
         /** The value rememberedValue() returns for a slot that holds nothing yet. */
         public Object getEmpty() {
-            return U.l_2.a;
+            return EMPTY;
         }
     }
 

@@ -386,7 +386,7 @@ public final class ComposerImpl extends Composer {
             return frame.group.slots.get(frame.slot++);
         }
         lastRead = -1;
-        return U.l_2.a;
+        return Composer.Companion.getEmpty();
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class ComposerImpl extends Composer {
     @Override
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old != U.l_2.a && Objects.equals(old, value)) {
+        if (old != Composer.Companion.getEmpty() && Objects.equals(old, value)) {
             return false;
         }
         put(value, false);
@@ -412,7 +412,7 @@ public final class ComposerImpl extends Composer {
     @Override
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != U.l_2.a && old == value) {
+        if (old != Composer.Companion.getEmpty() && old == value) {
             return false;
         }
         put(value, false);

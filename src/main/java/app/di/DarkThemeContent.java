@@ -5,7 +5,6 @@ import material.LocalThemeColors;
 import material.Scaffold;
 import material.Surface;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKeys;
 import androidx.compose.runtime.MutableState;
 import indicators.LoadingIndicator;
 import app.collections.ComposableLambdaFactory;
@@ -60,7 +59,7 @@ public final class DarkThemeContent implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when prefs changes or nothing is remembered
                         // yet. Recompositions otherwise reuse the same instance.
-                        if (changed || remembered == ComposerKeys.empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             // Gets the same state object, so finishing onboarding flips this
                             // branch to the main app.
                             remembered = new OnboardingAction(prefs, 0, mutableState);

@@ -2,10 +2,8 @@ package app.di;
 
 import material.Scaffold;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerKeys;
 import androidx.compose.runtime.MutableState;
-import runtime.SnapshotPolicy;
-import runtime.SnapshotStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppScaffold;
 import app.collections.ComposableLambdaFactory;
 import app.identity2.BackupScreenLambdas;
@@ -40,7 +38,7 @@ public final class OnboardingContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(399157324);
                     Object remembered = composer.rememberedValue();
-                    SnapshotPolicy empty = ComposerKeys.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     SharedPreferences preferences = (SharedPreferences) this.prefs;
                     // The state is seeded from the "onboarding_done" preference only on first
                     // composition. Afterwards it changes only through setValue, as
@@ -48,7 +46,7 @@ public final class OnboardingContent implements Function2 {
                     if (remembered == empty) {
                         // A missing key reads as false, so onboarding shows until the flag has
                         // been written.
-                        remembered = SnapshotStateFactory.mutableStateOf(preferences.getBoolean("onboarding_done", false), SnapshotPolicy.defaultPolicy);
+                        remembered = SnapshotStateKt.mutableStateOf(preferences.getBoolean("onboarding_done", false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
@@ -69,7 +67,7 @@ public final class OnboardingContent implements Function2 {
                     Object remembered2 = composer2.rememberedValue();
                     // The click action is rebuilt when the view model instance changes, and
                     // otherwise reused across recompositions.
-                    if (changed || remembered2 == ComposerKeys.empty) {
+                    if (changed || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new IdentityAction(identityViewModel, 8);
                         composer2.updateRememberedValue(remembered2);
                     }

@@ -11,7 +11,6 @@ import Q.d1_2;
 
 import androidx.compose.runtime.State;
 import U.T0_2;
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -97,7 +96,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
             // The stored action is replaced when either check is true or nothing is stored yet.
             boolean invalid = activityChanged | $composer2.changedInstance(viewModel);
             Object value = $composer2.rememberedValue();
-            T_2 empty = U.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 // This action writes its outcome into biometricLockDisabledReason, which the card
                 // reads both above and below the button.

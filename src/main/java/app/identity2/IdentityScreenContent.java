@@ -168,10 +168,10 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                     } else {
                         $composer4.startReplaceGroup(-1431821308);
                         Object value = $composer4.rememberedValue();
-                        // A StateReset is built only when the value read back equals U.l_2.a, and
+                        // A StateReset is built only when the value read back equals androidx.compose.runtime.Composer.Companion.getEmpty(), and
                         // is then stored. Later passes reuse the stored listener bound to
                         // this.state.
-                        if (value == U.l_2.a) {
+                        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             value = new StateReset(this.state, 12);
                             $composer4.updateRememberedValue(value);
                         }

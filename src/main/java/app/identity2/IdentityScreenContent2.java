@@ -9,7 +9,6 @@ import Q.B1_2;
 import Q.d1_2;
 
 import androidx.compose.runtime.State;
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -123,7 +122,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(24));
             MutableState uiState = $uiState;
             boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
-            T_2 empty = U.l_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             IdentityViewModel viewModel = $viewModel;
             // The screen states are checked in a fixed order: an invalidated key wins over
             // everything, then the biometric lock, then an existing npub, then an error message,

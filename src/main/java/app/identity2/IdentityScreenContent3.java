@@ -11,7 +11,6 @@ import Q.X_2;
 import Q.d1_2;
 
 import U.T0_2;
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -36,7 +35,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        T_2 emptyMarker = U.l_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {

@@ -5,7 +5,6 @@ import C.l0_2;
 import C.n0_2;
 import Q.B1_2;
 import Q.d1_2;
-import U.T_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
@@ -141,7 +140,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             // This startReplaceGroup is always closed by the endReplaceGroup() after the if, whether or not the button is
             // emitted, so the calls stay paired on both paths.
             $composer.startReplaceGroup(1185199340);
-            T_2 emptyMarker = U.l_2.a;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             Context context = this.$context;
             if (notSupported != 0) {
                 $composer.startReplaceGroup(1185204215);

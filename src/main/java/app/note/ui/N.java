@@ -1,6 +1,5 @@
 package app.note.ui;
 
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -47,7 +46,7 @@ public class N {
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
         MutableState uiState = (MutableState) U.d_2.u(vm.uiState, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        T_2 emptySlot = U.l_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
         MutableState policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
         // The battery-optimisation exemption read after the settings screen returns; null hides

@@ -4,7 +4,6 @@ import C.g0_2;
 
 import Q.B1_2;
 
-import U.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -63,7 +62,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
-        T_2 emptySlot = U.l_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 g0_2 padding = (g0_2) receiver;

@@ -1,6 +1,5 @@
 package app.note.ui;
 
-import U.T_2;
 
 import android.content.Context;
 
@@ -31,7 +30,7 @@ public final class NoteViews {
      * the row again.
      */
     public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
-        T_2 emptySlot = U.l_2.a;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         composer.startReplaceGroup(1587212381);
         Object remembered = composer.rememberedValue();

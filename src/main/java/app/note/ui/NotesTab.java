@@ -17,7 +17,7 @@ public final class NotesTab {
         composer.startReplaceGroup(-1693475925);
         boolean controllerChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        if (controllerChanged || remembered == U.l_2.a) {
+        if (controllerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new NavRouteBuilder(navController, 3);
             composer.updateRememberedValue(remembered);
         }

@@ -97,7 +97,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     boolean changedResult = changedCtx | composer3.changedInstance(resultHolder);
                     Object slotObj = composer3.rememberedValue();
                     // Remembered click action, rebuilt only when its inputs change.
-                    if (changedResult || slotObj == U.l_2.a) {
+                    if (changedResult || slotObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The action captures resultHolder, state and ctx, but only ctx and
                         // resultHolder are checked, so a new state object alone does not rebuild
                         // it.

@@ -3,8 +3,6 @@ package app.notes.ui;
 import L1.D_2;
 import L1.k_2;
 
-import U.T_2;
-import U.l_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -47,7 +45,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                if (controllerChanged || remembered == l_2.a) {
+                if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Kind 2 opens identity_backup.
                     remembered = new NavigationAction(controller, 2);
                     composer.updateRememberedValue(remembered);
@@ -68,7 +66,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                if (controllerChanged || remembered == l_2.a) {
+                if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Kind 3 pops the back stack.
                     remembered = new NavigationAction(controller, 3);
                     composer.updateRememberedValue(remembered);
@@ -93,7 +91,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                T_2 emptySlot = l_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (controllerChanged || remembered == emptySlot) {
                     // Kind 4 opens note/ followed by the tapped id.
                     remembered = new NavRouteBuilder(controller, 4);
@@ -141,7 +139,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 D_2 controller = this.navController;
                 boolean invalid = flagChanged | composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                T_2 emptySlot = l_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (invalid || remembered == emptySlot) {
                     remembered = new SettingsLauncherAction(1, controller, noteSaved);
                     composer.updateRememberedValue(remembered);
@@ -181,7 +179,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
-                if (controllerChanged || remembered == l_2.a) {
+                if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Kind 5 reaches NavigationAction's default branch, which sets note_saved and
                     // then goes back.
                     remembered = new NavigationAction(controller, 5);

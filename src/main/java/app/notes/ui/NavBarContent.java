@@ -9,9 +9,7 @@ import Q.L0_2;
 import Q.d1_2;
 
 import androidx.compose.runtime.State;
-import U.T_2;
 import androidx.compose.runtime.MutableState;
-import U.l_2;
 import androidx.compose.runtime.Composer;
 
 import app.di.OnboardingAction;
@@ -53,7 +51,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object arg, Object arg2) {
         // A composer.rememberedValue() result equal to this value causes a new lambda to be created and stored
         // with updateRememberedValue.
-        T_2 emptySlot = l_2.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 final o0_2 scope = (o0_2) receiver;
