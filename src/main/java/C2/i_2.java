@@ -94,26 +94,26 @@ public final class i_2 {
         composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(state.error, (kotlin.jvm.functions.Function2) remembered8, composer, 0);
         Scaffold.scaffold(null,
-                c0.f.b(-1094524719, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1094524719, true, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
                 null,
                 null,
-                c0.f.b(1633390074, new NoteScreenContent(vm, context, uiState, circleResult, circleRationale, publicResult, publicRationale), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633390074, true, new NoteScreenContent(vm, context, uiState, circleResult, circleRationale, publicResult, publicRationale), composer),
                 composer, 0);
         composer.startReplaceGroup(-1868760158);
         if (((Boolean) circleRationale.getValue()).booleanValue()) {
             AlertDialog.alertDialog(new StateReset(circleRationale, 9),
-                    c0.f.b(-1272366334, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272366334, true, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
                     null,
-                    c0.f.b(-1272352574, new IdentityScreenContent3(circleRationale, 5), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272352574, true, new IdentityScreenContent3(circleRationale, 5), composer),
                     LambdaCacheHolder.cachedLambdaSix, LambdaCacheHolder.cachedLambdaSeven, composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1868740319);
         if (((Boolean) publicRationale.getValue()).booleanValue()) {
             AlertDialog.alertDialog(new StateReset(publicRationale, 6),
-                    c0.f.b(-1272338424, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272338424, true, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
                     null,
-                    c0.f.b(-1272324478, new IdentityScreenContent3(publicRationale, 1), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272324478, true, new IdentityScreenContent3(publicRationale, 1), composer),
                     LambdaCacheHolder.cachedLambdaTen, LambdaCacheHolder.cachedLambdaEleven, composer, 0);
         }
         composer.endReplaceGroup();
@@ -121,11 +121,11 @@ public final class i_2 {
         Boolean granted = (Boolean) circleResult.getValue();
         if (granted != null) {
             AlertDialog.alertDialog(new StateReset(circleResult, 7),
-                    c0.f.b(-1868672446, new IdentityScreenContent3(circleResult, 2), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868672446, true, new IdentityScreenContent3(circleResult, 2), composer),
                     null,
                     null,
-                    c0.f.b(-1868698339, new PermissionStatusText(0, granted.booleanValue()), composer),
-                    c0.f.b(-1868687233, new PermissionStatusText(1, granted.booleanValue()), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868698339, true, new PermissionStatusText(0, granted.booleanValue()), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868687233, true, new PermissionStatusText(1, granted.booleanValue()), composer),
                     composer, 0);
         }
         composer.endReplaceGroup();
@@ -133,11 +133,11 @@ public final class i_2 {
         Boolean running = (Boolean) publicResult.getValue();
         if (running != null) {
             AlertDialog.alertDialog(new StateReset(publicResult, 8),
-                    c0.f.b(-1868649854, new IdentityScreenContent3(publicResult, 3), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868649854, true, new IdentityScreenContent3(publicResult, 3), composer),
                     null,
                     null,
-                    c0.f.b(-1868675747, new PermissionStatusText(2, running.booleanValue()), composer),
-                    c0.f.b(-1868664641, new PermissionStatusText(3, running.booleanValue()), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868675747, true, new PermissionStatusText(2, running.booleanValue()), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868664641, true, new PermissionStatusText(3, running.booleanValue()), composer),
                     composer, 0);
         }
         composer.endReplaceGroup();
@@ -152,7 +152,7 @@ public final class i_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         androidx.compose.foundation.layout.LayoutKt.flowRow(androidx.compose.foundation.layout.c_2.a,
-                c0.f.b(-1401717353, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1401717353, true, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
                 composer2);
     }
 

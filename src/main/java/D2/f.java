@@ -48,7 +48,7 @@ public final class f {
             B1_2.b(message, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d1_2.l(composer).k, composer, changed & 14, 0, 65530);
             d1_2.b(onBack, null, false, null, null, null, null, null, null,
-                    c0.f.b(-1029393126, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1029393126, true, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -163,9 +163,9 @@ public final class f {
                         composer.updateRememberedValue(onContinue);
                     }
                     material.AlertDialog.alertDialog(onBack,
-                            c0.f.b(-406345270, new app.di.DarkThemeContent(onContinue, (androidx.compose.runtime.MutableState) acknowledged, 2), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-406345270, true, new app.di.DarkThemeContent(onContinue, (androidx.compose.runtime.MutableState) acknowledged, 2), composer),
                             null, null, BackupNoticeLambdas.learnMoreLambda,
-                            c0.f.b(-406341012, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-406341012, true, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-406334110);
@@ -210,7 +210,7 @@ public final class f {
                     }
                     composer.endReplaceGroup();
                     d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4280693304L), composer, 0), null,
-                            null, c0.f.b(-406297771, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
+                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-406297771, true, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
                     composer.startReplaceGroup(-406291364);
                     if (masked) {
                         composer.startReplaceGroup(-406289002);
@@ -269,8 +269,8 @@ public final class f {
             String route = destination != null ? destination.j_2 : null;
             boolean visible = kotlin.jvm.internal.Intrinsics.areEqual(route, "notes_tab") || kotlin.jvm.internal.Intrinsics.areEqual(route, "identity_tab");
             material.Scaffold.scaffold(null, null,
-                    c0.f.b(-1403839707, new BottomBarHost(visible, destination, navController), composer), null,
-                    c0.f.b(-1120215453, new NavHostContent(navController), composer), composer, 384);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1403839707, true, new BottomBarHost(visible, destination, navController), composer), null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1120215453, true, new NavHostContent(navController), composer), composer, 384);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -121,7 +121,7 @@ public final class a {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (kotlin.jvm.functions.Function2) reauthEffect, composer, 0);
             material.Scaffold.scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
-                    c0.f.b(-1184427372, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1184427372, true, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
                             (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
                             enrollNeeded, authenticating, unlocked, authChecked), composer),
                     composer, 48);
@@ -136,7 +136,7 @@ public final class a {
                     composer.updateRememberedValue(dismiss);
                 }
                 material.AlertDialog.alertDialog((kotlin.jvm.functions.Function0) dismiss,
-                        c0.f.b(-1244955399, new app.di.OnboardingContent(1, viewModel), composer), null, null,
+                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1244955399, true, new app.di.OnboardingContent(1, viewModel), composer), null, null,
                         BackupScreenLambdas.restoreTitleLambda, BackupScreenLambdas.scanNoticeLambda, composer, 0);
                 composer.endReplaceGroup();
             } else {

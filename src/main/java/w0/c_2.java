@@ -42,10 +42,10 @@ public final class c_2 {
         composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered, composer, 0);
         Scaffold.scaffold(null,
-                c0.f.b(-1539226030, new ScreenScaffoldContent(onBack, state, onEdit), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1539226030, true, new ScreenScaffoldContent(onBack, state, onEdit), composer),
                 null,
                 null,
-                c0.f.b(-1539206589, new IdentityScreenContent(state, 2), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1539206589, true, new IdentityScreenContent(state, 2), composer),
                 composer, 0);
         // A failed load (for example an unknown id) shows the repository's message.
         composer.startReplaceGroup(-1539190154);
@@ -69,7 +69,7 @@ public final class c_2 {
     }
 
     /** NavGraphBuilder.composable(route, arguments, content); deep links and transitions were specialised away. */
-    public static void z(L1.B_2 builder, String route, java.util.List arguments, c0.a content, int mask) {
+    public static void z(L1.B_2 builder, String route, java.util.List arguments, androidx.compose.runtime.internal.ComposableLambdaImpl content, int mask) {
         builder.a(route, arguments, content);
     }
 

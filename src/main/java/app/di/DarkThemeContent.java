@@ -7,7 +7,7 @@ import material.Surface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import indicators.LoadingIndicator;
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.identity2.BackupNoticeLambdas;
 import util.Closeables;
 
@@ -79,7 +79,7 @@ public final class DarkThemeContent implements Function2 {
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     // Passes its payload and state unchanged into a kind 0 instance, so the inner
                     // content reads the same flag.
-                    Surface.surface(androidx.compose.foundation.layout.c_2.b, null, ((ThemeColors) composer2.consume(LocalThemeColors.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1695639417, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
+                    Surface.surface(androidx.compose.foundation.layout.c_2.b, null, ((ThemeColors) composer2.consume(LocalThemeColors.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1695639417, true, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class DarkThemeContent implements Function2 {
                     // In this kind the state sets whether the button is enabled, not which screen
                     // shows.
                     boolean enabled = ((Boolean) this.darkThemeState.getValue()).booleanValue();
-                    c0.a content = BackupNoticeLambdas.continueButtonLambda;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = BackupNoticeLambdas.continueButtonLambda;
                     Scaffold.button((Function0) this.payload, null, enabled, null, null, null, null, null, null, content, composer3, 805306368, 506);
                 } else {
                     composer3.skipToGroupEnd();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import theme.AppScaffold;
-import app.collections.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.identity2.BackupScreenLambdas;
 import app.identity2.IdentityAction;
 import app.identity2.IdentityViewModel;
@@ -53,7 +53,7 @@ public final class OnboardingContent implements Function2 {
                     composer.endReplaceGroup();
                     // The same state goes into kind 1, which hands it to kind 0. A setValue there
                     // therefore recomposes this tree.
-                    AppScaffold.scaffold(false, false, ComposableLambdaFactory.create(-1017833470, new DarkThemeContent(preferences, mutableState, 1), composer), composer, 384);
+                    AppScaffold.scaffold(false, false, ComposableLambdaKt.rememberComposableLambda(-1017833470, true, new DarkThemeContent(preferences, mutableState, 1), composer), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

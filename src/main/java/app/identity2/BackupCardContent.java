@@ -196,7 +196,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                         colors = Q.s_2.a(((V_2) composer.consume(X_2.a)).w, composer);
                         composer.endReplaceGroup();
                     }
-                    c0.a content = c0.f.b(1636361906, new BiometricActionButton(1, saved), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1636361906, true, new BiometricActionButton(1, saved), composer);
                     // payload is cast to kotlin.jvm.functions.Function0 here. A kind other than 0 built with a String
                     // payload fails at this cast.
                     d1_2.b((kotlin.jvm.functions.Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);

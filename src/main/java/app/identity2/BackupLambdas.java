@@ -5,14 +5,14 @@ package app.identity2;
  * integers are equal.
  */
 public abstract class BackupLambdas {
-    public static final c0.a recoveryCodeCardLambda;
-    public static final c0.a resendCountdownButtonLambda;
-    public static final c0.a backupDoneButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl recoveryCodeCardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl resendCountdownButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backupDoneButtonLambda;
 
     static {
         RecoveryDialogContent recoveryDialogContent = RecoveryDialogContent.recoveryCodeCard;
-        recoveryCodeCardLambda = new c0.a(-1333780719, recoveryDialogContent, false);
-        resendCountdownButtonLambda = new c0.a(-1961543253, RecoveryDialogContent.resendCountdownButton, false);
-        backupDoneButtonLambda = new c0.a(-571860465, RecoveryDialogContent.backupDoneButton, false);
+        recoveryCodeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1333780719, false, recoveryDialogContent);
+        resendCountdownButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961543253, false, RecoveryDialogContent.resendCountdownButton);
+        backupDoneButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-571860465, false, RecoveryDialogContent.backupDoneButton);
     }
 }

@@ -5,12 +5,12 @@ package app.identity2;
  * BackupTextLambdas kind 4.
  */
 public abstract class BackupNoticeLambdas {
-    public static final c0.a continueButtonLambda;
-    public static final c0.a learnMoreLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl continueButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl learnMoreLambda;
 
     static {
         RecoveryDialogContent recoveryDialogContent = RecoveryDialogContent.continueButton;
-        continueButtonLambda = new c0.a(-1016028327, recoveryDialogContent, false);
-        learnMoreLambda = new c0.a(-150583355, BackupTextLambdas.learnMoreNotice, false);
+        continueButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1016028327, false, recoveryDialogContent);
+        learnMoreLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-150583355, false, BackupTextLambdas.learnMoreNotice);
     }
 }

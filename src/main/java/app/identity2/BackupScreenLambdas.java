@@ -5,52 +5,52 @@ package app.identity2;
  * or repeat those in BackupLambdas and BackupNoticeLambdas.
  */
 public abstract class BackupScreenLambdas {
-    public static final c0.a identityIconLambda;
-    public static final c0.a identityTitleLambda;
-    public static final c0.a unprotectedBackupCardLambda;
-    public static final c0.a keystoreInvalidCardLambda;
-    public static final c0.a resetIdentityButtonLambda;
-    public static final c0.a copyShareButtonLambda;
-    public static final c0.a goToRegisterTextButtonLambda;
-    public static final c0.a goToEnableTextButtonLambda;
-    public static final c0.a testSignButtonLambda;
-    public static final c0.a biometricUnsupportedCardLambda;
-    public static final c0.a riskAcknowledgeButtonLambda;
-    public static final c0.a biometricLockWarningCardLambda;
-    public static final c0.a goToSettingsButtonLambda;
-    public static final c0.a goToSettingsFallbackButtonLambda;
-    public static final c0.a retryButtonLambda;
-    public static final c0.a backupRestoreButtonLambda;
-    public static final c0.a strictProtectionButtonLambda;
-    public static final c0.a registerFingerprintButtonLambda;
-    public static final c0.a okButtonLambda;
-    public static final c0.a restoreTitleLambda;
-    public static final c0.a scanNoticeLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl identityIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl identityTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl unprotectedBackupCardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl keystoreInvalidCardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl resetIdentityButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl copyShareButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl goToRegisterTextButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl goToEnableTextButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl testSignButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl biometricUnsupportedCardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl riskAcknowledgeButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl biometricLockWarningCardLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl goToSettingsButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl goToSettingsFallbackButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl retryButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backupRestoreButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl strictProtectionButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl registerFingerprintButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl okButtonLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl restoreTitleLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl scanNoticeLambda;
 
     static {
         BackupTextLambdas backupTextLambdas = BackupTextLambdas.identityTitle;
         // identityTitleLambda is read by BackupTextLambdas kind 1. The two classes reference each
         // other only through these static fields.
-        identityTitleLambda = new c0.a(420580135, backupTextLambdas, false);
-        identityIconLambda = new c0.a(101230443, BackupTextLambdas.identityIcon, false);
-        unprotectedBackupCardLambda = new c0.a(-649989938, RecoveryDialogContent.unprotectedBackupCard, false);
-        keystoreInvalidCardLambda = new c0.a(33718048, RecoveryDialogContent.keystoreInvalidCard, false);
-        resetIdentityButtonLambda = new c0.a(-1414163742, RecoveryDialogContent.resetIdentityButton, false);
-        copyShareButtonLambda = new c0.a(2122815770, RecoveryDialogContent.copyShareButton, false);
-        goToRegisterTextButtonLambda = new c0.a(-161191796, RecoveryDialogContent.goToRegisterTextButton, false);
-        goToEnableTextButtonLambda = new c0.a(-1639635197, RecoveryDialogContent.goToEnableTextButton, false);
-        testSignButtonLambda = new c0.a(2120123203, RecoveryDialogContent.testSignButton, false);
-        biometricUnsupportedCardLambda = new c0.a(-468274914, RecoveryDialogContent.biometricUnsupportedCard, false);
-        riskAcknowledgeButtonLambda = new c0.a(303051232, RecoveryDialogContent.riskAcknowledgeButton, false);
-        biometricLockWarningCardLambda = new c0.a(-1450933739, RecoveryDialogContent.biometricLockWarningCard, false);
-        goToSettingsButtonLambda = new c0.a(1059117655, RecoveryDialogContent.goToSettingsButton, false);
-        goToSettingsFallbackButtonLambda = new c0.a(-1291877736, RecoveryDialogContent.goToSettingsFallbackButton, false);
-        retryButtonLambda = new c0.a(100195127, RecoveryDialogContent.retryButton, false);
-        backupRestoreButtonLambda = new c0.a(-1331002976, RecoveryDialogContent.backupRestoreButton, false);
-        strictProtectionButtonLambda = new c0.a(1149935167, RecoveryDialogContent.strictProtectionButton, false);
-        registerFingerprintButtonLambda = new c0.a(1983982766, RecoveryDialogContent.registerFingerprintButton, false);
-        okButtonLambda = new c0.a(28478273, RecoveryDialogContent.okButton, false);
-        restoreTitleLambda = new c0.a(1160381101, BackupTextLambdas.restoreTitle, false);
-        scanNoticeLambda = new c0.a(-781797364, BackupTextLambdas.scanNotice, false);
+        identityTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(420580135, false, backupTextLambdas);
+        identityIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(101230443, false, BackupTextLambdas.identityIcon);
+        unprotectedBackupCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-649989938, false, RecoveryDialogContent.unprotectedBackupCard);
+        keystoreInvalidCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(33718048, false, RecoveryDialogContent.keystoreInvalidCard);
+        resetIdentityButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1414163742, false, RecoveryDialogContent.resetIdentityButton);
+        copyShareButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2122815770, false, RecoveryDialogContent.copyShareButton);
+        goToRegisterTextButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-161191796, false, RecoveryDialogContent.goToRegisterTextButton);
+        goToEnableTextButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1639635197, false, RecoveryDialogContent.goToEnableTextButton);
+        testSignButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(2120123203, false, RecoveryDialogContent.testSignButton);
+        biometricUnsupportedCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-468274914, false, RecoveryDialogContent.biometricUnsupportedCard);
+        riskAcknowledgeButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(303051232, false, RecoveryDialogContent.riskAcknowledgeButton);
+        biometricLockWarningCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1450933739, false, RecoveryDialogContent.biometricLockWarningCard);
+        goToSettingsButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1059117655, false, RecoveryDialogContent.goToSettingsButton);
+        goToSettingsFallbackButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1291877736, false, RecoveryDialogContent.goToSettingsFallbackButton);
+        retryButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(100195127, false, RecoveryDialogContent.retryButton);
+        backupRestoreButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1331002976, false, RecoveryDialogContent.backupRestoreButton);
+        strictProtectionButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1149935167, false, RecoveryDialogContent.strictProtectionButton);
+        registerFingerprintButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1983982766, false, RecoveryDialogContent.registerFingerprintButton);
+        okButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(28478273, false, RecoveryDialogContent.okButton);
+        restoreTitleLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1160381101, false, BackupTextLambdas.restoreTitle);
+        scanNoticeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-781797364, false, BackupTextLambdas.scanNotice);
     }
 }

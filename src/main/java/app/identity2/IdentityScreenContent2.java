@@ -200,7 +200,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     B1_2.b("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             d1_2.l(composer).f, composer, 6, 0, 65534);
                     d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).h, composer, 0), null, null,
-                            c0.f.b(495533463, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
                             196614, 26);
                     composer.startReplaceGroup(719534133);
                     if (!hasCode12) {
@@ -216,7 +216,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
                         composer.endReplaceGroup();
                         d1_2.b(onSettings, null, false, null, null, null, null, null, null,
-                                c0.f.b(1653461342, new BiometricActionButton(0, hasCode11), composer), composer,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1653461342, true, new BiometricActionButton(0, hasCode11), composer), composer,
                                 805306368, 510);
                     }
                     composer.endReplaceGroup();
@@ -326,7 +326,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     Q.B_2 backupCardColors = d1_2.g(backupCardColor, composer, 0);
                     kotlin.jvm.functions.Function0 onDismiss = $onDismiss;
                     d1_2.c(modifierFillMaxWidth, null, backupCardColors, null, null,
-                            c0.f.b(1967812056, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
                             196614, 26);
                     String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
                     composer.startReplaceGroup(719778226);
@@ -338,10 +338,8 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         Integer status = (Integer) countdownSeconds.getValue();
                         d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                 d1_2.g(d1_2.j(composer).r, composer, 0), null, null,
-                                c0.f.b(114069603,
-                                        new SecurityStatusCard(status, keyAuthenticationRequired, context,
-                                                keySecurityLevel),
-                                        composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
+                                                keySecurityLevel), composer),
                                 composer, 196614, 26);
                     }
                     composer.endReplaceGroup();
@@ -600,7 +598,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                 // The generate button is disabled while loading is true. Its label
                                 // content is IdentityScreenContent kind 0 over the uiState holder.
                                 d1_2.b(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
-                                        null, null, c0.f.b(-1125530014, new IdentityScreenContent(uiState, 0), composer), composer,
+                                        null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1125530014, true, new IdentityScreenContent(uiState, 0), composer), composer,
                                         805306368, 506);
                                 composer.startReplaceGroup(720422972);
                                 // The secondary action is rebuilt only when viewModel changes or
@@ -627,7 +625,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                 kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleRemembered;
                                 composer.endReplaceGroup();
                                 d1_2.f(onToggle, null, false, null, null, null, null, null, null,
-                                        c0.f.b(461229429, new IdentityScreenContent(cardVisible, 1), composer), composer,
+                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(461229429, true, new IdentityScreenContent(cardVisible, 1), composer), composer,
                                         805306368, 510);
                                 composer.startReplaceGroup(720443696);
                                 // The identity card appears only while cardVisible is true. It
@@ -636,9 +634,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                 if ((Boolean) cardVisible.getValue()) {
                                     d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                             d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
-                                            c0.f.b(1979127397,
-                                                    new IdentityCard(scrollState, viewModel, pendingValue, context),
-                                                    composer),
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(scrollState, viewModel, pendingValue, context), composer),
                                             composer, 196614, 26);
                                 }
                                 composer.endReplaceGroup();

@@ -192,7 +192,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                     composer7.skipToGroupEnd();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
-                    Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, c0.f.b(642644849, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
+                    Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
                 }
                 return unit;
             case 7:

@@ -6,27 +6,27 @@ package app.note.ui;
  */
 public abstract class ComposableSingletons {
 
-    public static final c0.a myNotesTextLambda;
-    public static final c0.a runStatusIconLambda;
-    public static final c0.a addIconLambda;
-    public static final c0.a confirmSettingsButtonTwoLambda;
-    public static final c0.a disabledTextButtonFourLambda;
-    public static final c0.a batteryPolicyTextLambda;
-    public static final c0.a batteryTipTextLambda;
-    public static final c0.a gotItButtonTwoLambda;
-    public static final c0.a deleteIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl myNotesTextLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl runStatusIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl addIconLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl confirmSettingsButtonTwoLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl disabledTextButtonFourLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl batteryPolicyTextLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl batteryTipTextLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl gotItButtonTwoLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl deleteIconLambda;
 
     static {
         // Each entry pairs a distinct integer with its ScreenLambdas or ButtonLambdas source and
         // the same false flag; keep the integers distinct from each other.
-        myNotesTextLambda = new c0.a(-977791172, ScreenLambdas.myNotesText, false);
-        runStatusIconLambda = new c0.a(738478030, ScreenLambdas.runStatusIcon, false);
-        addIconLambda = new c0.a(-663632571, ScreenLambdas.addIcon, false);
-        confirmSettingsButtonTwoLambda = new c0.a(346380447, ButtonLambdas.confirmSettingsButtonTwo, false);
-        disabledTextButtonFourLambda = new c0.a(-1891676368, ButtonLambdas.disabledTextButtonFour, false);
-        batteryPolicyTextLambda = new c0.a(1631773195, ScreenLambdas.batteryPolicyText, false);
-        batteryTipTextLambda = new c0.a(1238774250, ScreenLambdas.batteryTipText, false);
-        gotItButtonTwoLambda = new c0.a(1102943815, ButtonLambdas.gotItButtonTwo, false);
-        deleteIconLambda = new c0.a(1278641868, ScreenLambdas.deleteIcon, false);
+        myNotesTextLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-977791172, false, ScreenLambdas.myNotesText);
+        runStatusIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(738478030, false, ScreenLambdas.runStatusIcon);
+        addIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-663632571, false, ScreenLambdas.addIcon);
+        confirmSettingsButtonTwoLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(346380447, false, ButtonLambdas.confirmSettingsButtonTwo);
+        disabledTextButtonFourLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1891676368, false, ButtonLambdas.disabledTextButtonFour);
+        batteryPolicyTextLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1631773195, false, ScreenLambdas.batteryPolicyText);
+        batteryTipTextLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1238774250, false, ScreenLambdas.batteryTipText);
+        gotItButtonTwoLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1102943815, false, ButtonLambdas.gotItButtonTwo);
+        deleteIconLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1278641868, false, ScreenLambdas.deleteIcon);
     }
 }

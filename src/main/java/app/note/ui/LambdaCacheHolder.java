@@ -8,35 +8,35 @@ package app.note.ui;
  */
 public abstract class LambdaCacheHolder {
 
-    public static final c0.a cachedLambdaOne = new c0.a(-1468529541, ScreenLambdas.backIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaOne = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1468529541, false, ScreenLambdas.backIcon);
 
-    public static final c0.a b = new c0.a(1035093612, ScreenLambdas.saveIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl b = new androidx.compose.runtime.internal.ComposableLambdaImpl(1035093612, false, ScreenLambdas.saveIcon);
 
-    public static final c0.a cachedLambdaThree = new c0.a(-1224735302, ScreenLambdas.textPlaceholder, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaThree = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1224735302, false, ScreenLambdas.textPlaceholder);
 
-    public static final c0.a cachedLambdaFour = new c0.a(1851377223, ButtonLambdas.requestButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaFour = new androidx.compose.runtime.internal.ComposableLambdaImpl(1851377223, false, ButtonLambdas.requestButton);
 
-    public static final c0.a cachedLambdaFive = new c0.a(-1729005018, ButtonLambdas.disabledTextButtonFour, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaFive = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729005018, false, ButtonLambdas.disabledTextButtonFour);
 
-    public static final c0.a cachedLambdaSix = new c0.a(-1209826329, ScreenLambdas.circleRationaleTitle, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaSix = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209826329, false, ScreenLambdas.circleRationaleTitle);
 
-    public static final c0.a cachedLambdaSeven = new c0.a(1526420072, ScreenLambdas.circleRationaleText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaSeven = new androidx.compose.runtime.internal.ComposableLambdaImpl(1526420072, false, ScreenLambdas.circleRationaleText);
 
-    public static final c0.a cachedLambdaEight = new c0.a(-548702809, ButtonLambdas.requestButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaEight = new androidx.compose.runtime.internal.ComposableLambdaImpl(-548702809, false, ButtonLambdas.requestButton);
 
-    public static final c0.a cachedLambdaNine = new c0.a(1293118122, ButtonLambdas.disabledTextButtonFour, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaNine = new androidx.compose.runtime.internal.ComposableLambdaImpl(1293118122, false, ButtonLambdas.disabledTextButtonFour);
 
-    public static final c0.a cachedLambdaTen = new c0.a(-29423703, ScreenLambdas.publicRationaleTitle, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaTen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-29423703, false, ScreenLambdas.publicRationaleTitle);
 
-    public static final c0.a cachedLambdaEleven = new c0.a(-1587903818, ScreenLambdas.publicRationaleText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaEleven = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1587903818, false, ScreenLambdas.publicRationaleText);
 
-    public static final c0.a cachedLambdaTwelve = new c0.a(-1091437541, ButtonLambdas.gotItButtonTwo, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaTwelve = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091437541, false, ButtonLambdas.gotItButtonTwo);
 
-    public static final c0.a cachedLambdaThirteen = new c0.a(2090131482, ButtonLambdas.gotItButtonTwo, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaThirteen = new androidx.compose.runtime.internal.ComposableLambdaImpl(2090131482, false, ButtonLambdas.gotItButtonTwo);
 
-    public static final c0.a cachedLambdaFourteen = new c0.a(-215839495, ScreenLambdas.privateLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaFourteen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-215839495, false, ScreenLambdas.privateLabel);
 
-    public static final c0.a cachedLambdaFifteen = new c0.a(-1870622216, ScreenLambdas.circleLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaFifteen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1870622216, false, ScreenLambdas.circleLabel);
 
-    public static final c0.a cachedLambdaSixteen = new c0.a(769631479, ScreenLambdas.publicLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaSixteen = new androidx.compose.runtime.internal.ComposableLambdaImpl(769631479, false, ScreenLambdas.publicLabel);
 }

@@ -72,10 +72,10 @@ public class N {
         composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered4, composer, 0);
         Scaffold.scaffold(null,
-                c0.f.b(-2021307011, new IdentityScreenContent3(policyDialog, 6), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2021307011, true, new IdentityScreenContent3(policyDialog, 6), composer),
                 null,
-                c0.f.b(1398457053, new WelcomeContent(onNewNote, 2), composer),
-                c0.f.b(-1312497250, new NoteRowContent(uiState, vm, onOpenNote), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1398457053, true, new WelcomeContent(onNewNote, 2), composer),
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312497250, true, new NoteRowContent(uiState, vm, onOpenNote), composer),
                 composer, 0);
         composer.startReplaceGroup(-1547298431);
         if (((Boolean) policyDialog.getValue()).booleanValue()) {
@@ -88,9 +88,9 @@ public class N {
             composer.endReplaceGroup();
             // Confirm hides the dialog and opens the ignore-battery-optimisations request.
             AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered5,
-                    c0.f.b(-1069402207, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1069402207, true, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
                     null,
-                    c0.f.b(-1556178658, new IdentityScreenContent3(policyDialog, 7), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1556178658, true, new IdentityScreenContent3(policyDialog, 7), composer),
                     ComposableSingletons.batteryPolicyTextLambda,
                     ComposableSingletons.batteryTipTextLambda,
                     composer, 0);
@@ -107,11 +107,11 @@ public class N {
             }
             composer.endReplaceGroup();
             AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered6,
-                    c0.f.b(-1998327001, new IdentityScreenContent3(policyResult, 8), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1998327001, true, new IdentityScreenContent3(policyResult, 8), composer),
                     null,
                     null,
-                    c0.f.b(1729384120, new PermissionStatusText(4, exempt.booleanValue()), composer),
-                    c0.f.b(-437291783, new PermissionStatusText(5, exempt.booleanValue()), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1729384120, true, new PermissionStatusText(4, exempt.booleanValue()), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-437291783, true, new PermissionStatusText(5, exempt.booleanValue()), composer),
                     composer, 0);
         }
         composer.endReplaceGroup();

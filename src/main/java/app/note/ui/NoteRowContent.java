@@ -160,7 +160,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 g0.o_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
                         androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function1) remembered),
                         offset, (ParallelLoadLambda) this.third);
-                LayoutKt.box(modifier, c0.f.b(-1545853118, new NoteRowContent((Note) this.fourth,
+                LayoutKt.box(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545853118, true, new NoteRowContent((Note) this.fourth,
                         (kotlin.jvm.functions.Function0) this.fifth, 2), composer), composer);
                 return kotlin.Unit.INSTANCE;
             }

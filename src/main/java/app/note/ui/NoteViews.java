@@ -20,7 +20,7 @@ public final class NoteViews {
     /** One note card; tapping it runs onClick. */
     public static void noteItem(Note note, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         g0.o_2 modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
-        Q.d1_2.c(modifier, null, null, null, null, c0.f.b(-1950216347, new NoteRowContent(note, null, 3), composer),
+        Q.d1_2.c(modifier, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
                 composer, 196608, 30);
     }
 
@@ -63,6 +63,6 @@ public final class NoteViews {
         ParallelLoadLambda dragHandler = (ParallelLoadLambda) remembered3;
         composer.endReplaceGroup();
         LayoutKt.box(androidx.compose.foundation.layout.c_2.a,
-                c0.f.b(-426180318, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-426180318, true, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
     }
 }

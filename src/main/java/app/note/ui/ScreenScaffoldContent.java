@@ -59,8 +59,8 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     // so each scaffold gets its own cached button lambda.
                     Q.q_2.b(NoteLambdaCache.noteDetailLambda,
                             null,
-                            c0.f.b(-1440114526, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 0), composer),
-                            c0.f.b(205216139, new NavBarContent(this.state, 1, (kotlin.jvm.functions.Function1) this.secondary), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1440114526, true, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 0), composer),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(205216139, true, new NavBarContent(this.state, 1, (kotlin.jvm.functions.Function1) this.secondary), composer),
                             0.0f, null, null, composer, 0xd86, 0xf2);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -73,10 +73,10 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     MutableState mutableState = this.state;
                     // The same mutableState goes to both the title content and the nav bar, so
                     // both read one state object.
-                    Q.q_2.b(c0.f.b(-594973809, new IdentityScreenContent3(mutableState, 4), composer2),
+                    Q.q_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(mutableState, 4), composer2),
                             null,
-                            c0.f.b(53618961, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 1), composer2),
-                            c0.f.b(467349882, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53618961, true, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 1), composer2),
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(467349882, true, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
                             0.0f, null, null, composer2, 0xd86, 0xf2);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.a returnLambda = NoteLambdaCache.returnLambda;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl returnLambda = NoteLambdaCache.returnLambda;
                     kotlin.jvm.functions.Function0 function0 = this.onClick;
                     d1_2.d(function0, null, false, null, null,
                         returnLambda,
@@ -49,7 +49,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.a cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
                     kotlin.jvm.functions.Function0 function0 = this.onClick;
                     d1_2.d(function0, null, false, null, null,
                         cachedLambdaOne,
@@ -62,7 +62,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.a addIconLambda = ComposableSingletons.addIconLambda;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl addIconLambda = ComposableSingletons.addIconLambda;
                     s0_2.a(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
                 }
                 return _unit;
@@ -116,7 +116,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     WelcomeTexts.paragraph(str4, composer, 6);
                     C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(largeGap));
                     FillElement buttonFillElement = androidx.compose.foundation.layout.c_2.a;
-                    c0.a buttonContent = WelcomeSingletons.buttonContent;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.
                     d1_2.b(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);

@@ -34,7 +34,7 @@ public final class BottomBarHost implements kotlin.jvm.functions.Function2<Objec
             if (this.visible) {
                 // Kind 0 with first set to the destination and second set to the controller, which
                 // is what that NavBarContent branch casts them to.
-                L0_2.a(null, 0L, 0L, 0.0f, null, c0.f.b(-784803438, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
+                L0_2.a(null, 0L, 0L, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-784803438, true, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
             }
         } else {
             composer.skipToGroupEnd();

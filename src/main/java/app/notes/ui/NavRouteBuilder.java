@@ -61,14 +61,14 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function1<Obj
                 // DestinationContent on each call, with kinds 0 and 1.
                 w0.c_2.z(NavHost, "notes_tab", null, TabComposables.notesTabContent, 254);
                 D_2 controller = this.navController;
-                w0.c_2.z(NavHost, "identity_tab", null, new c0.a(917578816, new DestinationContent(controller, 0), true), 254);
-                w0.c_2.z(NavHost, "identity_backup", null, new c0.a(-119537761, new DestinationContent(controller, 1), true), 254);
+                w0.c_2.z(NavHost, "identity_tab", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(917578816, true, new DestinationContent(controller, 0)), 254);
+                w0.c_2.z(NavHost, "identity_backup", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-119537761, true, new DestinationContent(controller, 1)), 254);
                 return Unit.INSTANCE;
             case 3:
                 B_2 NavHost2 = (B_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(NavHost2, "$this$NavHost");
                 D_2 controller2 = this.navController;
-                w0.c_2.z(NavHost2, "notes", null, new c0.a(-1670153117, new DestinationContent(controller2, 2), true), 254);
+                w0.c_2.z(NavHost2, "notes", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1670153117, true, new DestinationContent(controller2, 2)), 254);
                 A1.a argumentHolder = new A1.a(8);
                 J_2 argumentType = L_2.e;
                 L1.f argumentBuilder = (L1.f) argumentHolder.d;
@@ -78,7 +78,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function1<Obj
                 J_2 builtType = argumentBuilder.a;
                 L1.g_2 argument = new L1.g_2(builtType == null ? argumentType : builtType, argumentBuilder.b, argumentBuilder.c);
                 List arguments = N.u(new L1.e_2("noteId", argument));
-                w0.c_2.z(NavHost2, "note/{noteId}", arguments, new c0.a(-1933433126, new DestinationContent(controller2, 3), true), 252);
+                w0.c_2.z(NavHost2, "note/{noteId}", arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1933433126, true, new DestinationContent(controller2, 3)), 252);
                 L1.f argumentBuilder2 = (L1.f) new A1.a(8).d;
                 argumentBuilder2.a = argumentType;
                 // Unlike the note route's argument, the editor's noteId sets b and c to true; the
@@ -88,7 +88,7 @@ public final class NavRouteBuilder implements kotlin.jvm.functions.Function1<Obj
                 J_2 builtType2 = argumentBuilder2.a;
                 L1.g_2 argument2 = new L1.g_2(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.b, argumentBuilder2.c);
                 List arguments2 = N.u(new L1.e_2("noteId", argument2));
-                w0.c_2.z(NavHost2, "editor?noteId={noteId}", arguments2, new c0.a(-1898609189, new DestinationContent(controller2, 4), true), 252);
+                w0.c_2.z(NavHost2, "editor?noteId={noteId}", arguments2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1898609189, true, new DestinationContent(controller2, 4)), 252);
                 return Unit.INSTANCE;
             case 4:
                 String noteId = (String) arg;

@@ -5,13 +5,13 @@ package app.notes.ui;
  */
 public abstract class TabComposables {
 
-    public static final c0.a notesIcon = new c0.a(-1614077321, TabContent.notesIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl notesIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1614077321, false, TabContent.notesIcon);
 
-    public static final c0.a notesLabel = new c0.a(1399080788, TabContent.notesLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl notesLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1399080788, false, TabContent.notesLabel);
 
-    public static final c0.a identityIcon = new c0.a(1911041390, TabContent.identityIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl identityIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(1911041390, false, TabContent.identityIcon);
 
-    public static final c0.a identityLabel = new c0.a(-1546940661, TabContent.identityLabel, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl identityLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1546940661, false, TabContent.identityLabel);
 
-    public static final c0.a notesTabContent = new c0.a(-141800425, PlaceholderScreen.instance, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl notesTabContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-141800425, false, PlaceholderScreen.instance);
 }
