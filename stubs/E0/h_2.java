@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class h_2 implements Function2 {
     static final int MEASURE_POLICY = 0;
@@ -25,13 +27,13 @@ public final class h_2 implements Function2 {
             ((LinearLayout) node).setOrientation(value instanceof C.n0_2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         } else if (kind == MODIFIER) {
             // Modifier.clickable(onClick) in the chain makes the node clickable (labelled by its texts when it ends).
-            kotlin.jvm.functions.Function0 onClick = androidx.compose.foundation.ClickableElement.onClickOf((g0.o_2) value);
+            Function0 onClick = androidx.compose.foundation.ClickableElement.onClickOf((g0.o_2) value);
             if (onClick != null) {
                 ((View) node).setOnClickListener(v -> onClick.invoke());
             }
             androidx.compose.foundation.layout.OffsetKt.place((View) node, (g0.o_2) value);
             androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.attach((View) node, (g0.o_2) value);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

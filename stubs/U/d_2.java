@@ -11,6 +11,10 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class d_2 {
     private d_2() {
@@ -37,12 +41,12 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
-    public static androidx.compose.runtime.MutableState M(Object value) {
+    public static MutableState M(Object value) {
         return new SnapshotMutableStateImpl(value);
     }
 
     /** collectAsState(): a state holding the flow's value, following it on Dispatchers.Main while composed. */
-    public static androidx.compose.runtime.State u(StateFlow flow, Composer composer) {
+    public static State u(StateFlow flow, Composer composer) {
         composer.startReplaceGroup(COLLECT_AS_STATE);
         boolean changed = composer.changedInstance(flow);
         Object remembered = composer.rememberedValue();
@@ -50,12 +54,12 @@ public final class d_2 {
             remembered = new SnapshotMutableStateImpl(flow.getValue());
             composer.updateRememberedValue(remembered);
         }
-        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) remembered;
+        MutableState state = (MutableState) remembered;
         FlowCollector collector = (value, continuation) -> {
             state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
-        EffectsKt.LaunchedEffect(flow, (Function2) (scope, continuation) -> flow.collect(collector, (kotlin.coroutines.Continuation) continuation), composer, 0);
+        EffectsKt.LaunchedEffect(flow, (Function2) (scope, continuation) -> flow.collect(collector, (Continuation) continuation), composer, 0);
         composer.endReplaceGroup();
         return state;
     }

@@ -2,8 +2,9 @@
 package U;
 
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class j0_2 implements androidx.compose.runtime.CompositionLocalMap {
+public final class j0_2 implements CompositionLocalMap {
     public final Map values;
 
     public j0_2(Map values) {

@@ -2,6 +2,9 @@
 // with one () -> Unit parameter that no code of the repo reaches or identifies.
 package e2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+
 public final class c_2 {
     private c_2() {
     }
@@ -10,7 +13,7 @@ public final class c_2 {
         kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
     }
 
-    public static void f(kotlin.jvm.functions.Function0 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void f(Function0 content, Composer composer, int changed) {
         throw new UnsupportedOperationException("e2.c_2.f: unidentified composable (restart lambda ContentLambda kind 1)");
     }
 }

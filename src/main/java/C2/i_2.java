@@ -21,6 +21,11 @@ import app.note.ui.ScreenScaffoldContent;
 
 import material.AlertDialog;
 import material.Scaffold;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
@@ -42,12 +47,12 @@ public final class i_2 {
      * Note editor screen (new note when the entry has no noteId). It has a single callback:
      * onSaved goes back marking note_saved, and the top bar's back icon uses it too.
      */
-    public static void d(kotlin.jvm.functions.Function0 onSaved, NoteViewModel2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static void d(Function0 onSaved, NoteViewModel2 viewModel, Composer composer, int changed) {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
         MutableState uiState = (MutableState) U.d_2.u(vm.uiStateFlow, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         // 圈子 chip: the result state holds the notification permission once known (null hides
         // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
         // pair.
@@ -64,7 +69,7 @@ public final class i_2 {
         }
         composer.endReplaceGroup();
         c.g_2 circleLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.RequestPermission(), (kotlin.jvm.functions.Function1) remembered5, composer, 0);
+                new ActivityResultContracts.RequestPermission(), (Function1) remembered5, composer, 0);
         composer.startReplaceGroup(-1868818941);
         Object remembered6 = composer.rememberedValue();
         if (remembered6 == emptySlot) {
@@ -73,7 +78,7 @@ public final class i_2 {
         }
         composer.endReplaceGroup();
         c.g_2 publicLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.RequestPermission(), (kotlin.jvm.functions.Function1) remembered6, composer, 0);
+                new ActivityResultContracts.RequestPermission(), (Function1) remembered6, composer, 0);
         app.note.ui.EditorState state = (app.note.ui.EditorState) uiState.getValue();
         composer.startReplaceGroup(-1868810077);
         boolean invalid = composer.changedInstance(onSaved) | composer.changedInstance(uiState);
@@ -83,7 +88,7 @@ public final class i_2 {
             composer.updateRememberedValue(remembered7);
         }
         composer.endReplaceGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.saved), (kotlin.jvm.functions.Function2) remembered7, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(state.saved), (Function2) remembered7, composer, 0);
         composer.startReplaceGroup(-1868803300);
         boolean invalid2 = composer.changedInstance(uiState) | composer.changedInstance(context);
         Object remembered8 = composer.rememberedValue();
@@ -92,28 +97,28 @@ public final class i_2 {
             composer.updateRememberedValue(remembered8);
         }
         composer.endReplaceGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(state.error, (kotlin.jvm.functions.Function2) remembered8, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(state.error, (Function2) remembered8, composer, 0);
         Scaffold.scaffold(null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1094524719, true, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1094524719, true, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
                 null,
                 null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1633390074, true, new NoteScreenContent(vm, context, uiState, circleResult, circleRationale, publicResult, publicRationale), composer),
+                ComposableLambdaKt.rememberComposableLambda(1633390074, true, new NoteScreenContent(vm, context, uiState, circleResult, circleRationale, publicResult, publicRationale), composer),
                 composer, 0);
         composer.startReplaceGroup(-1868760158);
         if (((Boolean) circleRationale.getValue()).booleanValue()) {
             AlertDialog.alertDialog(new StateReset(circleRationale, 9),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272366334, true, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1272366334, true, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272352574, true, new IdentityScreenContent3(circleRationale, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1272352574, true, new IdentityScreenContent3(circleRationale, 5), composer),
                     LambdaCacheHolder.cachedLambdaSix, LambdaCacheHolder.cachedLambdaSeven, composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1868740319);
         if (((Boolean) publicRationale.getValue()).booleanValue()) {
             AlertDialog.alertDialog(new StateReset(publicRationale, 6),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272338424, true, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1272338424, true, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1272324478, true, new IdentityScreenContent3(publicRationale, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1272324478, true, new IdentityScreenContent3(publicRationale, 1), composer),
                     LambdaCacheHolder.cachedLambdaTen, LambdaCacheHolder.cachedLambdaEleven, composer, 0);
         }
         composer.endReplaceGroup();
@@ -121,11 +126,11 @@ public final class i_2 {
         Boolean granted = (Boolean) circleResult.getValue();
         if (granted != null) {
             AlertDialog.alertDialog(new StateReset(circleResult, 7),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868672446, true, new IdentityScreenContent3(circleResult, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1868672446, true, new IdentityScreenContent3(circleResult, 2), composer),
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868698339, true, new PermissionStatusText(0, granted.booleanValue()), composer),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868687233, true, new PermissionStatusText(1, granted.booleanValue()), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1868698339, true, new PermissionStatusText(0, granted.booleanValue()), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1868687233, true, new PermissionStatusText(1, granted.booleanValue()), composer),
                     composer, 0);
         }
         composer.endReplaceGroup();
@@ -133,11 +138,11 @@ public final class i_2 {
         Boolean running = (Boolean) publicResult.getValue();
         if (running != null) {
             AlertDialog.alertDialog(new StateReset(publicResult, 8),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868649854, true, new IdentityScreenContent3(publicResult, 3), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1868649854, true, new IdentityScreenContent3(publicResult, 3), composer),
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868675747, true, new PermissionStatusText(2, running.booleanValue()), composer),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1868664641, true, new PermissionStatusText(3, running.booleanValue()), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1868675747, true, new PermissionStatusText(2, running.booleanValue()), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1868664641, true, new PermissionStatusText(3, running.booleanValue()), composer),
                     composer, 0);
         }
         composer.endReplaceGroup();
@@ -147,12 +152,12 @@ public final class i_2 {
      * Visibility controls of the editor: a flow row of the three chips (ActionButtonsRow). How
      * hasNote was used is not known; it changes nothing here.
      */
-    public static void g(int visibility, kotlin.jvm.functions.Function1 onVisibilityChange, boolean hasNote,
-            kotlin.jvm.functions.Function0 onCircle, kotlin.jvm.functions.Function0 onPublic,
-            androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
+    public static void g(int visibility, Function1 onVisibilityChange, boolean hasNote,
+            Function0 onCircle, Function0 onPublic,
+            Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         androidx.compose.foundation.layout.LayoutKt.flowRow(androidx.compose.foundation.layout.c_2.a,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1401717353, true, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
+                ComposableLambdaKt.rememberComposableLambda(-1401717353, true, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
                 composer2);
     }
 

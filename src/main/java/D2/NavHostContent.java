@@ -3,12 +3,16 @@ package D2;
 import androidx.navigation.compose.NavHostKt;
 
 import app.notes.ui.NavRouteBuilder;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
  * identity_backup from NavRouteBuilder kind 2), padded by the Scaffold's bottom bar.
  */
-public final class NavHostContent implements kotlin.jvm.functions.Function3 {
+public final class NavHostContent implements Function3 {
     public final L1.D_2 navController;
 
     public NavHostContent(L1.D_2 navController) {
@@ -18,7 +22,7 @@ public final class NavHostContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         C.g0_2 padding = (C.g0_2) paddingArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
@@ -30,14 +34,14 @@ public final class NavHostContent implements kotlin.jvm.functions.Function3 {
             L1.D_2 controller = this.navController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object builder = composer.rememberedValue();
-            if (controllerChanged || builder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (controllerChanged || builder == Composer.Companion.getEmpty()) {
                 builder = new NavRouteBuilder(controller, 2);
                 composer.updateRememberedValue(builder);
             }
             composer.endReplaceGroup();
             NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(g0.l_2.a, padding), null,
-                    (kotlin.jvm.functions.Function1) builder, composer, 48, 8);
+                    (Function1) builder, composer, 48, 8);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,13 @@ import app.identity2.ShareCodeHelper;
 import app.identity2.StateReset;
 import app.notes.ui.BottomBarHost;
 import app.notes.ui.ContentRefresher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -40,15 +47,15 @@ public final class f {
     /**
      * Message with a 返回 button (RecoveryDialogContent's default kind) that runs onBack.
      */
-    public static final void a(String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composerIn, int changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(-270358101);
+    public static final void a(String message, Function0 onBack, Composer composerIn, int changed) {
+        Composer composer = (Composer) composerIn.startRestartGroup(-270358101);
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             B1_2.b(message, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     d1_2.l(composer).k, composer, changed & 14, 0, 65530);
             d1_2.b(onBack, null, false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1029393126, true, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
+                    ComposableLambdaKt.rememberComposableLambda(-1029393126, true, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -57,8 +64,8 @@ public final class f {
     }
 
     /** A title line above a, used for the failed 查看备份 prompt. */
-    public static final void b(String title, String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composerIn, int changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(1915702381);
+    public static final void b(String title, String message, Function0 onBack, Composer composerIn, int changed) {
+        Composer composer = (Composer) composerIn.startRestartGroup(1915702381);
         if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -78,7 +85,7 @@ public final class f {
         for (L1.x_2 node = destination; node != null; node = node.c) {
             hierarchy.add(node);
         }
-        return kotlin.collections.CollectionsKt.asSequence(hierarchy);
+        return CollectionsKt.asSequence(hierarchy);
     }
 
     /**
@@ -88,8 +95,8 @@ public final class f {
      * (QR and groups of four) is masked 30 s after it shows until 再看 30 秒; 我已备份 records
      * backup_viewed and goes back.
      */
-    public static final void c(kotlin.jvm.functions.Function0 onBack, BackupViewModel viewModel, androidx.compose.runtime.Composer composerIn, int changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(1330915339);
+    public static final void c(Function0 onBack, BackupViewModel viewModel, Composer composerIn, int changed) {
+        Composer composer = (Composer) composerIn.startRestartGroup(1330915339);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -99,7 +106,7 @@ public final class f {
             MutableState state = (MutableState) U.d_2.u(viewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-406425013);
             boolean secureChanged = composer.changedInstance(activity);
             Object secureEffect = composer.rememberedValue();
@@ -108,7 +115,7 @@ public final class f {
                 composer.updateRememberedValue(secureEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.DisposableEffect(activity, (kotlin.jvm.functions.Function1) secureEffect, composer, 0);
+            EffectsKt.DisposableEffect(activity, (Function1) secureEffect, composer, 0);
             BackupState backupState = (BackupState) state.getValue();
             composer.startReplaceGroup(-406414650);
             boolean promptChanged = composer.changedInstance(activity) | composer.changed(state) | composer.changedInstance(viewModel);
@@ -118,7 +125,7 @@ public final class f {
                 composer.updateRememberedValue(promptEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (kotlin.jvm.functions.Function2) promptEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (Function2) promptEffect, composer, 0);
             MutableState countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
             MutableState noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
             MutableState acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
@@ -139,7 +146,7 @@ public final class f {
             }
             U.d_2.T(composer, measurePolicy, E0.j.f);
             U.d_2.T(composer, compositionLocalMap, E0.j.e);
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, E0.j.g);
             }
             U.d_2.T(composer, materialized, E0.j.d);
@@ -163,9 +170,9 @@ public final class f {
                         composer.updateRememberedValue(onContinue);
                     }
                     material.AlertDialog.alertDialog(onBack,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-406345270, true, new app.di.DarkThemeContent(onContinue, (androidx.compose.runtime.MutableState) acknowledged, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-406345270, true, new app.di.DarkThemeContent(onContinue, (MutableState) acknowledged, 2), composer),
                             null, null, BackupNoticeLambdas.learnMoreLambda,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-406341012, true, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
+                            ComposableLambdaKt.rememberComposableLambda(-406341012, true, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-406334110);
@@ -173,11 +180,11 @@ public final class f {
                     boolean stepChanged = composer.changed(countdown);
                     Object step = composer.rememberedValue();
                     if (stepChanged || step == empty) {
-                        step = app.identity2.CountdownLoopKt.countdownStep((androidx.compose.runtime.MutableState) countdown);
+                        step = app.identity2.CountdownLoopKt.countdownStep((MutableState) countdown);
                         composer.updateRememberedValue(step);
                     }
                     composer.endReplaceGroup();
-                    EffectsKt.LaunchedEffect(countdown.getValue(), (kotlin.jvm.functions.Function2) step, composer, 0);
+                    EffectsKt.LaunchedEffect(countdown.getValue(), (Function2) step, composer, 0);
                     boolean masked = ((Integer) countdown.getValue()).intValue() == 0;
                     d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4290190364L), composer, 0), null,
                             null, BackupLambdas.recoveryCodeCardLambda, composer, 196614, 26);
@@ -210,7 +217,7 @@ public final class f {
                     }
                     composer.endReplaceGroup();
                     d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4280693304L), composer, 0), null,
-                            null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-406297771, true, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
+                            null, ComposableLambdaKt.rememberComposableLambda(-406297771, true, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
                     composer.startReplaceGroup(-406291364);
                     if (masked) {
                         composer.startReplaceGroup(-406289002);
@@ -221,7 +228,7 @@ public final class f {
                             composer.updateRememberedValue(onShowAgain);
                         }
                         composer.endReplaceGroup();
-                        d1_2.e((kotlin.jvm.functions.Function0) onShowAgain, null, false, null, null, null, null, null, null,
+                        d1_2.e((Function0) onShowAgain, null, false, null, null, null, null, null, null,
                                 BackupLambdas.resendCountdownButtonLambda, composer, 805306368);
                     }
                     composer.endReplaceGroup();
@@ -233,7 +240,7 @@ public final class f {
                         composer.updateRememberedValue(onDone);
                     }
                     composer.endReplaceGroup();
-                    d1_2.b((kotlin.jvm.functions.Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
+                    d1_2.b((Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
                             null, null, null, null, BackupLambdas.backupDoneButtonLambda, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 }
@@ -258,8 +265,8 @@ public final class f {
      * Main root, shown once onboarding is done: a Scaffold whose bottom bar (笔记 / 身份) shows on
      * the two tabs, around the outer NavHost.
      */
-    public static final void h(int changed, androidx.compose.runtime.Composer composerIn) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(-1577006214);
+    public static final void h(int changed, Composer composerIn) {
+        Composer composer = (Composer) composerIn.startRestartGroup(-1577006214);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -267,10 +274,10 @@ public final class f {
             L1.k_2 entry = (L1.k_2) NavHostControllerKt.currentBackStackEntryAsState(navController, composer).getValue();
             L1.x_2 destination = entry != null ? entry.b : null;
             String route = destination != null ? destination.j_2 : null;
-            boolean visible = kotlin.jvm.internal.Intrinsics.areEqual(route, "notes_tab") || kotlin.jvm.internal.Intrinsics.areEqual(route, "identity_tab");
+            boolean visible = Intrinsics.areEqual(route, "notes_tab") || Intrinsics.areEqual(route, "identity_tab");
             material.Scaffold.scaffold(null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1403839707, true, new BottomBarHost(visible, destination, navController), composer), null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1120215453, true, new NavHostContent(navController), composer), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(-1403839707, true, new BottomBarHost(visible, destination, navController), composer), null,
+                    ComposableLambdaKt.rememberComposableLambda(-1120215453, true, new NavHostContent(navController), composer), composer, 384);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

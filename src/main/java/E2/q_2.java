@@ -1,6 +1,8 @@
 package E2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * App Function1 lambdas merged into one class, chosen by kind. Kinds 1 and 4 turn one byte into
@@ -21,9 +23,9 @@ public final class q_2 implements kotlin.jvm.functions.Function1 {
             case 4:
                 return String.format("%02x", (Byte) value);
             case 2:
-                return kotlin.collections.CollectionsKt.joinToString((List) value, " ", "", "", -1, "...", null);
+                return CollectionsKt.joinToString((List) value, " ", "", "", -1, "...", null);
             default:
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,23 @@
 package c1;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Holds the inputs for one position pass. Anchor bounds and both sizes are fixed at construction.
  * The provider and layout direction are read from the layout on every call, so changes to them are
  * picked up.
  */
-public final class t_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
-    public final kotlin.jvm.internal.Ref.LongRef d;
+public final class t_2 extends Lambda<Object> implements Function0<Object> {
+    public final Ref.LongRef d;
     public final u_2 e;
     public final Z0.i_2 f;
     public final long g;
     public final long h;
 
-    public t_2(kotlin.jvm.internal.Ref.LongRef positionRef, u_2 popupLayout, Z0.i_2 anchorBounds, long windowSize, long popupContentSize) {
+    public t_2(Ref.LongRef positionRef, u_2 popupLayout, Z0.i_2 anchorBounds, long windowSize, long popupContentSize) {
         super(0);
         this.d = positionRef;
         this.e = popupLayout;
@@ -31,6 +36,6 @@ public final class t_2 extends kotlin.jvm.internal.Lambda<Object> implements kot
         long popupContentSize = this.h;
         long position = positionProvider.a(this.f, windowSize, parentLayoutDirection, popupContentSize);
         this.d.element = position;
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

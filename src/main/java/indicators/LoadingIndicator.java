@@ -1,5 +1,7 @@
 package indicators;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The main app shown once onboarding is done (bottom bar and NavHost). The name is the cleaner's;
  * the body is D2.f.h.
@@ -8,7 +10,7 @@ public final class LoadingIndicator {
     private LoadingIndicator() {
     }
 
-    public static void show(int changed, androidx.compose.runtime.Composer composer) {
-        D2.f.h(changed, (androidx.compose.runtime.Composer) composer);
+    public static void show(int changed, Composer composer) {
+        D2.f.h(changed, (Composer) composer);
     }
 }

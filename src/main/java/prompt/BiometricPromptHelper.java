@@ -3,6 +3,8 @@ package prompt;
 import androidx.biometric.BiometricPrompt;
 
 import app.identity.BiometricCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the system biometric prompt on an activity. No CryptoObject is passed: a successful prompt
@@ -19,7 +21,7 @@ public final class BiometricPromptHelper {
 
     // strongOnly allows only strong biometrics (15); otherwise weak ones too (255). Error texts reach
     // onError already mapped by BiometricCallback.
-    public final void show(String title, String subtitle, boolean strongOnly, kotlin.jvm.functions.Function0 onSuccess, kotlin.jvm.functions.Function1 onError) {
+    public final void show(String title, String subtitle, boolean strongOnly, Function0 onSuccess, Function1 onError) {
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(title)
                 .setSubtitle(subtitle)

@@ -21,6 +21,12 @@ import app.identity2.ReauthCoroutine;
 import app.identity2.ResumeCoroutine;
 import app.identity2.ScreenContent;
 import app.identity2.TriggerAuthCoroutine;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -36,8 +42,8 @@ public final class a {
      * Identity screen (route identity_tab). A null viewModel is the defaulted parameter: the screen
      * takes its own from Hilt. onOpenBackup opens the backup screen.
      */
-    public static final void c(kotlin.jvm.functions.Function0 onOpenBackup, IdentityViewModel viewModel, androidx.compose.runtime.Composer composerIn, int changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerIn.startRestartGroup(-1466413297);
+    public static final void c(Function0 onOpenBackup, IdentityViewModel viewModel, Composer composerIn, int changed) {
+        Composer composer = (Composer) composerIn.startRestartGroup(-1466413297);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -50,7 +56,7 @@ public final class a {
             // never show.
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-1245070346);
             boolean clipboardChanged = composer.changedInstance(context);
             Object clipboard = composer.rememberedValue();
@@ -79,7 +85,7 @@ public final class a {
                 composer.updateRememberedValue(observerEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) observerEffect, composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) observerEffect, composer, 0);
             composer.startReplaceGroup(-1245031207);
             boolean resumeChanged = composer.changedInstance(viewModel);
             Object resumeEffect = composer.rememberedValue();
@@ -88,7 +94,7 @@ public final class a {
                 composer.updateRememberedValue(resumeEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) resumeEffect, composer, 6);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) resumeEffect, composer, 6);
             // The check runs again after each resume that left the screen locked (retryCount).
             composer.startReplaceGroup(-1245025016);
             boolean checkChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel);
@@ -99,7 +105,7 @@ public final class a {
                 composer.updateRememberedValue(checkEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(retryCount.getValue(), (kotlin.jvm.functions.Function2) checkEffect, composer, 0);
+            EffectsKt.LaunchedEffect(retryCount.getValue(), (Function2) checkEffect, composer, 0);
             composer.startReplaceGroup(-1245011878);
             boolean triggerChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel) | composer.changed(uiState);
             Object triggerEffect = composer.rememberedValue();
@@ -109,7 +115,7 @@ public final class a {
                 composer.updateRememberedValue(triggerEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(authChecked.getValue(), retryCount.getValue(), (kotlin.jvm.functions.Function2) triggerEffect, composer, 0);
+            EffectsKt.LaunchedEffect(authChecked.getValue(), retryCount.getValue(), (Function2) triggerEffect, composer, 0);
             boolean signatureNeedsReauth = ((IdentityState) uiState.getValue()).signatureNeedsReauth;
             composer.startReplaceGroup(-1244995521);
             boolean reauthChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -119,9 +125,9 @@ public final class a {
                 composer.updateRememberedValue(reauthEffect);
             }
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (kotlin.jvm.functions.Function2) reauthEffect, composer, 0);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (Function2) reauthEffect, composer, 0);
             material.Scaffold.scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1184427372, true, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
+                    ComposableLambdaKt.rememberComposableLambda(-1184427372, true, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
                             (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
                             enrollNeeded, authenticating, unlocked, authChecked), composer),
                     composer, 48);
@@ -135,8 +141,8 @@ public final class a {
                     dismiss = new IdentityAction(viewModel, 0);
                     composer.updateRememberedValue(dismiss);
                 }
-                material.AlertDialog.alertDialog((kotlin.jvm.functions.Function0) dismiss,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1244955399, true, new app.di.OnboardingContent(1, viewModel), composer), null, null,
+                material.AlertDialog.alertDialog((Function0) dismiss,
+                        ComposableLambdaKt.rememberComposableLambda(-1244955399, true, new app.di.OnboardingContent(1, viewModel), composer), null, null,
                         BackupScreenLambdas.restoreTitleLambda, BackupScreenLambdas.scanNoticeLambda, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -156,10 +162,10 @@ public final class a {
     }
 
     /** remember { mutableStateOf(initial) } inside its own replace group. */
-    public static final MutableState e(androidx.compose.runtime.Composer composer, int key, Object initial) {
+    public static final MutableState e(Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = U.d_2.M(initial);
             composer.updateRememberedValue(rememberedValue);
         }

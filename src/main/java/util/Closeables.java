@@ -2,6 +2,7 @@ package util;
 
 import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers that R8 moved into one class: Dagger's builder-requirement check and the
@@ -20,8 +21,8 @@ public final class Closeables {
      * The welcome screen: title, three paragraphs and a full-width button that runs onDone. Its
      * body is w0.c_2.n.
      */
-    public static void onboardingScreen(Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.functions.Function0 onClick = onDone instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onDone : onDone::invoke;
-        w0.c_2.n(onClick, (androidx.compose.runtime.Composer) composer, changed);
+    public static void onboardingScreen(Function0 onDone, Composer composer, int changed) {
+        Function0 onClick = onDone instanceof Function0 ? (Function0) onDone : onDone::invoke;
+        w0.c_2.n(onClick, (Composer) composer, changed);
     }
 }

@@ -12,6 +12,12 @@ import app.note.ui.ScreenScaffoldContent;
 import app.note.ui.WelcomeContent;
 
 import material.Scaffold;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8 merged unrelated members into this class: the note detail screen j, the welcome screen n,
@@ -26,12 +32,12 @@ public final class c_2 {
      * Note detail screen. A null viewModel means the detail view model of this back-stack entry;
      * when noteSaved is set, SaveLambda loads the note again.
      */
-    public static void j(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEdit, boolean noteSaved, kotlin.jvm.functions.Function0 onSavedConsumed,
-            NoteDetailViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static void j(Function0 onBack, Function1 onEdit, boolean noteSaved, Function0 onSavedConsumed,
+            NoteDetailViewModel viewModel, Composer composer, int changed) {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
         MutableState state = (MutableState) U.d_2.u(vm.state, composer);
-        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         composer.startReplaceGroup(-1539236417);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);
         Object remembered = composer.rememberedValue();
@@ -40,12 +46,12 @@ public final class c_2 {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (Function2) remembered, composer, 0);
         Scaffold.scaffold(null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1539226030, true, new ScreenScaffoldContent(onBack, state, onEdit), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1539226030, true, new ScreenScaffoldContent(onBack, state, onEdit), composer),
                 null,
                 null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1539206589, true, new IdentityScreenContent(state, 2), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1539206589, true, new IdentityScreenContent(state, 2), composer),
                 composer, 0);
         // A failed load (for example an unknown id) shows the repository's message.
         composer.startReplaceGroup(-1539190154);
@@ -57,19 +63,19 @@ public final class c_2 {
     }
 
     /** Welcome screen: WelcomeContent's column, whose button runs onDone. */
-    public static void n(kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.Composer composer, int changed) {
+    public static void n(Function0 onDone, Composer composer, int changed) {
         new WelcomeContent(onDone, 3).invoke(composer, Integer.valueOf(changed));
     }
 
     /** navOptions { ... }: the builder after block has set it. */
-    public static L1.H_2 R(kotlin.jvm.functions.Function1 block) {
+    public static L1.H_2 R(Function1 block) {
         L1.H_2 options = new L1.H_2();
         block.invoke(options);
         return options;
     }
 
     /** NavGraphBuilder.composable(route, arguments, content); deep links and transitions were specialised away. */
-    public static void z(L1.B_2 builder, String route, java.util.List arguments, androidx.compose.runtime.internal.ComposableLambdaImpl content, int mask) {
+    public static void z(L1.B_2 builder, String route, java.util.List arguments, ComposableLambdaImpl content, int mask) {
         builder.a(route, arguments, content);
     }
 

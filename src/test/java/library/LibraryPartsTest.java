@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInputMethodManager;
+import kotlin.jvm.internal.Ref;
 
 /** The library classes the first commit holds, each through its public calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +109,7 @@ public class LibraryPartsTest {
     public void popupPositionGestureRectAndWindowFlags() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, Z0.k_2.Ltr);
-        kotlin.jvm.internal.Ref.LongRef position = new kotlin.jvm.internal.Ref.LongRef();
+        Ref.LongRef position = new Ref.LongRef();
         Z0.i_2 anchor = new Z0.i_2(1, 2, 3, 4);
         new c1.t_2(position, layout, anchor, 100L, 7L).invoke();
         assertEquals(anchor.hashCode() + 107L, position.element);

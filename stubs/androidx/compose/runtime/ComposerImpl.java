@@ -311,7 +311,7 @@ public final class ComposerImpl extends Composer {
         cur.view = compose.Views.push(this, view);
     }
 
-    // ---- androidx.compose.runtime.Composer ----
+    // ---- Composer ----
 
     @Override
     public boolean getSkipping() {
@@ -365,7 +365,7 @@ public final class ComposerImpl extends Composer {
     }
 
     @Override
-    public androidx.compose.runtime.Composer startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         start(key, null, false);
         return this;
     }

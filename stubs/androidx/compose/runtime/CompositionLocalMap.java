@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.CompositionLocalMap.
+// Stand-in for CompositionLocalMap.
 package androidx.compose.runtime;
 
 public interface CompositionLocalMap {

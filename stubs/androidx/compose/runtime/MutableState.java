@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState.
+// Stand-in for MutableState.
 package androidx.compose.runtime;
 
 public interface MutableState<T> extends State<T> {

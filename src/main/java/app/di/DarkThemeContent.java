@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable body chosen by kind. Kind 0 shows the main app or onboarding, and kind 1 wraps kind
@@ -90,7 +91,7 @@ public final class DarkThemeContent implements Function2 {
                     // In this kind the state sets whether the button is enabled, not which screen
                     // shows.
                     boolean enabled = ((Boolean) this.darkThemeState.getValue()).booleanValue();
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = BackupNoticeLambdas.continueButtonLambda;
+                    ComposableLambdaImpl content = BackupNoticeLambdas.continueButtonLambda;
                     Scaffold.button((Function0) this.payload, null, enabled, null, null, null, null, null, null, content, composer3, 805306368, 506);
                 } else {
                     composer3.skipToGroupEnd();

@@ -8,13 +8,16 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 import p.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class BiometricCallback extends N {
 
-    public final kotlin.jvm.functions.Function0 successCallback;
-    public final kotlin.jvm.functions.Function1 errorCallback;
+    public final Function0 successCallback;
+    public final Function1 errorCallback;
 
-    public BiometricCallback(kotlin.jvm.functions.Function0 successCallback, kotlin.jvm.functions.Function1 errorCallback) {
+    public BiometricCallback(Function0 successCallback, Function1 errorCallback) {
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
     }
@@ -42,11 +45,11 @@ public final class BiometricCallback extends N {
             // independent of the device locale.
             String lowerCase = errString.toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            if (kotlin.text.StringsKt.contains(lowerCase, "cancel", false)) {
+            if (StringsKt.contains(lowerCase, "cancel", false)) {
                 message = "操作已取消";
-            } else if (kotlin.text.StringsKt.contains(lowerCase, "timeout", false)) {
+            } else if (StringsKt.contains(lowerCase, "timeout", false)) {
                 message = "超时，请重试";
-            } else if (kotlin.text.StringsKt.contains(lowerCase, "lockout", false)) {
+            } else if (StringsKt.contains(lowerCase, "lockout", false)) {
                 message = "尝试次数过多，请稍后再试";
             } else {
                 // No keyword matched: the raw error text is shown after a fixed prefix.

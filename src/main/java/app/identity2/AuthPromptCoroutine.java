@@ -1,13 +1,19 @@
 package app.identity2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthPromptCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AuthPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C1.v_2 activity;
     public final MutableState state;
     public final BackupViewModel viewModel;
 
-    public AuthPromptCoroutine(C1.v_2 activity, MutableState state, BackupViewModel backupViewModel, kotlin.coroutines.Continuation continuation) {
+    public AuthPromptCoroutine(C1.v_2 activity, MutableState state, BackupViewModel backupViewModel, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.state = state;
@@ -15,18 +21,18 @@ public final class AuthPromptCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AuthPromptCoroutine(this.activity, this.state, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AuthPromptCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AuthPromptCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         BackupViewModel backupViewModel = this.viewModel;
         // The prompt appears only while the current state has needsAuth set and an activity is
         // present. Otherwise the coroutine completes without any effect.
@@ -38,6 +44,6 @@ public final class AuthPromptCoroutine extends kotlin.coroutines.jvm.internal.Su
                 new prompt.BiometricPromptHelper(activity).show("查看备份", "需要验证身份", false, new BackupCallback(0, backupViewModel), new ComposeCallback(1, backupViewModel));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,19 @@ import app.note.ui.NoteViewModel2;
 import app.note.ui.SaveNoteLambda;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type whose target is cast according to kind. A kind and target that do not match
  * fail with a ClassCastException when invoke() runs.
  */
-public final class BackupCallback implements kotlin.jvm.functions.Function0 {
+public final class BackupCallback implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,12 +34,12 @@ public final class BackupCallback implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 ((BackupViewModel) this.target).loadSecret();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return NotesRepository.computeDbPath((NotesRepository) this.target);
             case 2:
                 NoteViewModel2 noteViewModel = (NoteViewModel2) this.target;
-                kotlinx.coroutines.flow.MutableStateFlow uiState = noteViewModel.uiState;
+                MutableStateFlow uiState = noteViewModel.uiState;
                 EditorState editorState = (EditorState) uiState.getValue();
                 // The save is skipped if saving is already set or if StringsKt.isBlank accepts the
                 // content. The state is updated by a retrying compareAndSet loop before the save is
@@ -44,21 +51,21 @@ public final class BackupCallback implements kotlin.jvm.functions.Function0 {
                     } while (!uiState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, 0, true, false, null, 23)));
                     // The launched save receives editorState, the snapshot read before the loop,
                     // not the value written by it.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteLambda(editorState, noteViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(noteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNoteLambda(editorState, noteViewModel, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Integer zero = 0;
-                ((kotlin.jvm.functions.Function1) this.target).invoke(zero);
-                return kotlin.Unit.INSTANCE;
+                ((Function1) this.target).invoke(zero);
+                return Unit.INSTANCE;
             case 4:
                 ((NoteViewModel) this.target).reset();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The default kind writes false under the "note_saved" key.
                 Boolean flag = Boolean.FALSE;
                 ((androidx.lifecycle.SavedStateHandle) this.target).set("note_saved", flag);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

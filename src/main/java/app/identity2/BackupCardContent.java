@@ -15,13 +15,22 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
- * it unless saved is true. Every other kind expects payload to be a kotlin.jvm.functions.Function0, which is passed to
+ * it unless saved is true. Every other kind expects payload to be a Function0, which is passed to
  * d1_2.b.
  */
-public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
+public final class BackupCardContent implements Function3 {
     public final int kind;
     public final boolean saved;
     public final Object payload;
@@ -34,17 +43,17 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean saved = this.saved;
         g0.l_2 modifierCompanion = g0.l_2.a;
         int kind = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 C.w_2 cardScope = (C.w_2) receiver;
                 int intValue = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 1 and 16 of the changed mask are tested together (17). Only when they read
                 // exactly 16 and composer.getSkipping() returns true is the body skipped through
                 // composer.skipToGroupEnd().
@@ -71,7 +80,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on the composer.getInserting() path, or whenever rememberedValue() no longer
                     // equals compoundKeyHash.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, materialized, E0.j.d);
@@ -87,7 +96,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2018065634);
-                        java.util.List chunks = kotlin.text.StringsKt.chunked((String) payload, 4);
+                        java.util.List chunks = StringsKt.chunked((String) payload, 4);
                         e2.c_2.m(4, 4);
                         // Groups the 4-character chunks into lines of four chunks each
                         int size = chunks.size();
@@ -110,7 +119,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                             }
                             groups.add(group);
                         }
-                        String joined = kotlin.collections.CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
+                        String joined = CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
                         long color = n0.u_2.c;
                         N0.L_2 codeStyle = ((F1_2) composer.consume(G1_2.a)).k;
                         B1_2.b(joined, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
@@ -126,7 +135,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
             default:
                 C.w_2 cardScope2 = (C.w_2) receiver;
                 int intValue2 = ((Number) changed).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 // Same skip test as kind 0: masked value 16 together with getSkipping() true means nothing
                 // is emitted.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
@@ -147,7 +156,7 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                     U.d_2.T(composer, measurePolicy2, E0.j.f);
                     U.d_2.T(composer, compositionLocals2, E0.j.e);
                     E0.h_2 setCompositeKeyHash2 = E0.j.g;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         E.m_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     U.d_2.T(composer, materialized2, E0.j.d);
@@ -196,10 +205,10 @@ public final class BackupCardContent implements kotlin.jvm.functions.Function3 {
                         colors = Q.s_2.a(((V_2) composer.consume(X_2.a)).w, composer);
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1636361906, true, new BiometricActionButton(1, saved), composer);
-                    // payload is cast to kotlin.jvm.functions.Function0 here. A kind other than 0 built with a String
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1636361906, true, new BiometricActionButton(1, saved), composer);
+                    // payload is cast to Function0 here. A kind other than 0 built with a String
                     // payload fails at this cast.
-                    d1_2.b((kotlin.jvm.functions.Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
+                    d1_2.b((Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

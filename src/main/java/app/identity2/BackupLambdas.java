@@ -1,18 +1,20 @@
 package app.identity2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holders with fixed integers over shared RecoveryDialogContent instances. No two of these
  * integers are equal.
  */
 public abstract class BackupLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl recoveryCodeCardLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl resendCountdownButtonLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl backupDoneButtonLambda;
+    public static final ComposableLambdaImpl recoveryCodeCardLambda;
+    public static final ComposableLambdaImpl resendCountdownButtonLambda;
+    public static final ComposableLambdaImpl backupDoneButtonLambda;
 
     static {
         RecoveryDialogContent recoveryDialogContent = RecoveryDialogContent.recoveryCodeCard;
-        recoveryCodeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1333780719, false, recoveryDialogContent);
-        resendCountdownButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1961543253, false, RecoveryDialogContent.resendCountdownButton);
-        backupDoneButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-571860465, false, RecoveryDialogContent.backupDoneButton);
+        recoveryCodeCardLambda = new ComposableLambdaImpl(-1333780719, false, recoveryDialogContent);
+        resendCountdownButtonLambda = new ComposableLambdaImpl(-1961543253, false, RecoveryDialogContent.resendCountdownButton);
+        backupDoneButtonLambda = new ComposableLambdaImpl(-571860465, false, RecoveryDialogContent.backupDoneButton);
     }
 }

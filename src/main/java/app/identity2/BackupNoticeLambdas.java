@@ -1,16 +1,18 @@
 package app.identity2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Two holders with fixed integers: one over RecoveryDialogContent.continueButton and one over
  * BackupTextLambdas kind 4.
  */
 public abstract class BackupNoticeLambdas {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl continueButtonLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl learnMoreLambda;
+    public static final ComposableLambdaImpl continueButtonLambda;
+    public static final ComposableLambdaImpl learnMoreLambda;
 
     static {
         RecoveryDialogContent recoveryDialogContent = RecoveryDialogContent.continueButton;
-        continueButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1016028327, false, recoveryDialogContent);
-        learnMoreLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-150583355, false, BackupTextLambdas.learnMoreNotice);
+        continueButtonLambda = new ComposableLambdaImpl(-1016028327, false, recoveryDialogContent);
+        learnMoreLambda = new ComposableLambdaImpl(-150583355, false, BackupTextLambdas.learnMoreNotice);
     }
 }

@@ -1,5 +1,7 @@
 package app.identity2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackupState {
     public final boolean loading;
     public final String secret;
@@ -60,21 +62,21 @@ public final class BackupState {
         if (this.loading != backupState.loading) {
             return false;
         }
-        // String fields are compared with kotlin.jvm.internal.Intrinsics.areEqual, which allows them to be null. hashCode maps a
+        // String fields are compared with Intrinsics.areEqual, which allows them to be null. hashCode maps a
         // null field to 0 so both methods stay consistent.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secret, backupState.secret)) {
+        if (!Intrinsics.areEqual(this.secret, backupState.secret)) {
             return false;
         }
         if (this.needsAuth != backupState.needsAuth) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authError, backupState.authError)) {
+        if (!Intrinsics.areEqual(this.authError, backupState.authError)) {
             return false;
         }
         if (this.keyInvalidated != backupState.keyInvalidated) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, backupState.error);
+        return Intrinsics.areEqual(this.error, backupState.error);
     }
 
     @Override

@@ -3,12 +3,15 @@ package app.identity2;
 import Q.B1_2;
 import Q.F1_2;
 import Q.G1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so one shared instance per kind is enough. Any kind outside 0 to 3 falls through to
  * the default text.
  */
-public final class BackupTextLambdas implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BackupTextLambdas implements Function2<Object, Object, Object> {
     public static final BackupTextLambdas identityTitle = new BackupTextLambdas(0);
     public static final BackupTextLambdas identityIcon = new BackupTextLambdas(1);
     public static final BackupTextLambdas restoreTitle = new BackupTextLambdas(2);
@@ -23,8 +26,8 @@ public final class BackupTextLambdas implements kotlin.jvm.functions.Function2<O
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // Bits 1 and 2 of changed are tested. Only the value 2 together with getSkipping() true

@@ -4,24 +4,32 @@ import app.identity.IdentityManager;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BackupViewModel extends ViewModel {
     public final IdentityManager identityManager;
-    public final kotlinx.coroutines.flow.MutableStateFlow state;
-    public final kotlinx.coroutines.flow.StateFlow stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public BackupViewModel(IdentityManager identityManager) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identityManager, "identityManager");
+        Intrinsics.checkNotNullParameter(identityManager, "identityManager");
         this.identityManager = identityManager;
         // The state starts with loading true, and the constructor runs loadSecret right away.
         // stateFlow wraps this same state.
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new BackupState(true, null, false, null, false, null));
-        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new BackupState(true, null, false, null, false, null));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         loadSecret();
     }
 
     public final void loadSecret() {
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         BackupState copy;
         do {
@@ -31,12 +39,12 @@ public final class BackupViewModel extends ViewModel {
             // authError and error before the load is launched.
             copy = BackupState.copy((BackupState) value, true, null, false, null, false, null, 18);
         } while (!mutableStateFlow.compareAndSet(value, copy));
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSecretCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSecretCoroutine(this, null));
     }
 
     @Override
     public final void onCleared() {
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         BackupState copy;
         do {

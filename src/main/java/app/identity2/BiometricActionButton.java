@@ -1,12 +1,15 @@
 package app.identity2;
 
 import Q.B1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both variant branches pick one of two labels by $isEnrolled and render a single text with no
  * colour or style passed. Only variant 0 has its own pair, and every other value falls to default.
  */
-public final class BiometricActionButton implements kotlin.jvm.functions.Function3 {
+public final class BiometricActionButton implements Function3 {
     public final int variant;
     public final boolean $isEnrolled;
 
@@ -17,7 +20,7 @@ public final class BiometricActionButton implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         switch (this.variant) {
             case 0:
@@ -41,6 +44,6 @@ public final class BiometricActionButton implements kotlin.jvm.functions.Functio
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,17 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 检查生物识别可用性并据此决定解锁流程的协程。
  */
-public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BiometricCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
@@ -27,7 +33,7 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
                                    MutableState errorMessage,
                                    MutableState hardwareMissing,
                                    MutableState enrollNeeded,
-                                   kotlin.coroutines.Continuation continuation) {
+                                   Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;
@@ -40,7 +46,7 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         BiometricCheckCoroutine coroutine = new BiometricCheckCoroutine(context, identityManager,
                 authChecked, biometricStatus, biometricUnlocked, errorMessage,
                 hardwareMissing, enrollNeeded, continuation);
@@ -49,8 +55,8 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((BiometricCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((BiometricCheckCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -59,7 +65,7 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
      */
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Context activity = context;
         if (activity != null && !((Boolean) authChecked.getValue()).booleanValue()) {
@@ -138,6 +144,6 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
             }
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.identity2;
 import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 生物识别验证失败时的回调：区分可重试错误与需要重新录入的错误。
  */
-public final class BiometricErrorHandler implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BiometricErrorHandler implements Function1<Object, Object> {
 
     public final IdentityViewModel identityManager;
     public final MutableState biometricLocked;
@@ -31,7 +35,7 @@ public final class BiometricErrorHandler implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object value) {
         String error = (String) value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         Log.d("IdentityScreen", "BiometricAuth onError: error='" + error + "' hasIdentity="
                 + identityManager.identityManager.identityFileExists());
@@ -40,9 +44,9 @@ public final class BiometricErrorHandler implements kotlin.jvm.functions.Functio
 
         // Classification rests on the message text. Only these three phrases count as retryable,
         // so rewording a message changes which branch an error takes.
-        boolean isRetryable = kotlin.text.StringsKt.contains(error, "取消", false)
-                || kotlin.text.StringsKt.contains(error, "超时", false)
-                || kotlin.text.StringsKt.contains(error, "次数过多", false);
+        boolean isRetryable = StringsKt.contains(error, "取消", false)
+                || StringsKt.contains(error, "超时", false)
+                || StringsKt.contains(error, "次数过多", false);
 
         boolean needsReenroll = !isRetryable;
         Log.d("IdentityScreen", "BiometricAuth onError: isRetryable=" + isRetryable
@@ -59,6 +63,6 @@ public final class BiometricErrorHandler implements kotlin.jvm.functions.Functio
             reauthRequired.setValue(Boolean.TRUE);
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

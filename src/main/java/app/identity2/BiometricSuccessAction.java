@@ -3,11 +3,13 @@ package app.identity2;
 import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 生物识别验证成功后的回调：更新界面状态并刷新身份。
  */
-public final class BiometricSuccessAction implements kotlin.jvm.functions.Function0 {
+public final class BiometricSuccessAction implements Function0 {
 
     public final IdentityViewModel identityManager;
     public final MutableState biometricLocked;
@@ -45,6 +47,6 @@ public final class BiometricSuccessAction implements kotlin.jvm.functions.Functi
         needsReauth.setValue(Boolean.FALSE);
         keyValid.setValue(Boolean.FALSE);
         identityManager.refreshIdentity();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

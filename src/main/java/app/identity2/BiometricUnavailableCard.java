@@ -7,12 +7,16 @@ import Q.V_2;
 import Q.X_2;
 import U.T0_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
  * over $isNotEnrolled, and a third text is used when both are false.
  */
-public final class BiometricUnavailableCard implements kotlin.jvm.functions.Function3 {
+public final class BiometricUnavailableCard implements Function3 {
     public final boolean $isHardwareUnavailable;
     public final boolean $isNotEnrolled;
 
@@ -23,7 +27,7 @@ public final class BiometricUnavailableCard implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         // When this check fails, the else branch calls skipToGroupEnd() and nothing below runs, so both flags
         // are read only on this path.
@@ -45,7 +49,7 @@ public final class BiometricUnavailableCard implements kotlin.jvm.functions.Func
             U.d_2.T($composer, measurePolicyColumnMeasurePolicy, E0.j.f);
             U.d_2.T($composer, compositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize, E0.j.d);
@@ -66,6 +70,6 @@ public final class BiometricUnavailableCard implements kotlin.jvm.functions.Func
         } else {
             $composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.identity2;
 
 import android.app.Activity;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind decides how target is cast: 0 as C1.v_2, 1 as BackupViewModel, and anything else as x.c_2.
  */
-public final class ComposeCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ComposeCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -31,13 +34,13 @@ public final class ComposeCallback implements kotlin.jvm.functions.Function1<Obj
             case 1:
                 String str = (String) obj;
                 BackupViewModel backupViewModel = (BackupViewModel) this.target;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Re-reads state on each pass until i accepts the copy carrying str.
                 do {
                     mutableStateFlow = backupViewModel.state;
                 } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((x.c_2) this.target).d()).floatValue()), 0));
         }

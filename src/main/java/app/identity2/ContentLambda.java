@@ -1,17 +1,20 @@
 package app.identity2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the callee: 0 goes to w0.c_2.n and any other value to e2.c_2.f. Both receive content
  * and changed | 1 passed through U.d_2.W.
  */
-public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final kotlin.jvm.functions.Function0 content;
+    public final Function0 content;
     public final int changed;
 
-    public ContentLambda(kotlin.jvm.functions.Function0 content, int i3, int i4) {
+    public ContentLambda(Function0 content, int i3, int i4) {
         this.kind = i4;
         this.content = content;
         this.changed = i3;
@@ -25,13 +28,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 w0.c_2.n(this.content, composer, iUpdateChangedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
                 e2.c_2.f(this.content, composer2, iUpdateChangedFlags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

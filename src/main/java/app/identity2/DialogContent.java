@@ -5,19 +5,22 @@ import com.zenroren.android.core.Note;
 import androidx.compose.runtime.Composer;
 
 import app.note.ui.NoteViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes kind: the Note constructor gives 1 and the two-string constructor gives 0.
  * invoke casts item and action back to match that kind.
  */
-public final class DialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DialogContent implements Function2<Object, Object, Object> {
     public final Object action;
-    public final kotlin.jvm.functions.Function0 callback;
+    public final Function0 callback;
     public final Object item;
     public final int kind;
     public final int changed;
 
-    public DialogContent(Note note, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i3) {
+    public DialogContent(Note note, Function0 function0, Function0 function02, int i3) {
         this.kind = 1;
         this.item = note;
         this.callback = function0;
@@ -29,7 +32,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2<Objec
      * Here action holds the second string, while in the Note constructor it holds the second
      * callback.
      */
-    public DialogContent(String str, String str2, kotlin.jvm.functions.Function0 function0, int i3) {
+    public DialogContent(String str, String str2, Function0 function0, int i3) {
         this.kind = 0;
         this.item = str;
         this.action = str2;
@@ -48,12 +51,12 @@ public final class DialogContent implements kotlin.jvm.functions.Function2<Objec
                 integer.getClass();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 D2.f.b((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 integer.intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
-                NoteViews.noteDetail((Note) this.item, this.callback, (kotlin.jvm.functions.Function0) this.action, composer, iUpdateChangedFlags2);
-                return kotlin.Unit.INSTANCE;
+                NoteViews.noteDetail((Note) this.item, this.callback, (Function0) this.action, composer, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

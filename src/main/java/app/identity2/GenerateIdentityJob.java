@@ -1,29 +1,36 @@
 package app.identity2;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that creates an identity and publishes the result into viewModel.stateHolder;
  * biometricRequired is passed to generateIdentity.
  */
-public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GenerateIdentityJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityViewModel viewModel;
     public final boolean biometricRequired;
 
-    public GenerateIdentityJob(IdentityViewModel viewModel, boolean biometricRequired, kotlin.coroutines.Continuation continuation) {
+    public GenerateIdentityJob(IdentityViewModel viewModel, boolean biometricRequired, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.biometricRequired = biometricRequired;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation_1) {
+    public final Continuation create(Object value, Continuation continuation_1) {
         return new GenerateIdentityJob(this.viewModel, this.biometricRequired, continuation_1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_1) {
-        GenerateIdentityJob job = (GenerateIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj_1);
+        GenerateIdentityJob job = (GenerateIdentityJob) create((CoroutineScope) obj, (Continuation) obj_1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         job.invokeSuspend(unit);
@@ -33,7 +40,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         IdentityViewModel viewModel = this.viewModel;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             String pubKey = viewModel.identityManager.generateIdentity(this.biometricRequired);
             Log.d("IdentityViewModel", "Identity generated, publicKeyHex=".concat(pubKey));
@@ -41,7 +48,7 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
             Log.d("IdentityViewModel", "Npub encoded: " + npub);
             String keySecurityLevel = viewModel.identityManager.getKeySecurityLevel();
             Log.d("IdentityViewModel", "Security level: " + keySecurityLevel);
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
+            MutableStateFlow stateFlow = viewModel.stateHolder;
             // Retries with a fresh read until the update returns true, so each attempt is built
             // from the latest state.
             do {
@@ -64,8 +71,8 @@ public final class GenerateIdentityJob extends kotlin.coroutines.jvm.internal.Su
             }
             // Checks run in order: the KEY_INVALIDATED prefix first, then the two authentication
             // texts, then the already-exists text.
-            String msg = errorMessage.startsWith("KEY_INVALIDATED") ? "密钥已失效，原私钥无法恢复" : kotlin.text.StringsKt.contains(errorMessage, "User not authenticated", false) || kotlin.text.StringsKt.contains(errorMessage, "需要先完成生物识别验证", false) ? "需要先完成生物识别验证，请重试" : kotlin.text.StringsKt.contains(errorMessage, "身份已存在", false) ? "身份已存在" : "生成失败，请稍后重试";
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
+            String msg = errorMessage.startsWith("KEY_INVALIDATED") ? "密钥已失效，原私钥无法恢复" : StringsKt.contains(errorMessage, "User not authenticated", false) || StringsKt.contains(errorMessage, "需要先完成生物识别验证", false) ? "需要先完成生物识别验证，请重试" : StringsKt.contains(errorMessage, "身份已存在", false) ? "身份已存在" : "生成失败，请稍后重试";
+            MutableStateFlow stateFlow = viewModel.stateHolder;
             Object oldValue;
             IdentityState newValue;
             do {

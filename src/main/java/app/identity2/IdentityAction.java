@@ -7,11 +7,13 @@ import app.identity.IdentityStore;
 
 import java.io.File;
 import java.security.KeyStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 按 actionId 分派的身份操作回调。
  */
-public final class IdentityAction implements kotlin.jvm.functions.Function0 {
+public final class IdentityAction implements Function0 {
 
     public final int actionId;
     public final IdentityViewModel identityManager;
@@ -111,6 +113,6 @@ public final class IdentityAction implements kotlin.jvm.functions.Function0 {
                 identityManager.reset();
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

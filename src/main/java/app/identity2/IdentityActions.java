@@ -7,13 +7,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.note.ui.ResetProgressLambda;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument actions, where kind fixes the field types. Kind 0 takes an activity, a message
  * state and an IdentityViewModel. Kind 1 takes a callback, a J2.c_2 and an x.c_2. Other kinds take
  * a launcher, a Boolean state and a Context.
  */
-public final class IdentityActions implements kotlin.jvm.functions.Function0 {
+public final class IdentityActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object holder;
@@ -49,13 +54,13 @@ public final class IdentityActions implements kotlin.jvm.functions.Function0 {
                         message.setValue("请先在系统设置中注册指纹，然后回到此页面使用严格保护");
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                ((Function0) this.target).invoke();
                 // The target callback has already run before the reset job is launched on holder.
                 ResetProgressLambda resetJob = new ResetProgressLambda((x.c_2) source, null);
-                kotlinx.coroutines.BuildersKt.launch((J2.c_2) holder, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, resetJob);
-                return kotlin.Unit.INSTANCE;
+                BuildersKt.launch((J2.c_2) holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetJob);
+                return Unit.INSTANCE;
             default:
                 ((MutableState) holder).setValue(Boolean.FALSE);
                 // holder was set false first, so it is cleared even if starting the intent throws.
@@ -64,7 +69,7 @@ public final class IdentityActions implements kotlin.jvm.functions.Function0 {
                 // Example: package name a.b gives package:a.b.
                 intent.setData(Uri.parse("package:" + packageName));
                 ((c.g_2) this.target).D(intent);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,12 +17,18 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
  * a settings link when the reason matches 注册指纹.
  */
-public final class IdentityCard implements kotlin.jvm.functions.Function3 {
+public final class IdentityCard implements Function3 {
     public final C1.v_2 activity;
     public final IdentityViewModel viewModel;
     public final MutableState biometricLockDisabledReason;
@@ -41,9 +47,9 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object $this$Card, Object $composer_11, Object $changed) {
         C.w_2 cardScope = (C.w_2) $this$Card;
-        androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer_11;
+        Composer $composer2 = (Composer) $composer_11;
         int changedFlags = ((Number) $changed).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changedFlags & 17) == 16 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
@@ -64,7 +70,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
             U.d_2.T($composer2, columnMeasurePolicy, E0.j.f);
             U.d_2.T($composer2, colBlockCurrentCompositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
             U.d_2.T($composer2, modifier, E0.j.d);
@@ -96,14 +102,14 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
             // The stored action is replaced when either check is true or nothing is stored yet.
             boolean invalid = activityChanged | $composer2.changedInstance(viewModel);
             Object value = $composer2.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 // This action writes its outcome into biometricLockDisabledReason, which the card
                 // reads both above and below the button.
                 value = new IdentityActions(activity, this.biometricLockDisabledReason, viewModel, 0);
                 $composer2.updateRememberedValue(value);
             }
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
+            Function0 onClick = (Function0) value;
             $composer2.endReplaceGroup();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             h0_2 contentPadding = Q.s_2.a;
@@ -116,7 +122,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
                 $composer2.startReplaceGroup(438219554);
                 // Tests for the text IdentityActions writes when the biometric status is not 0.
                 // Rewording that message hides this link.
-                if (kotlin.text.StringsKt.contains(currentReason, "注册指纹", false)) {
+                if (StringsKt.contains(currentReason, "注册指纹", false)) {
                     $composer2.startReplaceGroup(-668234826);
                     Context context = this.context;
                     boolean contextChanged = $composer2.changedInstance(context);
@@ -126,7 +132,7 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
                         value2 = new SettingsLauncher(context, 4);
                         $composer2.updateRememberedValue(value2);
                     }
-                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) value2;
+                    Function0 onClick2 = (Function0) value2;
                     $composer2.endReplaceGroup();
                     d1_2.f(onClick2, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.registerFingerprintButtonLambda, $composer2, 805306368, 510);
@@ -136,6 +142,6 @@ public final class IdentityCard implements kotlin.jvm.functions.Function3 {
             $composer2.endReplaceGroup();
             $composer2.endNode();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

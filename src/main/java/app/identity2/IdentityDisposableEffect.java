@@ -3,11 +3,13 @@ package app.identity2;
 import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect 中添加 IdentityResumeObserver 并返回可移除包装。
  */
-public final class IdentityDisposableEffect implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IdentityDisposableEffect implements Function1<Object, Object> {
 
     public final LifecycleOwner lifecycleOwner;
     public final C1.v_2 context;
@@ -56,7 +58,7 @@ public final class IdentityDisposableEffect implements kotlin.jvm.functions.Func
     @Override
     public Object invoke(Object $this$DisposableEffect) {
         U.G_2 scope = (U.G_2) $this$DisposableEffect;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
         final IdentityResumeObserver observer = new IdentityResumeObserver(
                 context, identityManager, biometricUnlocked, biometricStatus,

@@ -24,13 +24,18 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
  * IdentityState for 0, Boolean for 1, NoteDetailState for 2. Any other kind only hands the state
  * to StateReset. A mismatched state throws ClassCastException on its first read.
  */
-public final class IdentityScreenContent implements kotlin.jvm.functions.Function3 {
+public final class IdentityScreenContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
@@ -45,9 +50,9 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
             case 0:
                 {
                     o0_2 buttonScope = (o0_2) arg0;
-                    androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) arg1;
+                    Composer $composer = (Composer) arg1;
                     int $changed = ((Number) arg2).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (($changed & 17) == 16 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
@@ -64,14 +69,14 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                                 $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     o0_2 textButtonScope = (o0_2) arg0;
-                    androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) arg1;
+                    Composer $composer2 = (Composer) arg1;
                     int $changed2 = ((Number) arg2).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                     if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                     } else {
@@ -80,14 +85,14 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                         B1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "收起高级选项 ▲" : "高级选项 ▼", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     g0_2 padding = (g0_2) arg0;
-                    androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) arg1;
+                    Composer $composer3 = (Composer) arg1;
                     int $changed3 = ((Number) arg2).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 6 are clear, bit 4 or bit 2 is added from the check on padding.
                     // The test below needs bits 19 to equal 18 (16 + 2), so only the 2 outcome can
                     // take the short path.
@@ -120,7 +125,7 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                             U.d_2.T($composer3, columnMeasurePolicy2, E0.j.f);
                             U.d_2.T($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
                             E0.h_2 it2 = E0.j.g;
-                            if ($composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
+                            if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
                                 E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
                             }
                             U.d_2.T($composer3, colBlockMaterialized, E0.j.d);
@@ -155,32 +160,32 @@ public final class IdentityScreenContent implements kotlin.jvm.functions.Functio
                             $composer3.endNode();
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     o0_2 appBarScope = (o0_2) arg0;
-                    androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) arg1;
+                    Composer $composer4 = (Composer) arg1;
                     int $changed4 = ((Number) arg2).intValue();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
                     if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                     } else {
                         $composer4.startReplaceGroup(-1431821308);
                         Object value = $composer4.rememberedValue();
-                        // A StateReset is built only when the value read back equals androidx.compose.runtime.Composer.Companion.getEmpty(), and
+                        // A StateReset is built only when the value read back equals Composer.Companion.getEmpty(), and
                         // is then stored. Later passes reuse the stored listener bound to
                         // this.state.
-                        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (value == Composer.Companion.getEmpty()) {
                             value = new StateReset(this.state, 12);
                             $composer4.updateRememberedValue(value);
                         }
-                        kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) value;
+                        Function0 listener = (Function0) value;
                         $composer4.endReplaceGroup();
                         d1_2.d(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
                                 196614, 30);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -18,12 +18,19 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.identity2.ShareCodeHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
  * draws a header card and then exactly one state section, chosen in a fixed order.
  */
-public final class IdentityScreenContent2 implements kotlin.jvm.functions.Function3 {
+public final class IdentityScreenContent2 implements Function3 {
     // What r.a.c passes (several names mislead): $countdownSeconds is the biometric status
     // Integer, $actionHandler the clipboard, $onDismiss opens the backup screen, $scrollState is
     // the activity; $unlockFailed, $verifyFailed, $biometricRequired, $identityLocked and
@@ -34,7 +41,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
     public final MutableState $countdownSeconds;
     public final Context $context;
     public final o0_2 $actionHandler;
-    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final Function0 $onDismiss;
     public final MutableState $errorMessage;
     public final C1.v_2 $scrollState;
     public final MutableState $deviceUnsupported;
@@ -49,7 +56,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
      * therefore reflects the state at the time of recomposition, not at construction.
      */
     public IdentityScreenContent2(IdentityViewModel viewModel, MutableState uiState, MutableState countdownSeconds, Context context,
-            o0_2 actionHandler, kotlin.jvm.functions.Function0 onDismiss, MutableState errorMessage, C1.v_2 scrollState, MutableState deviceUnsupported,
+            o0_2 actionHandler, Function0 onDismiss, MutableState errorMessage, C1.v_2 scrollState, MutableState deviceUnsupported,
             MutableState identityLocked, MutableState biometricRequired, MutableState unlockFailed, MutableState verifyFailed, MutableState biometricAvailable) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
@@ -70,7 +77,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         g0_2 padding = (g0_2) paddingArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Worked skip test: changedArg 16 with bits 6 clear and composer.changed(padding) false gives
         // 16|2 = 18, and 18 & 0x13 = 18, so composer.getSkipping() alone decides the skip. If
         // composer.changed(padding) is true, 16|4 = 20 masks to 16 and the body runs. A value with bit
@@ -110,7 +117,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             E0.h_2 setCompositeKeyHash = E0.j.g;
             // The key hash setter runs only for a newly inserted node or when the stored value
             // differs from keyHash.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -122,7 +129,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(24));
             MutableState uiState = $uiState;
             boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             IdentityViewModel viewModel = $viewModel;
             // The screen states are checked in a fixed order: an invalidated key wins over
             // everything, then the biometric lock, then an existing npub, then an error message,
@@ -142,7 +149,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                 }
                 U.d_2.T(composer, measurePolicyRow2, setMeasurePolicy);
                 U.d_2.T(composer, compositionLocalMap2, setCompositionLocals);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
                 }
                 U.d_2.T(composer, modifierMaterializeModifier2, setModifier);
@@ -163,7 +170,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     resetRemembered = new IdentityAction(viewModel, 2);
                     composer.updateRememberedValue(resetRemembered);
                 }
-                kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetRemembered;
+                Function0 onReset = (Function0) resetRemembered;
                 composer.endReplaceGroup();
                 h0_2 defaults = Q.s_2.a;
                 d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
@@ -193,14 +200,14 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     }
                     U.d_2.T(composer, measurePolicyRow3, setMeasurePolicy);
                     U.d_2.T(composer, compositionLocalMap3, setCompositionLocals);
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                         E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, modifierMaterializeModifier3, setModifier);
                     B1_2.b("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             d1_2.l(composer).f, composer, 6, 0, 65534);
                     d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).h, composer, 0), null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
                             196614, 26);
                     composer.startReplaceGroup(719534133);
                     if (!hasCode12) {
@@ -213,10 +220,10 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                             settingsRemembered = new SettingsLauncherAction(0, context, hasCode11);
                             composer.updateRememberedValue(settingsRemembered);
                         }
-                        kotlin.jvm.functions.Function0 onSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
+                        Function0 onSettings = (Function0) settingsRemembered;
                         composer.endReplaceGroup();
                         d1_2.b(onSettings, null, false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1653461342, true, new BiometricActionButton(0, hasCode11), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1653461342, true, new BiometricActionButton(0, hasCode11), composer), composer,
                                 805306368, 510);
                     }
                     composer.endReplaceGroup();
@@ -236,7 +243,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     }
                     U.d_2.T(composer, measurePolicyRow4, setMeasurePolicy);
                     U.d_2.T(composer, compositionLocalMap4, setCompositionLocals);
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, modifierMaterializeModifier4, E0.j.d());
@@ -305,7 +312,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         shareRemembered = new app.di.OnboardingAction(actionHandler, 2, uiState);
                         composer.updateRememberedValue(shareRemembered);
                     }
-                    kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareRemembered;
+                    Function0 onShare = (Function0) shareRemembered;
                     composer.endReplaceGroup();
                     d1_2.b(onShare, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
@@ -324,9 +331,9 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         composer.endReplaceGroup();
                     }
                     Q.B_2 backupCardColors = d1_2.g(backupCardColor, composer, 0);
-                    kotlin.jvm.functions.Function0 onDismiss = $onDismiss;
+                    Function0 onDismiss = $onDismiss;
                     d1_2.c(modifierFillMaxWidth, null, backupCardColors, null, null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
                             196614, 26);
                     String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
                     composer.startReplaceGroup(719778226);
@@ -338,7 +345,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         Integer status = (Integer) countdownSeconds.getValue();
                         d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                 d1_2.g(d1_2.j(composer).r, composer, 0), null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
+                                ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
                                                 keySecurityLevel), composer),
                                 composer, 196614, 26);
                     }
@@ -353,7 +360,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         signatureTestRemembered = new IdentityAction(viewModel, 4);
                         composer.updateRememberedValue(signatureTestRemembered);
                     }
-                    kotlin.jvm.functions.Function0 onSignatureTest = (kotlin.jvm.functions.Function0) signatureTestRemembered;
+                    Function0 onSignatureTest = (Function0) signatureTestRemembered;
                     composer.endReplaceGroup();
                     d1_2.b(onSignatureTest, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.testSignButtonLambda, composer, 805306368, 510);
@@ -362,7 +369,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                     if (signatureTestResult != null) {
                         N0.L_2 resultStyle = d1_2.l(composer).l;
                         long resultColor;
-                        if (kotlin.text.StringsKt.contains(signatureTestResult, "成功", false)) {
+                        if (StringsKt.contains(signatureTestResult, "成功", false)) {
                             composer.startReplaceGroup(1767712868);
                             resultColor = d1_2.j(composer).a;
                             composer.endReplaceGroup();
@@ -413,7 +420,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                         U.d_2.T(composer, measurePolicyRow5, E0.j.c());
                         U.d_2.T(composer, currentCompositionLocalMap, E0.j.e());
                         E0.h_2 setCompositeKeyHash2 = E0.j.b();
-                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                             E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
                         }
                         U.d_2.T(composer, modifierMaterializeModifier5, E0.j.d());
@@ -434,7 +441,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                 unsupportedRemembered = new IdentityAction(viewModel, 5);
                                 composer.updateRememberedValue(unsupportedRemembered);
                             }
-                            kotlin.jvm.functions.Function0 onUnsupported = (kotlin.jvm.functions.Function0) unsupportedRemembered;
+                            Function0 onUnsupported = (Function0) unsupportedRemembered;
                             composer.endReplaceGroup();
                             h0_2 defaults = Q.s_2.a;
                             d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
@@ -459,7 +466,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     unlockRemembered = new SettingsLauncher(context, 0);
                                     composer.updateRememberedValue(unlockRemembered);
                                 }
-                                kotlin.jvm.functions.Function0 onUnlock = (kotlin.jvm.functions.Function0) unlockRemembered;
+                                Function0 onUnlock = (Function0) unlockRemembered;
                                 composer.endReplaceGroup();
                                 d1_2.b(onUnlock, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
@@ -484,7 +491,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                         biometricRemembered = new SettingsLauncher(context, 1);
                                         composer.updateRememberedValue(biometricRemembered);
                                     }
-                                    kotlin.jvm.functions.Function0 onEnableBiometric = (kotlin.jvm.functions.Function0) biometricRemembered;
+                                    Function0 onEnableBiometric = (Function0) biometricRemembered;
                                     composer.endReplaceGroup();
                                     d1_2.b(onEnableBiometric, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.goToSettingsFallbackButtonLambda, composer, 805306368, 510);
@@ -515,7 +522,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                                 verifyFailed, errorMessage, biometricRequired, identityLocked);
                                         composer.updateRememberedValue(retryRemembered);
                                     }
-                                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryRemembered;
+                                    Function0 onRetry = (Function0) retryRemembered;
                                     composer.endReplaceGroup();
                                     d1_2.b(onRetry, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.retryButtonLambda, composer, 805306368, 510);
@@ -580,7 +587,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                 U.d_2.T(composer, measurePolicyRow6, E0.j.c());
                                 U.d_2.T(composer, currentCompositionLocalMap2, E0.j.e());
                                 E0.h_2 setCompositeKeyHash3 = E0.j.b();
-                                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                     E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
                                 }
                                 U.d_2.T(composer, modifierMaterializeModifier6, E0.j.d());
@@ -593,12 +600,12 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     generateRemembered = new IdentityAction(viewModel, 6);
                                     composer.updateRememberedValue(generateRemembered);
                                 }
-                                kotlin.jvm.functions.Function0 onGenerate = (kotlin.jvm.functions.Function0) generateRemembered;
+                                Function0 onGenerate = (Function0) generateRemembered;
                                 composer.endReplaceGroup();
                                 // The generate button is disabled while loading is true. Its label
                                 // content is IdentityScreenContent kind 0 over the uiState holder.
                                 d1_2.b(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
-                                        null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1125530014, true, new IdentityScreenContent(uiState, 0), composer), composer,
+                                        null, null, ComposableLambdaKt.rememberComposableLambda(-1125530014, true, new IdentityScreenContent(uiState, 0), composer), composer,
                                         805306368, 506);
                                 composer.startReplaceGroup(720422972);
                                 // The secondary action is rebuilt only when viewModel changes or
@@ -609,7 +616,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     secondaryRemembered = new IdentityAction(viewModel, 3);
                                     composer.updateRememberedValue(secondaryRemembered);
                                 }
-                                kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) secondaryRemembered;
+                                Function0 onSecondary = (Function0) secondaryRemembered;
                                 composer.endReplaceGroup();
                                 d1_2.e(onSecondary, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.backupRestoreButtonLambda, composer, 805306368);
@@ -622,10 +629,10 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                     toggleRemembered = new StateReset(cardVisible, 1);
                                     composer.updateRememberedValue(toggleRemembered);
                                 }
-                                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleRemembered;
+                                Function0 onToggle = (Function0) toggleRemembered;
                                 composer.endReplaceGroup();
                                 d1_2.f(onToggle, null, false, null, null, null, null, null, null,
-                                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(461229429, true, new IdentityScreenContent(cardVisible, 1), composer), composer,
+                                        ComposableLambdaKt.rememberComposableLambda(461229429, true, new IdentityScreenContent(cardVisible, 1), composer), composer,
                                         805306368, 510);
                                 composer.startReplaceGroup(720443696);
                                 // The identity card appears only while cardVisible is true. It
@@ -634,7 +641,7 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
                                 if ((Boolean) cardVisible.getValue()) {
                                     d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
                                             d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
-                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(scrollState, viewModel, pendingValue, context), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(scrollState, viewModel, pendingValue, context), composer),
                                             composer, 196614, 26);
                                 }
                                 composer.endReplaceGroup();
@@ -652,6 +659,6 @@ public final class IdentityScreenContent2 implements kotlin.jvm.functions.Functi
             }
             composer.endNode();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

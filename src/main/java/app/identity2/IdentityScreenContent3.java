@@ -18,13 +18,19 @@ import androidx.compose.runtime.Composer;
 import app.note.ui.ComposableSingletons;
 import app.note.ui.EditorState;
 import app.note.ui.LambdaCacheHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
  * Boolean for 0, 1, 5 and 7 and an EditorState for 4. It must accept null for 2, 3 and the
  * default.
  */
-public final class IdentityScreenContent3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class IdentityScreenContent3 implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState state;
 
@@ -36,7 +42,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker = Composer.Companion.getEmpty();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
@@ -66,7 +72,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                     U.d_2.T(composer, columnPolicy, E0.j.f);
                     U.d_2.T(composer, localMap, E0.j.e);
                     E0.h_2 setCompositeKey = E0.j.g;
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     U.d_2.T(composer, materializedModifier, E0.j.d);
@@ -90,7 +96,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                     }
                     U.d_2.T(composer, rowPolicy, E0.j.f);
                     U.d_2.T(composer, rowLocalMap, E0.j.e);
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                         E.m_2.m(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
                     U.d_2.T(composer, rowModifier, E0.j.d);
@@ -106,7 +112,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer.updateRememberedValue(cachedCallback);
                     }
                     composer.endReplaceGroup();
-                    Q.K_2.a(checked, (kotlin.jvm.functions.Function1) cachedCallback, null, false, null, null, composer, 48);
+                    Q.K_2.a(checked, (Function1) cachedCallback, null, false, null, null, composer, 48);
                     B1_2.b("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     // These two endNode() calls follow the two startReusableNode() calls above, the row's first.
                     // Keep them paired in that order.
@@ -128,7 +134,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();
-                    d1_2.f((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
+                    d1_2.f((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -143,7 +149,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer3.updateRememberedValue(onClick2);
                     }
                     composer3.endReplaceGroup();
-                    d1_2.b((kotlin.jvm.functions.Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
+                    d1_2.b((Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -158,7 +164,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer4.updateRememberedValue(onClick3);
                     }
                     composer4.endReplaceGroup();
-                    d1_2.b((kotlin.jvm.functions.Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
+                    d1_2.b((Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -183,7 +189,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer6.updateRememberedValue(onClick4);
                     }
                     composer6.endReplaceGroup();
-                    d1_2.f((kotlin.jvm.functions.Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
+                    d1_2.f((Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:
@@ -192,7 +198,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                     composer7.skipToGroupEnd();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
-                    Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
+                    Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
                 }
                 return unit;
             case 7:
@@ -207,7 +213,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer8.updateRememberedValue(onClick5);
                     }
                     composer8.endReplaceGroup();
-                    d1_2.f((kotlin.jvm.functions.Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
+                    d1_2.f((Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
                 }
                 return unit;
             default:
@@ -222,7 +228,7 @@ public final class IdentityScreenContent3 implements kotlin.jvm.functions.Functi
                         composer9.updateRememberedValue(onClick6);
                     }
                     composer9.endReplaceGroup();
-                    d1_2.b((kotlin.jvm.functions.Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
+                    d1_2.b((Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
                 }
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.identity2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the identity screen. A new field must be added to both constructors,
  * copy$default, equals, hashCode and toString together. Otherwise copies drop it, or equal states
@@ -122,7 +124,7 @@ public final class IdentityState {
         }
         IdentityState that = (IdentityState) other;
         // All ten fields take part; keep this list and hashCode covering the same fields.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.npub, that.npub) || this.loading != that.loading || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.signatureTestResult, that.signatureTestResult) || !kotlin.jvm.internal.Intrinsics.areEqual(this.keySecurityLevel, that.keySecurityLevel) || this.keyInvalidated != that.keyInvalidated || this.biometricLocked != that.biometricLocked || this.backupViewed != that.backupViewed || this.signatureNeedsReauth != that.signatureNeedsReauth || this.showRestorePlaceholder != that.showRestorePlaceholder) {
+        if (!Intrinsics.areEqual(this.npub, that.npub) || this.loading != that.loading || !Intrinsics.areEqual(this.error, that.error) || !Intrinsics.areEqual(this.signatureTestResult, that.signatureTestResult) || !Intrinsics.areEqual(this.keySecurityLevel, that.keySecurityLevel) || this.keyInvalidated != that.keyInvalidated || this.biometricLocked != that.biometricLocked || this.backupViewed != that.backupViewed || this.signatureNeedsReauth != that.signatureNeedsReauth || this.showRestorePlaceholder != that.showRestorePlaceholder) {
             return false;
         }
         return true;

@@ -3,27 +3,34 @@ package app.identity2;
 import android.util.Log;
 
 import app.identity.IdentityManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that loads the stored identity into viewModel.stateHolder.
  */
-public final class LoadIdentityJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadIdentityJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityViewModel viewModel;
 
-    public LoadIdentityJob(IdentityViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadIdentityJob(IdentityViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadIdentityJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj_1) {
-        LoadIdentityJob job = (LoadIdentityJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj_1);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        LoadIdentityJob job = (LoadIdentityJob) create((CoroutineScope) obj, (Continuation) obj_1);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -31,14 +38,14 @@ public final class LoadIdentityJob extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object $result) {
         IdentityViewModel viewModel = this.viewModel;
-        kotlin.ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         try {
             IdentityManager identityManager = viewModel.identityManager;
             String npub = C2.i_2.v("npub", C2.i_2.H(identityManager.derivePublicKey()));
             String keySecurityLevel = identityManager.getKeySecurityLevel();
             // A missing backup_viewed entry reads as false.
             boolean backupViewed = identityManager.preferences.prefs.getBoolean("backup_viewed", false);
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
+            MutableStateFlow stateFlow = viewModel.stateHolder;
             do {
                 Object oldValue = stateFlow.getValue();
                 // Mask 876 sets npub, keySecurityLevel and backupViewed, with loading false. error
@@ -51,7 +58,7 @@ public final class LoadIdentityJob extends kotlin.coroutines.jvm.internal.Suspen
         } catch (Exception error) {
             // Any exception, whatever its cause, is reported as an invalidated key.
             Log.e("IdentityViewModel", "Failed to load identity", error);
-            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateHolder;
+            MutableStateFlow stateFlow = viewModel.stateHolder;
             do {
                 Object value = stateFlow.getValue();
                 // Mask 985 clears bits 2, 4 and 32: loading becomes false, error takes the fixed
@@ -62,6 +69,6 @@ public final class LoadIdentityJob extends kotlin.coroutines.jvm.internal.Suspen
                 }
             } while (true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,41 @@
 package app.identity2;
 
-public final class LoadSecretCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class LoadSecretCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupViewModel viewModel;
 
-    public LoadSecretCoroutine(BackupViewModel backupViewModel, kotlin.coroutines.Continuation continuation) {
+    public LoadSecretCoroutine(BackupViewModel backupViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = backupViewModel;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadSecretCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadSecretCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadSecretCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final BackupViewModel backupViewModel = this.viewModel;
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The secret is prefixed with "nsec" before it is stored. Any exception thrown on this
             // path is sorted by message below.
             String secret = C2.i_2.v("nsec", C2.i_2.H(backupViewModel.identityManager.keyManager.readIdentity()));
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = backupViewModel.state;
+            MutableStateFlow mutableStateFlow = backupViewModel.state;
             Object value;
             // Retries the compare-and-set until the state update succeeds
             while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, secret, false, null, false, null, 60))) {}
@@ -39,21 +48,21 @@ public final class LoadSecretCoroutine extends kotlin.coroutines.jvm.internal.Su
             // KEY_INVALIDATED is checked first. Mask 14 keeps secret, needsAuth and authError, and
             // writes loading=false, keyInvalidated=true and the error text.
             if (message.startsWith("KEY_INVALIDATED")) {
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = backupViewModel.state;
+                MutableStateFlow mutableStateFlow2 = backupViewModel.state;
                 Object value2;
                 while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), BackupState.copy((BackupState) value2, false, null, false, null, true, "密钥已失效，原私钥无法恢复", 14))) {}
-            } else if (!kotlin.text.StringsKt.contains(message, "User not authenticated", false) && !kotlin.text.StringsKt.contains(message, "需要先完成生物识别验证", false)) {
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = backupViewModel.state;
+            } else if (!StringsKt.contains(message, "User not authenticated", false) && !StringsKt.contains(message, "需要先完成生物识别验证", false)) {
+                MutableStateFlow mutableStateFlow3 = backupViewModel.state;
                 Object value3;
                 while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), BackupState.copy((BackupState) value3, false, null, false, null, false, "无法读取身份信息，请稍后重试", 30))) {}
             } else {
                 // The authentication case uses mask 58, which writes loading=false and
                 // needsAuth=true and keeps everything else. AuthPromptCoroutine reads needsAuth.
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = backupViewModel.state;
+                MutableStateFlow mutableStateFlow4 = backupViewModel.state;
                 Object value4;
                 while (!mutableStateFlow4.compareAndSet(value4 = mutableStateFlow4.getValue(), BackupState.copy((BackupState) value4, false, null, true, null, false, null, 58))) {}
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.identity2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Has no side effects; invoke() always returns kotlin.Unit.INSTANCE.
+ * Has no side effects; invoke() always returns Unit.INSTANCE.
  */
-public final class NoOpAction implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,25 @@ import androidx.compose.runtime.MutableState;
 import android.util.Log;
 
 import prompt.BiometricPromptHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * 签名需要重新验证时，清除该标志并重新弹出验证，成功后重试签名。
  */
-public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReauthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
     public final MutableState uiState;
 
     public ReauthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
-                           MutableState uiState, kotlin.coroutines.Continuation continuation) {
+                           MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;
@@ -24,19 +31,19 @@ public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new ReauthCoroutine(context, identityManager, uiState, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ReauthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReauthCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The flag is read from uiState but cleared on viewModel.stateHolder, which is rechecked
         // first. With context null, nothing is cleared and no prompt is shown.
         if (((IdentityState) uiState.getValue()).signatureNeedsReauth) {
@@ -45,7 +52,7 @@ public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 Log.d("IdentityScreen", "signatureNeedsReauth → re-prompt + retry testSignature");
                 IdentityViewModel viewModel = identityManager;
                 IdentityState current;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+                MutableStateFlow stateFlow;
                 IdentityState newState;
                 if (((IdentityState) viewModel.stateHolder.getValue()).signatureNeedsReauth) {
                     stateFlow = viewModel.stateHolder;
@@ -66,6 +73,6 @@ public final class ReauthCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 promptHelper.show("解锁身份", "会话已过期，请重新验证后继续", false, onSuccess, onCancel);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,13 @@ import Q.d1_2;
 
 import U.T0_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
-public final class RecoveryDialogContent implements kotlin.jvm.functions.Function3 {
+public final class RecoveryDialogContent implements Function3 {
     /**
      * One shared instance per kind. The constructor is public, so other kinds can be built, and
      * any value not listed falls to the default branch of f.
@@ -53,19 +57,19 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
         g0.l_2 companion = g0.l_2.a;
         C.w_2 cardScope;
         o0_2 rowScope;
-        androidx.compose.runtime.Composer composer;
+        Composer composer;
         int changed;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Card branches (0, 3, 5, 13, 14) cast o to C.w_2. Button branches cast o to o0_2. The
-        // string passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter names that receiver and must match the branch's cast.
+        // string passed to Intrinsics.checkNotNullParameter names that receiver and must match the branch's cast.
         switch (kind) {
             case 0:
                 cardScope = (C.w_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 // Only bits 0 and 4 of changed are tested (0x11 = 17). 0x10 and 0x12 both give 16;
                 // 0x11 gives 17.
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -91,7 +95,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 E0.h_2 setKeyHash = E0.j.g;
                 // E.m_2.m is skipped only when composer.getInserting() is false and composer.rememberedValue() already equals
                 // keyHash.
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -106,9 +110,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 1:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same test as the card branches, written negated. Keep both forms equivalent when
                 // editing either.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -132,9 +136,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
             case 19:
             case 20:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String s;
                     // Only the kinds listed in the outer case group can reach here. The default
@@ -188,9 +192,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
             // 8.
             case 3:
                 cardScope = (C.w_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -211,7 +215,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -231,9 +235,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 5:
                 cardScope = (C.w_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -254,7 +258,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -269,9 +273,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 9:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The test is written the other way round from kinds 1 and 2, but it selects the
                 // same skip condition.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -282,9 +286,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 11:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -293,9 +297,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 13:
                 cardScope = (C.w_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -310,9 +314,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 14:
                 cardScope = (C.w_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -333,7 +337,7 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 U.d_2.T(composer, measurePolicy, E0.j.f);
                 U.d_2.T(composer, locals, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -351,9 +355,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 17:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -363,9 +367,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
                 return unit;
             case 18:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -377,9 +381,9 @@ public final class RecoveryDialogContent implements kotlin.jvm.functions.Functio
             // 20. This branch passes 0 where the other button labels pass 6.
             default:
                 rowScope = (o0_2) o;
-                composer = (androidx.compose.runtime.Composer) o1;
+                composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

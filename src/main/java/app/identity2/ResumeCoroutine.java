@@ -1,19 +1,26 @@
 package app.identity2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * 重新加载备份查看状态的协程。
  */
-public final class ResumeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IdentityViewModel identityManager;
 
-    public ResumeCoroutine(IdentityViewModel identityManager, kotlin.coroutines.Continuation continuation) {
+    public ResumeCoroutine(IdentityViewModel identityManager, Continuation continuation) {
         super(2, continuation);
         this.identityManager = identityManager;
     }
 
     @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new ResumeCoroutine(identityManager, continuation);
     }
 
@@ -22,14 +29,14 @@ public final class ResumeCoroutine extends kotlin.coroutines.jvm.internal.Suspen
      */
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ResumeCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResumeCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         identityManager.loadBackupViewed();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

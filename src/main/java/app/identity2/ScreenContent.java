@@ -6,19 +6,22 @@ import androidx.compose.runtime.Composer;
 
 import app.note.ui.NoteViewModel2;
 import app.note.ui.NoteViews;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind fixes the cast of arg: 0 BackupViewModel, 1 String, 2 IdentityViewModel, 3 NoteViewModel2,
  * and anything else Note. A mismatched arg fails with ClassCastException in invoke, not at
  * construction.
  */
-public final class ScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final Object arg;
-    public final kotlin.jvm.functions.Function0 content;
+    public final Function0 content;
     public final int kind;
     public final int changed;
 
-    public ScreenContent(Object obj, kotlin.jvm.functions.Function0 function0, int i3, int i4) {
+    public ScreenContent(Object obj, Function0 function0, int i3, int i4) {
         this.kind = i4;
         this.arg = obj;
         this.content = function0;
@@ -29,7 +32,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2<Objec
      * Fills the same fields as the other constructor, with the first two arguments in swapped
      * order.
      */
-    public ScreenContent(kotlin.jvm.functions.Function0 function0, androidx.lifecycle.ViewModel viewModel, int i3, int i4) {
+    public ScreenContent(Function0 function0, androidx.lifecycle.ViewModel viewModel, int i3, int i4) {
         this.kind = i4;
         this.content = function0;
         this.arg = viewModel;
@@ -47,27 +50,27 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2<Objec
                 integer.getClass();
                 int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
                 D2.f.c(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 integer.intValue();
                 int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
                 D2.f.a((String) this.arg, this.content, composer, iUpdateChangedFlags2);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 integer.getClass();
                 int iUpdateChangedFlags3 = U.d_2.W(this.changed | 1);
                 r.a.c(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 integer.getClass();
                 int iUpdateChangedFlags4 = U.d_2.W(this.changed | 1);
                 C2.i_2.d(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 integer.intValue();
                 int iUpdateChangedFlags5 = U.d_2.W(this.changed | 1);
                 NoteViews.noteItem((Note) this.arg, this.content, composer, iUpdateChangedFlags5);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,13 +2,15 @@ package app.identity2;
 
 import androidx.compose.runtime.MutableState;
 import app.identity2.ShareCodeHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that forwards the page state, the view model and the five delegates to
  * ShareCodeHelper.show in the same order the constructor takes them. It returns the shared unit
  * value.
  */
-public final class SecurityPageContent implements kotlin.jvm.functions.Function0 {
+public final class SecurityPageContent implements Function0 {
     public final C1.v_2 $state;
     public final IdentityViewModel $vm;
     public final MutableState $colors$delegate;
@@ -30,6 +32,6 @@ public final class SecurityPageContent implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         ShareCodeHelper.show(this.$state, this.$colors$delegate, this.$vm, this.$shapes$delegate, this.$content$delegate, this.$icons$delegate, this.$strings$delegate);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,17 @@ import Q.B1_2;
 import Q.d1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
  * hardware level.
  */
-public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 {
+public final class SecurityStatusCard implements Function3 {
     public final String $securityLevel;
     public final Integer $authenticatorStatus;
     public final boolean $isStrictMode;
@@ -31,7 +36,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             g0.l_2 companion = g0.l_2.a;
@@ -55,7 +60,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             E0.h_2 setCompositionLocals = E0.j.e;
             U.d_2.T($composer, compositionLocalMap, setCompositionLocals);
             E0.h_2 setCompositeKeyHash = E0.j.g;
-            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
@@ -77,7 +82,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap2, setCompositionLocals);
-            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                 E.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize2, setModifier);
@@ -113,7 +118,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap3, setCompositionLocals);
-            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
                 E.m_2.m(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize3, setModifier);
@@ -140,7 +145,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             // This startReplaceGroup is always closed by the endReplaceGroup() after the if, whether or not the button is
             // emitted, so the calls stay paired on both paths.
             $composer.startReplaceGroup(1185199340);
-            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             Context context = this.$context;
             if (notSupported != 0) {
                 $composer.startReplaceGroup(1185204215);
@@ -153,7 +158,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
                     remembered = new SettingsLauncher(context, 2);
                     $composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                Function0 onClick = (Function0) remembered;
                 $composer.endReplaceGroup();
                 // Padding is 4 on the left and right and 0 on the top and bottom.
                 float horizontalPadding = 4;
@@ -173,7 +178,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
                     remembered2 = new SettingsLauncher(context, 3);
                     $composer.updateRememberedValue(remembered2);
                 }
-                kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
+                Function0 onClick2 = (Function0) remembered2;
                 $composer.endReplaceGroup();
                 float horizontalPadding2 = 4;
                 float verticalPadding2 = 0;
@@ -196,7 +201,7 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
             }
             U.d_2.T($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
             U.d_2.T($composer, compositionLocalMap4, setCompositionLocals);
-            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
                 E.m_2.m(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
             }
             U.d_2.T($composer, modifierMaterialize4, setModifier);
@@ -216,6 +221,6 @@ public final class SecurityStatusCard implements kotlin.jvm.functions.Function3 
         } else {
             $composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

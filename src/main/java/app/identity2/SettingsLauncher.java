@@ -2,12 +2,14 @@ package app.identity2;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * action 2 and 3 each select their own chain of screens, and any other value uses the default
  * chain.
  */
-public final class SettingsLauncher implements kotlin.jvm.functions.Function0 {
+public final class SettingsLauncher implements Function0 {
     public final int action;
     public final Context $context;
 
@@ -63,6 +65,6 @@ public final class SettingsLauncher implements kotlin.jvm.functions.Function0 {
                 }
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

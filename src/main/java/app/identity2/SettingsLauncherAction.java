@@ -2,11 +2,13 @@ package app.identity2;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 按 mode 打开系统设置页，或在返回前写入结果并关闭当前页。
  */
-public final class SettingsLauncherAction implements kotlin.jvm.functions.Function0 {
+public final class SettingsLauncherAction implements Function0 {
 
     public final int mode;
     public final boolean enroll;
@@ -85,6 +87,6 @@ public final class SettingsLauncherAction implements kotlin.jvm.functions.Functi
                 }
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,32 +13,40 @@ import org.json.JSONObject;
 
 import app.identity.IdentityManager;
 import app.identity.IdentityStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Signs a timestamped payload, verifies the signature, and writes either the result text or a
  * failure kind into stateHolder. afterReauth marks a run made after reauthentication.
  */
-public final class SignatureTester extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SignatureTester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IdentityViewModel this$0;
     public final boolean afterReauth;
 
-    public SignatureTester(IdentityViewModel identityViewModel, boolean z, kotlin.coroutines.Continuation continuation) {
+    public SignatureTester(IdentityViewModel identityViewModel, boolean z, Continuation continuation) {
         super(2, continuation);
         this.this$0 = identityViewModel;
         this.afterReauth = z;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignatureTester(this.this$0, this.afterReauth, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs it once. The value from invokeSuspend is
-        // discarded and kotlin.Unit.INSTANCE is returned.
-        SignatureTester tester = (SignatureTester) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        // discarded and Unit.INSTANCE is returned.
+        SignatureTester tester = (SignatureTester) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         tester.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +54,7 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         IdentityViewModel identityViewModel = this.this$0;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             IdentityManager identityManager = identityViewModel.identityManager;
             NotesApi notesApi = identityViewModel.notesApi;
@@ -56,7 +64,7 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
             // The millisecond time makes each run's payload differ. On success the same time is
             // shown as HH:mm:ss, for example 14:03:27.
             byte[] bytes = ("Acme signature test at " + jCurrentTimeMillis).getBytes(kotlin.text.Charsets.UTF_8);
-            String encodedPayload = kotlin.collections.ArraysKt.joinToString(bytes, "", "", "", -1, "...", new E2.q_2(4));
+            String encodedPayload = ArraysKt.joinToString(bytes, "", "", "", -1, "...", new E2.q_2(4));
             // Signing uses what readIdentity returns and verifying uses derivePublicKey, both over
             // the same encodedPayload, so valid means the derived key accepted the signature just
             // made.
@@ -86,7 +94,7 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
                 jsonOrDefault = "❌ 签名验证失败";
             }
             // Re-reads the value and rebuilds the copy on each pass until i accepts it.
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = identityViewModel.stateHolder;
+            MutableStateFlow mutableStateFlow = identityViewModel.stateHolder;
             Object value;
             do {
                 value = mutableStateFlow.getValue();
@@ -116,7 +124,7 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
                 IdentityStore keyManager = identityViewModel.identityManager.keyManager;
                 keyManager.cachedIdentity = null;
                 keyManager.cacheExpiry = 0L;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 do {
                     mutableStateFlow = identityViewModel.stateHolder;
@@ -126,20 +134,20 @@ public final class SignatureTester extends kotlin.coroutines.jvm.internal.Suspen
                 IdentityStore keyManager = identityViewModel.identityManager.keyManager;
                 keyManager.cachedIdentity = null;
                 keyManager.cacheExpiry = 0L;
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 do {
                     mutableStateFlow = identityViewModel.stateHolder;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, IdentityState.copy((IdentityState) value, null, false, null, null, null, false, false, false, true, false, 757)));
             } else {
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = identityViewModel.stateHolder;
+                MutableStateFlow mutableStateFlow = identityViewModel.stateHolder;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, IdentityState.copy((IdentityState) value, null, false, "签名测试失败，请稍后重试", null, null, false, false, false, false, false, 1017)));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

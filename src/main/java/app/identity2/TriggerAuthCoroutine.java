@@ -3,11 +3,17 @@ package app.identity2;
 import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 满足条件时触发生物识别验证的协程。
  */
-public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TriggerAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final C1.v_2 context;
     public final IdentityViewModel identityManager;
@@ -27,7 +33,7 @@ public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.S
                                 MutableState biometricLocked,
                                 MutableState keyValid,
                                 MutableState needsReauth,
-                                kotlin.coroutines.Continuation continuation) {
+                                Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.identityManager = identityManager;
@@ -41,15 +47,15 @@ public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new TriggerAuthCoroutine(context, identityManager, uiState, biometricUnlocked,
                 biometricAvailable, biometricStatus, biometricLocked, keyValid, needsReauth, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((TriggerAuthCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2))
-                .invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TriggerAuthCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -58,7 +64,7 @@ public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.S
      */
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         String userNpub = ((IdentityState) uiState.getValue()).npub;
         if (userNpub == null
@@ -69,13 +75,13 @@ public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.S
             // These checks read identityManager.state, not uiState. A keyInvalidated or
             // biometricLocked state, or a missing identity file, returns without prompting.
             if (state.keyInvalidated) {
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (state.biometricLocked) {
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (!identityManager.identityManager.identityFileExists()) {
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             Log.d("IdentityScreen", "Attempting triggerBiometricAuth");
             // By what they hold, the five states are: authenticating, unlocked, errorMessage,
@@ -84,6 +90,6 @@ public final class TriggerAuthCoroutine extends kotlin.coroutines.jvm.internal.S
                     biometricUnlocked, biometricLocked, keyValid, needsReauth);
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.welcome;
 
 import Q.B1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The welcome screen's paragraph text, and the text of its button (buttonText). */
-public final class WelcomeTexts implements kotlin.jvm.functions.Function3 {
+public final class WelcomeTexts implements Function3 {
 
     public static final WelcomeTexts buttonText = new WelcomeTexts();
 
     /** One centred paragraph of the welcome column. */
-    public static void paragraph(String text, androidx.compose.runtime.Composer composer, int changed) {
+    public static void paragraph(String text, Composer composer, int changed) {
         B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                 composer, changed & 14, 0, 130558);
     }
@@ -16,13 +20,13 @@ public final class WelcomeTexts implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        final Composer composer = (Composer) arg;
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             B1_2.b("开始使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

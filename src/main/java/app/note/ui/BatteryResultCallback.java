@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.PowerManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback of the battery-optimisation settings request: whatever the settings screen
  * returns, the exemption is read again and stored, which shows the status dialog.
  */
-public final class BatteryResultCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BatteryResultCallback implements Function1<Object, Object> {
     public final Context context;
     public final MutableState state;
 
@@ -23,6 +25,6 @@ public final class BatteryResultCallback implements kotlin.jvm.functions.Functio
         PowerManager powerManager = (PowerManager) this.context.getSystemService("power");
         this.state.setValue(Boolean.valueOf(powerManager != null
                 && powerManager.isIgnoringBatteryOptimizations(this.context.getPackageName())));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.note.ui;
 
 import Q.B1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bodies of the notes singletons that are button contents (receiver RowScope), picked by kind.
  */
-public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
+public final class ButtonLambdas implements Function3 {
 
     public static final ButtonLambdas confirmSettingsButtonTwo = new ButtonLambdas(0);
 
@@ -25,11 +29,11 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
         C.o0_2 scope = (C.o0_2) receiver;
-        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        final Composer composer = (Composer) arg;
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -47,6 +51,6 @@ public final class ButtonLambdas implements kotlin.jvm.functions.Function3 {
                 break;
         }
         B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

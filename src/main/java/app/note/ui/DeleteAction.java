@@ -1,7 +1,10 @@
 package app.note.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Delete button of one swiped note row: deletes the note through the list view model. */
-public final class DeleteAction implements kotlin.jvm.functions.Function0 {
+public final class DeleteAction implements Function0 {
     public final NoteViewModel viewModel;
     public final String noteId;
 
@@ -13,6 +16,6 @@ public final class DeleteAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.delete(this.noteId);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.note.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** 编辑屏状态（纯数据）。 */
 public final class EditorState {
 
@@ -66,10 +68,10 @@ public final class EditorState {
         // Equality covers all six fields, the same fields hashed below.
         return saving == that.saving
                 && saved == that.saved
-                && kotlin.jvm.internal.Intrinsics.areEqual(noteId, that.noteId)
-                && kotlin.jvm.internal.Intrinsics.areEqual(content, that.content)
+                && Intrinsics.areEqual(noteId, that.noteId)
+                && Intrinsics.areEqual(content, that.content)
                 && visibility == that.visibility
-                && kotlin.jvm.internal.Intrinsics.areEqual(error, that.error);
+                && Intrinsics.areEqual(error, that.error);
     }
 
     @Override

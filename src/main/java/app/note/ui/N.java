@@ -11,6 +11,12 @@ import app.identity2.StateReset;
 
 import material.AlertDialog;
 import material.Scaffold;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
@@ -28,10 +34,10 @@ public class N {
     }
 
     public static java.util.List u(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+        return CollectionsKt.listOf(element);
     }
 
-    public static void c(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, androidx.compose.runtime.Composer composer) {
+    public static void c(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, Composer composer) {
         androidx.compose.foundation.ImageKt.image(bitmap, contentDescription, modifier, composer);
     }
 
@@ -40,13 +46,13 @@ public class N {
      * noteSaved is the note_saved flag of this entry: when set, the list is reloaded and
      * onSavedConsumed clears the flag.
      */
-    public static void e(kotlin.jvm.functions.Function1 onOpenNote, kotlin.jvm.functions.Function0 onNewNote, boolean noteSaved, kotlin.jvm.functions.Function0 onSavedConsumed,
-            NoteViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    public static void e(Function1 onOpenNote, Function0 onNewNote, boolean noteSaved, Function0 onSavedConsumed,
+            NoteViewModel viewModel, Composer composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
         MutableState uiState = (MutableState) U.d_2.u(vm.uiState, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
         MutableState policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
         // The battery-optimisation exemption read after the settings screen returns; null hides
@@ -61,7 +67,7 @@ public class N {
         }
         composer.endReplaceGroup();
         c.g_2 settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), (kotlin.jvm.functions.Function1) remembered3, composer, 0);
+                new ActivityResultContracts.StartActivityForResult(), (Function1) remembered3, composer, 0);
         composer.startReplaceGroup(-1547336962);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);
         Object remembered4 = composer.rememberedValue();
@@ -70,12 +76,12 @@ public class N {
             composer.updateRememberedValue(remembered4);
         }
         composer.endReplaceGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (kotlin.jvm.functions.Function2) remembered4, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (Function2) remembered4, composer, 0);
         Scaffold.scaffold(null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2021307011, true, new IdentityScreenContent3(policyDialog, 6), composer),
+                ComposableLambdaKt.rememberComposableLambda(-2021307011, true, new IdentityScreenContent3(policyDialog, 6), composer),
                 null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1398457053, true, new WelcomeContent(onNewNote, 2), composer),
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312497250, true, new NoteRowContent(uiState, vm, onOpenNote), composer),
+                ComposableLambdaKt.rememberComposableLambda(1398457053, true, new WelcomeContent(onNewNote, 2), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1312497250, true, new NoteRowContent(uiState, vm, onOpenNote), composer),
                 composer, 0);
         composer.startReplaceGroup(-1547298431);
         if (((Boolean) policyDialog.getValue()).booleanValue()) {
@@ -87,10 +93,10 @@ public class N {
             }
             composer.endReplaceGroup();
             // Confirm hides the dialog and opens the ignore-battery-optimisations request.
-            AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered5,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1069402207, true, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
+            AlertDialog.alertDialog((Function0) remembered5,
+                    ComposableLambdaKt.rememberComposableLambda(-1069402207, true, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1556178658, true, new IdentityScreenContent3(policyDialog, 7), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1556178658, true, new IdentityScreenContent3(policyDialog, 7), composer),
                     ComposableSingletons.batteryPolicyTextLambda,
                     ComposableSingletons.batteryTipTextLambda,
                     composer, 0);
@@ -106,12 +112,12 @@ public class N {
                 composer.updateRememberedValue(remembered6);
             }
             composer.endReplaceGroup();
-            AlertDialog.alertDialog((kotlin.jvm.functions.Function0) remembered6,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1998327001, true, new IdentityScreenContent3(policyResult, 8), composer),
+            AlertDialog.alertDialog((Function0) remembered6,
+                    ComposableLambdaKt.rememberComposableLambda(-1998327001, true, new IdentityScreenContent3(policyResult, 8), composer),
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1729384120, true, new PermissionStatusText(4, exempt.booleanValue()), composer),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-437291783, true, new PermissionStatusText(5, exempt.booleanValue()), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1729384120, true, new PermissionStatusText(4, exempt.booleanValue()), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-437291783, true, new PermissionStatusText(5, exempt.booleanValue()), composer),
                     composer, 0);
         }
         composer.endReplaceGroup();

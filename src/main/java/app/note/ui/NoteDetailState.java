@@ -1,6 +1,7 @@
 package app.note.ui;
 
 import com.zenroren.android.core.Note;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 详情界面 UI 状态。 */
 public final class NoteDetailState {
@@ -22,8 +23,8 @@ public final class NoteDetailState {
         if (this == o) return true;
         if (!(o instanceof NoteDetailState)) return false;
         NoteDetailState that = (NoteDetailState) o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(note, that.note)
-                && kotlin.jvm.internal.Intrinsics.areEqual(error, that.error);
+        return Intrinsics.areEqual(note, that.note)
+                && Intrinsics.areEqual(error, that.error);
     }
 
     @Override

@@ -1,6 +1,13 @@
 package app.note.ui;
 
 import com.zenroren.android.core.NotesRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 详情界面状态层。
@@ -10,8 +17,8 @@ import com.zenroren.android.core.NotesRepository;
 public final class NoteDetailViewModel extends androidx.lifecycle.ViewModel {
 
     public final NotesRepository repository;
-    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
-    public final kotlinx.coroutines.flow.StateFlow state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public final String noteId;
 
     public NoteDetailViewModel(NotesRepository repository, androidx.lifecycle.SavedStateHandle savedStateHandle) {
@@ -19,16 +26,16 @@ public final class NoteDetailViewModel extends androidx.lifecycle.ViewModel {
 
         this.repository = repository;
         // The initial state is empty, with a null note and no error, until a load changes it.
-        kotlinx.coroutines.flow.MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new NoteDetailState(null, null));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new NoteDetailState(null, null));
         this.mutableState = flow;
-        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+        this.state = FlowKt.asStateFlow(flow);
 
         // noteId is read once here and is final. A null id starts no load and leaves the state
         // empty.
         String id = (String) savedStateHandle.get("noteId");
         this.noteId = id;
         if (id != null) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoteLambda(this, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNoteLambda(this, null));
         }
     }
 }

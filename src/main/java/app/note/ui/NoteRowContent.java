@@ -14,6 +14,13 @@ import app.di.OnboardingAction;
 import com.zenroren.android.core.Note;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -21,7 +28,7 @@ import java.util.List;
  * (delete action, offset, drag handler) and kind 2 its sliding box (note, onClick). Kind 3 is the
  * body of a note card (note).
  */
-public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
+public final class NoteRowContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +37,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
     public final Object fifth;
 
     // kind 0
-    public NoteRowContent(MutableState uiState, NoteViewModel viewModel, kotlin.jvm.functions.Function1 onOpenNote) {
+    public NoteRowContent(MutableState uiState, NoteViewModel viewModel, Function1 onOpenNote) {
         this.kind = 0;
         this.first = uiState;
         this.second = viewModel;
@@ -40,8 +47,8 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     // kind 1
-    public NoteRowContent(kotlin.jvm.functions.Function0 onDelete, x.c_2 offset, ParallelLoadLambda dragHandler, Note note,
-            kotlin.jvm.functions.Function0 onClick) {
+    public NoteRowContent(Function0 onDelete, x.c_2 offset, ParallelLoadLambda dragHandler, Note note,
+            Function0 onClick) {
         this.kind = 1;
         this.first = onDelete;
         this.second = offset;
@@ -51,7 +58,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
     }
 
     // kind 2 (note, onClick) and kind 3 (note only)
-    public NoteRowContent(Note note, kotlin.jvm.functions.Function0 onClick, int kind) {
+    public NoteRowContent(Note note, Function0 onClick, int kind) {
         this.kind = kind;
         this.first = note;
         this.second = onClick;
@@ -62,19 +69,19 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
-        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 g0_2 padding = (g0_2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
+                Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 g0.o_2 modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), app.note.ui.P_2.p(composer));
@@ -94,7 +101,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 U.d_2.T(composer, columnPolicy, E0.j.f);
                 U.d_2.T(composer, localMap, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 U.d_2.T(composer, materialized, E0.j.d);
@@ -111,7 +118,7 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.endReplaceGroup();
                 NoteViewModel viewModel = (NoteViewModel) this.second;
-                kotlin.jvm.functions.Function1 onOpenNote = (kotlin.jvm.functions.Function1) this.third;
+                Function1 onOpenNote = (Function1) this.third;
                 List notes = state.getNotes();
                 int size = notes.size();
                 for (int i = 0; i < size; i++) {
@@ -125,29 +132,29 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                         remembered = new OnboardingAction(onOpenNote, 3, note);
                         composer.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     boolean invalid2 = composer.changedInstance(viewModel) | composer.changed(note);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == emptySlot) {
                         remembered2 = new DeleteAction(viewModel, note.getId());
                         composer.updateRememberedValue(remembered2);
                     }
-                    NoteViews.noteDetail(note, onClick, (kotlin.jvm.functions.Function0) remembered2, composer, 0);
+                    NoteViews.noteDetail(note, onClick, (Function0) remembered2, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
+                Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Behind the sliding box: the delete button, uncovered when the row is dragged
                 // open.
-                Q.d1_2.d((kotlin.jvm.functions.Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
+                Q.d1_2.d((Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
                 x.c_2 offset = (x.c_2) this.second;
                 composer.startReplaceGroup(-1140302945);
                 Object remembered = composer.rememberedValue();
@@ -158,33 +165,33 @@ public final class NoteRowContent implements kotlin.jvm.functions.Function3 {
                 }
                 composer.endReplaceGroup();
                 g0.o_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
-                        androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (kotlin.jvm.functions.Function1) remembered),
+                        androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (Function1) remembered),
                         offset, (ParallelLoadLambda) this.third);
-                LayoutKt.box(modifier, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1545853118, true, new NoteRowContent((Note) this.fourth,
-                        (kotlin.jvm.functions.Function0) this.fifth, 2), composer), composer);
-                return kotlin.Unit.INSTANCE;
+                LayoutKt.box(modifier, ComposableLambdaKt.rememberComposableLambda(-1545853118, true, new NoteRowContent((Note) this.fourth,
+                        (Function0) this.fifth, 2), composer), composer);
+                return Unit.INSTANCE;
             }
             case 2: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
+                Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                NoteViews.noteItem((Note) this.first, (kotlin.jvm.functions.Function0) this.second, composer, 0);
-                return kotlin.Unit.INSTANCE;
+                NoteViews.noteItem((Note) this.first, (Function0) this.second, composer, 0);
+                return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
+                Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The card shows the note's text.
                 B1_2.b(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

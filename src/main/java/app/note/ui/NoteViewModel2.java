@@ -7,20 +7,26 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NoteViewModel2 extends ViewModel {
     public final NotesRepository repository;
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
-    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
+    public final StateFlow uiStateFlow;
 
     public NoteViewModel2(NotesRepository notesRepository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(notesRepository, "repository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = notesRepository;
         // The state starts with no note id and empty content.
-        final kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EditorState(null, "", 0, false, false, null));
+        final kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new EditorState(null, "", 0, false, false, null));
         this.uiState = MutableStateFlow;
-        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(MutableStateFlow);
+        this.uiStateFlow = FlowKt.asStateFlow(MutableStateFlow);
         final String str = (String) savedStateHandle.get("noteId");
         // Without a noteId in the saved state nothing is loaded and the editor stays blank.
         if (str != null) {
@@ -33,7 +39,7 @@ public final class NoteViewModel2 extends ViewModel {
                 }
             }
             // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNoteStateLambda(this, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNoteStateLambda(this, str, null));
         }
     }
 }

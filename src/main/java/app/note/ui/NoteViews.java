@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.LayoutKt;
 import app.identity2.IdentityActions;
 
 import com.zenroren.android.core.Note;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
@@ -18,9 +21,9 @@ public final class NoteViews {
     }
 
     /** One note card; tapping it runs onClick. */
-    public static void noteItem(Note note, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void noteItem(Note note, Function0 onClick, Composer composer, int changed) {
         g0.o_2 modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
-        Q.d1_2.c(modifier, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
+        Q.d1_2.c(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
                 composer, 196608, 30);
     }
 
@@ -29,8 +32,8 @@ public final class NoteViews {
      * past half way it settles open, otherwise closed. The delete button runs onDelete and closes
      * the row again.
      */
-    public static void noteDetail(Note note, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, androidx.compose.runtime.Composer composer, int changed) {
-        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static void noteDetail(Note note, Function0 onClick, Function0 onDelete, Composer composer, int changed) {
+        Object emptySlot = Composer.Companion.getEmpty();
         J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         composer.startReplaceGroup(1587212381);
         Object remembered = composer.rememberedValue();
@@ -51,7 +54,7 @@ public final class NoteViews {
             remembered2 = new IdentityActions(onDelete, scope, offset, 1);
             composer.updateRememberedValue(remembered2);
         }
-        kotlin.jvm.functions.Function0 deleteAndClose = (kotlin.jvm.functions.Function0) remembered2;
+        Function0 deleteAndClose = (Function0) remembered2;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1587227313);
         boolean invalid2 = composer.changedInstance(scope) | composer.changedInstance(offset);
@@ -63,6 +66,6 @@ public final class NoteViews {
         ParallelLoadLambda dragHandler = (ParallelLoadLambda) remembered3;
         composer.endReplaceGroup();
         LayoutKt.box(androidx.compose.foundation.layout.c_2.a,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-426180318, true, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
+                ComposableLambdaKt.rememberComposableLambda(-426180318, true, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
     }
 }

@@ -3,6 +3,8 @@ package app.note.ui;
 import L1.D_2;
 
 import app.notes.ui.NavRouteBuilder;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The notes tab: its own navigation controller and NavHost over notes, note/{noteId} and
@@ -12,16 +14,16 @@ public final class NotesTab {
     private NotesTab() {
     }
 
-    public static void c(int changed, androidx.compose.runtime.Composer composer) {
+    public static void c(int changed, Composer composer) {
         D_2 navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
         composer.startReplaceGroup(-1693475925);
         boolean controllerChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        if (controllerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new NavRouteBuilder(navController, 3);
             composer.updateRememberedValue(remembered);
         }
-        kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) remembered;
+        Function1 builder = (Function1) remembered;
         composer.endReplaceGroup();
         androidx.navigation.compose.NavHostKt.NavHost(navController, "notes", null, null, builder, composer, 0, 12);
     }

@@ -1,6 +1,9 @@
 package app.note.ui;
 
 import Q.B1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects a pair of messages, and enabled picks which one of the pair is shown. Kind 0 is the
@@ -8,7 +11,7 @@ import Q.B1_2;
  * public-note explanation, 4 the background-policy status. Any other value gives the
  * battery-optimization explanation.
  */
-public final class PermissionStatusText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PermissionStatusText implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
 
@@ -24,7 +27,7 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
         int i = 131070;
         switch (this.kind) {
             case 0: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                final Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -33,57 +36,57 @@ public final class PermissionStatusText implements kotlin.jvm.functions.Function
                     String str = this.enabled ? "通知已开启" : "通知未开启";
                     B1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                final Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.enabled ? "好友发来圈子消息时会通知你。\n\n「圈子」功能将在 v0.2 正式上线，届时即可使用。" : "没有通知权限，你可能会错过好友消息。\n\n你可以稍后在系统设置中手动开启。";
                     B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                final Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     String str3 = this.enabled ? "后台运行已启用" : "后台运行未启用";
                     B1_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                final Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     String str4 = this.enabled ? "公开笔记会以常驻通知的方式在后台同步，可随时通过通知暂停。\n\n「公开」功能将在 v0.2 正式上线，届时即可使用。" : "没有通知权限，公开笔记将无法在后台展示常驻通知，可能被系统中断。\n\n你可以稍后在系统设置中手动开启。";
                     B1_2.b(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                final androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                final Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     String str5 = this.enabled ? "已接管后台策略" : "未接管后台策略";
                     B1_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                final Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     String str6 = this.enabled ? "应用已获得电池优化豁免，将以最低功耗 24 小时持续同步，低电量时自动暂停。\n\n可在系统设置或常驻通知按钮主动暂停。" : "系统可能在后台限制应用运行，同步可能不及时。\n\n你可以稍后在系统设置中手动允许。";
                     B1_2.b(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, i);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,12 @@ import android.content.Context;
 import app.notes.ui.NavBarContent;
 import app.identity2.IdentityActions;
 import app.identity2.IdentityScreenContent3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each of the three constructors stores different types in primary and secondary. invoke casts
@@ -16,14 +22,14 @@ import app.identity2.IdentityScreenContent3;
  * callback and a value-change function. Kind 1 holds a callback and a NoteViewModel2. Kind 2 holds
  * a Context and a result holder.
  */
-public final class ScreenScaffoldContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScreenScaffoldContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final MutableState state;
 
     // kind 0
-    public ScreenScaffoldContent(kotlin.jvm.functions.Function0 function0, MutableState mutableState, kotlin.jvm.functions.Function1 function1) {
+    public ScreenScaffoldContent(Function0 function0, MutableState mutableState, Function1 function1) {
         this.kind = 0;
         this.primary = function0;
         this.state = mutableState;
@@ -31,7 +37,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     }
 
     // kind 1
-    public ScreenScaffoldContent(MutableState mutableState, kotlin.jvm.functions.Function0 function0, NoteViewModel2 viewModel) {
+    public ScreenScaffoldContent(MutableState mutableState, Function0 function0, NoteViewModel2 viewModel) {
         this.kind = 1;
         this.state = mutableState;
         this.primary = function0;
@@ -50,7 +56,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object firstVal, Object secondVal) {
         switch (this.kind) {
             case 0:
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstVal;
+                final Composer composer = (Composer) firstVal;
                 int changed = ((Number) secondVal).intValue();
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -59,13 +65,13 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     // so each scaffold gets its own cached button lambda.
                     Q.q_2.b(NoteLambdaCache.noteDetailLambda,
                             null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1440114526, true, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 0), composer),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(205216139, true, new NavBarContent(this.state, 1, (kotlin.jvm.functions.Function1) this.secondary), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1440114526, true, new WelcomeContent((Function0) this.primary, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(205216139, true, new NavBarContent(this.state, 1, (Function1) this.secondary), composer),
                             0.0f, null, null, composer, 0xd86, 0xf2);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) firstVal;
+                final Composer composer2 = (Composer) firstVal;
                 int changed2 = ((Number) secondVal).intValue();
                 if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -73,15 +79,15 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     MutableState mutableState = this.state;
                     // The same mutableState goes to both the title content and the nav bar, so
                     // both read one state object.
-                    Q.q_2.b(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(mutableState, 4), composer2),
+                    Q.q_2.b(ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(mutableState, 4), composer2),
                             null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(53618961, true, new WelcomeContent((kotlin.jvm.functions.Function0) this.primary, 1), composer2),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(467349882, true, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(53618961, true, new WelcomeContent((Function0) this.primary, 1), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(467349882, true, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
                             0.0f, null, null, composer2, 0xd86, 0xf2);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) firstVal;
+                final Composer composer3 = (Composer) firstVal;
                 int changed3 = ((Number) secondVal).intValue();
                 if ((changed3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -97,7 +103,7 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                     boolean changedResult = changedCtx | composer3.changedInstance(resultHolder);
                     Object slotObj = composer3.rememberedValue();
                     // Remembered click action, rebuilt only when its inputs change.
-                    if (changedResult || slotObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (changedResult || slotObj == Composer.Companion.getEmpty()) {
                         // The action captures resultHolder, state and ctx, but only ctx and
                         // resultHolder are checked, so a new state object alone does not rebuild
                         // it.
@@ -105,12 +111,12 @@ public final class ScreenScaffoldContent implements kotlin.jvm.functions.Functio
                         composer3.updateRememberedValue(freshLambda);
                         slotObj = freshLambda;
                     }
-                    kotlin.jvm.functions.Function0 revokeAction = (kotlin.jvm.functions.Function0) slotObj;
+                    Function0 revokeAction = (Function0) slotObj;
                     composer3.endReplaceGroup();
                     d1_2.b(revokeAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the value from an input callback into the view model's uiState.
  */
-public final class StateUpdater implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StateUpdater implements Function1<Object, Object> {
     // 0 updates the visibility, anything else the content
     public final int kind;
     public final NoteViewModel2 viewModel;

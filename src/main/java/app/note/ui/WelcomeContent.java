@@ -10,33 +10,39 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.welcome.WelcomeSingletons;
 import app.welcome.WelcomeTexts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
  * Kind 2 goes through s0_2.a. Any other value draws the welcome column.
  */
-public final class WelcomeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WelcomeContent implements Function2<Object, Object, Object> {
     public final int kind;
-    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function0 onClick;
 
-    public WelcomeContent(kotlin.jvm.functions.Function0 function0, int kind) {
+    public WelcomeContent(Function0 function0, int kind) {
         this.kind = kind;
         this.onClick = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit _unit = kotlin.Unit.INSTANCE;
+        Unit _unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                final Composer composer = (Composer) obj;
                 // The low two bits of the second argument being exactly 2, together with
                 // composer.getSkipping() returning true, calls composer.skipToGroupEnd() instead of drawing.
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl returnLambda = NoteLambdaCache.returnLambda;
-                    kotlin.jvm.functions.Function0 function0 = this.onClick;
+                    ComposableLambdaImpl returnLambda = NoteLambdaCache.returnLambda;
+                    Function0 function0 = this.onClick;
                     d1_2.d(function0, null, false, null, null,
                         returnLambda,
                         composer, 196608, 30);
@@ -45,12 +51,12 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 return _unit;
             }
             case 1: {
-               final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+               final Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
-                    kotlin.jvm.functions.Function0 function0 = this.onClick;
+                    ComposableLambdaImpl cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
+                    Function0 function0 = this.onClick;
                     d1_2.d(function0, null, false, null, null,
                         cachedLambdaOne,
                         composer, 196608, 30);
@@ -58,17 +64,17 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                 return _unit;
             }
             case 2: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                final Composer composer = (Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl addIconLambda = ComposableSingletons.addIconLambda;
+                    ComposableLambdaImpl addIconLambda = ComposableSingletons.addIconLambda;
                     s0_2.a(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
                 }
                 return _unit;
             }
             default: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                final Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -95,7 +101,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on insert, or when the stored slot differs from
                     // compositeKey.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
                     U.d_2.T(composer, materialized, E0.j.d);
@@ -116,7 +122,7 @@ public final class WelcomeContent implements kotlin.jvm.functions.Function2<Obje
                     WelcomeTexts.paragraph(str4, composer, 6);
                     C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(largeGap));
                     FillElement buttonFillElement = androidx.compose.foundation.layout.c_2.a;
-                    androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
+                    ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.
                     d1_2.b(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);

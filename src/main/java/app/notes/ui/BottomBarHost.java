@@ -8,9 +8,11 @@ import Q.L0_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 // Extracted lambda.
-public final class BottomBarHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BottomBarHost implements Function2<Object, Object, Object> {
 
     /**
      * When false, the bar is left out entirely, though the skip check still runs.
@@ -34,7 +36,7 @@ public final class BottomBarHost implements kotlin.jvm.functions.Function2<Objec
             if (this.visible) {
                 // Kind 0 with first set to the destination and second set to the controller, which
                 // is what that NavBarContent branch casts them to.
-                L0_2.a(null, 0L, 0L, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-784803438, true, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
+                L0_2.a(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-784803438, true, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
             }
         } else {
             composer.skipToGroupEnd();

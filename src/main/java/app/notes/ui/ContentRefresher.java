@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import app.note.ui.NotesTab;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Extracted lambda; calls the composable again with its change flags.
-public final class ContentRefresher implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ContentRefresher implements Function2<Object, Object, Object> {
 
     public final int kind;
 

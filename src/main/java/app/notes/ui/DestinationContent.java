@@ -14,9 +14,13 @@ import app.identity2.SettingsLauncherAction;
 import app.note.ui.N;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Extracted lambda.
-public final class DestinationContent implements kotlin.jvm.functions.Function4 {
+public final class DestinationContent implements Function4 {
 
     /**
      * 0 is the identity tab, 1 the identity backup, 2 the notes list, 3 the note detail, and any
@@ -39,8 +43,8 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 k_2 it = (k_2) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-1955260091);
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -50,7 +54,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered = new NavigationAction(controller, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 r.a.c(onClick, null, composer, 0);
                 return Unit.INSTANCE;
@@ -60,8 +64,8 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 k_2 it = (k_2) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-1955252394);
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -71,7 +75,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered = new NavigationAction(controller, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
+                Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
                 D2.f.c(onBack, null, composer, 0);
                 return Unit.INSTANCE;
@@ -81,8 +85,8 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 k_2 backStackEntry = (k_2) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 SavedStateHandle savedState = (SavedStateHandle) backStackEntry.n.getValue();
                 // A missing note_saved value counts as false.
                 Boolean saved = (Boolean) savedState.get("note_saved");
@@ -97,7 +101,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered = new NavRouteBuilder(controller, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function1 onOpenNote = (kotlin.jvm.functions.Function1) remembered;
+                Function1 onOpenNote = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1241761247);
                 boolean controllerChanged2 = composer.changedInstance(controller);
@@ -106,7 +110,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered2 = new NavigationAction(controller, 4);
                     composer.updateRememberedValue(remembered2);
                 }
-                kotlin.jvm.functions.Function0 onNewNote = (kotlin.jvm.functions.Function0) remembered2;
+                Function0 onNewNote = (Function0) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1241764965);
                 // Keyed on the saved state, so a different saved state gets a new callback.
@@ -116,7 +120,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered3 = new BackupCallback(5, savedState);
                     composer.updateRememberedValue(remembered3);
                 }
-                kotlin.jvm.functions.Function0 onSavedShown = (kotlin.jvm.functions.Function0) remembered3;
+                Function0 onSavedShown = (Function0) remembered3;
                 composer.endReplaceGroup();
                 // noteSaved reflects the note_saved flag that NavigationAction's default kind
                 // writes before going back.
@@ -128,8 +132,8 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 k_2 backStackEntry = (k_2) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 Boolean saved = (Boolean) ((SavedStateHandle) backStackEntry.n.getValue()).get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.startReplaceGroup(1241781890);
@@ -144,7 +148,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered = new SettingsLauncherAction(1, controller, noteSaved);
                     composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
+                Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1241789968);
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -154,7 +158,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered2 = new NavRouteBuilder(controller, 5);
                     composer.updateRememberedValue(remembered2);
                 }
-                kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) remembered2;
+                Function1 onEdit = (Function1) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1241794253);
                 Object remembered3 = composer.rememberedValue();
@@ -163,7 +167,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered3 = new NoOpAction();
                     composer.updateRememberedValue(remembered3);
                 }
-                kotlin.jvm.functions.Function0 noOp = (kotlin.jvm.functions.Function0) remembered3;
+                Function0 noOp = (Function0) remembered3;
                 composer.endReplaceGroup();
                 w0.c_2.j(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
                 return Unit.INSTANCE;
@@ -173,8 +177,8 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                 k_2 it = (k_2) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(1241807587);
                 D_2 controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -185,7 +189,7 @@ public final class DestinationContent implements kotlin.jvm.functions.Function4 
                     remembered = new NavigationAction(controller, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) remembered;
+                Function0 onSaved = (Function0) remembered;
                 composer.endReplaceGroup();
                 C2.i_2.d(onSaved, null, composer, 0);
                 return Unit.INSTANCE;

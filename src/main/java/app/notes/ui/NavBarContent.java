@@ -27,9 +27,13 @@ import app.note.ui.NoteViewModel2;
 import kotlin.Unit;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Extracted lambda.
-public final class NavBarContent implements kotlin.jvm.functions.Function3 {
+public final class NavBarContent implements Function3 {
 
     /**
      * Kind 0 draws the two navigation bar items. Kind 1 and any other value draw a top bar action,
@@ -57,7 +61,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 final o0_2 scope = (o0_2) receiver;
                 final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
                 // If the scope bits under mask 6 are unset, they are filled from
                 // composer.changed(scope): 4 when it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -73,7 +77,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                     if (destination != null) {
                         Iterator iterator = D2.f.B(destination).iterator();
                         while (iterator.hasNext()) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((x_2) iterator.next()).j_2, "notes_tab")) {
+                            if (Intrinsics.areEqual(((x_2) iterator.next()).j_2, "notes_tab")) {
                                 notesSelected = true;
                                 break;
                             }
@@ -89,7 +93,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                         remembered = new NavigationAction(navController, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onNotesClick = (kotlin.jvm.functions.Function0) remembered;
+                    Function0 onNotesClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     // Keeps the scope bits under mask 14 and adds 0x180c00; for example, changed 4
                     // gives 0x180c04. Both items get the same flags.
@@ -99,7 +103,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                     if (destination != null) {
                         Iterator iterator2 = D2.f.B(destination).iterator();
                         while (iterator2.hasNext()) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((x_2) iterator2.next()).j_2, "identity_tab")) {
+                            if (Intrinsics.areEqual(((x_2) iterator2.next()).j_2, "identity_tab")) {
                                 identitySelected = true;
                                 break;
                             }
@@ -112,7 +116,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                         remembered2 = new NavigationAction(navController, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    kotlin.jvm.functions.Function0 onIdentityClick = (kotlin.jvm.functions.Function0) remembered2;
+                    Function0 onIdentityClick = (Function0) remembered2;
                     composer.endReplaceGroup();
                     L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, true, TabComposables.identityLabel, true, null, null, composer, itemFlags);
                 } else {
@@ -124,13 +128,13 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 final o0_2 scope = (o0_2) receiver;
                 final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Without a loaded note, the top bar shows no action.
                     Note note = ((NoteDetailState) ((MutableState) this.first).getValue()).note;
                     if (note != null) {
                         composer.startReplaceGroup(-1539216851);
-                        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
+                        Function1 callback = (Function1) this.second;
                         // Non-short-circuit OR, so both composer.changed checks always run, one for the
                         // callback and one for the note.
                         boolean invalid = composer.changed(callback) | composer.changed(note);
@@ -139,7 +143,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                             remembered = new OnboardingAction(callback, 3, note);
                             composer.updateRememberedValue(remembered);
                         }
-                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         d1_2.d(onClick, null, false, null, null, NoteLambdaCache.c, composer, 196608, 30);
                     }
@@ -152,7 +156,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                 final o0_2 scope = (o0_2) receiver;
                 final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1868827317);
                     NoteViewModel2 viewModel = (NoteViewModel2) this.first;
@@ -162,7 +166,7 @@ public final class NavBarContent implements kotlin.jvm.functions.Function3 {
                         remembered = new BackupCallback(2, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     State state = (MutableState) this.second;
                     // The action is enabled only when StringsKt.isBlank is false for content and saving is

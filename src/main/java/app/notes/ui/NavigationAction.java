@@ -6,9 +6,10 @@ import L1.k_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Extracted lambda.
-public final class NavigationAction implements kotlin.jvm.functions.Function0 {
+public final class NavigationAction implements Function0 {
 
     public final int kind;
 

@@ -7,9 +7,11 @@ import androidx.compose.runtime.Composer;
 import app.note.ui.NotesTab;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // Extracted lambda.
-public final class PlaceholderScreen implements kotlin.jvm.functions.Function4 {
+public final class PlaceholderScreen implements Function4 {
 
     public static final PlaceholderScreen instance = new PlaceholderScreen();
 
@@ -19,9 +21,9 @@ public final class PlaceholderScreen implements kotlin.jvm.functions.Function4 {
         k_2 entry = (k_2) it;
         Composer currentComposer = (Composer) composer;
         ((Number) $changed).intValue();
-        // Both arguments go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter before the tab content is drawn with flags 0.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
+        // Both arguments go through Intrinsics.checkNotNullParameter before the tab content is drawn with flags 0.
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         NotesTab.c(0, currentComposer);
         return Unit.INSTANCE;
     }

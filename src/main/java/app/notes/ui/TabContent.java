@@ -12,9 +12,10 @@ import n0.P_2;
 import n0.u_2;
 
 import t0.y_2;
+import kotlin.jvm.functions.Function2;
 
 // Extracted lambda.
-public final class TabContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TabContent implements Function2<Object, Object, Object> {
 
     public static final TabContent notesIcon = new TabContent(0);
 
