@@ -4,12 +4,13 @@ package C;
 import android.widget.Space;
 import androidx.compose.runtime.Composer;
 import compose.Views;
+import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     private c_2() {
     }
 
-    public static void a(Composer composer, g0.o_2 modifier) {
+    public static void a(Composer composer, Modifier modifier) {
         Views.add(composer, new Space(Views.context(composer)));
     }
 }

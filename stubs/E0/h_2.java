@@ -27,12 +27,12 @@ public final class h_2 implements Function2 {
             ((LinearLayout) node).setOrientation(value instanceof C.n0_2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         } else if (kind == MODIFIER) {
             // Modifier.clickable(onClick) in the chain makes the node clickable (labelled by its texts when it ends).
-            Function0 onClick = androidx.compose.foundation.ClickableElement.onClickOf((g0.o_2) value);
+            Function0 onClick = androidx.compose.foundation.ClickableElement.onClickOf((androidx.compose.ui.Modifier) value);
             if (onClick != null) {
                 ((View) node).setOnClickListener(v -> onClick.invoke());
             }
-            androidx.compose.foundation.layout.OffsetKt.place((View) node, (g0.o_2) value);
-            androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.attach((View) node, (g0.o_2) value);
+            androidx.compose.foundation.layout.OffsetKt.place((View) node, (androidx.compose.ui.Modifier) value);
+            androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.attach((View) node, (androidx.compose.ui.Modifier) value);
         }
         return Unit.INSTANCE;
     }

@@ -5,12 +5,13 @@ import android.widget.CheckBox;
 import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class K_2 {
     private K_2() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, g0.o_2 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Composer composer, int changed) {
         CheckBox box = new CheckBox(Views.context(composer));
         box.setChecked(checked);

@@ -8,12 +8,13 @@ import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class L0_2 {
     private L0_2() {
     }
 
-    public static void a(g0.o_2 modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
+    public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
             Function3 content, Composer composer, int changed) {
         LinearLayout bar = new LinearLayout(Views.context(composer));
         bar.setOrientation(LinearLayout.HORIZONTAL);
@@ -22,7 +23,7 @@ public final class L0_2 {
         Views.pop(composer);
     }
 
-    public static void b(C.o0_2 scope, boolean selected, Function0 onClick, Function2 icon, g0.o_2 modifier, boolean enabled,
+    public static void b(C.o0_2 scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
             Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer, int changed) {
         ViewGroup item = Views.clickable(composer, null, enabled, onClick::invoke);
         item.setSelected(selected);

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class T_2 {
     private T_2() {
     }
 
-    public static void a(boolean selected, Function0 onClick, Function2 label, g0.o_2 modifier, boolean enabled,
+    public static void a(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
             Function2 leadingIcon, Function2 trailingIcon, Object shape, l1_2 colors, Object elevation, y.t_2 border,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
         ViewGroup chip = Views.clickable(composer, null, (defaults & 16) != 0 || enabled, onClick::invoke);

@@ -4,12 +4,13 @@ package Q;
 import android.widget.ProgressBar;
 import androidx.compose.runtime.Composer;
 import compose.Views;
+import androidx.compose.ui.Modifier;
 
 public final class b1 {
     private b1() {
     }
 
-    public static void a(g0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int defaults) {
         ProgressBar bar = new ProgressBar(Views.context(composer));
         bar.setIndeterminate(true);

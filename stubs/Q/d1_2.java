@@ -6,20 +6,21 @@ import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class d1_2 {
     private d1_2() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); bit 4 of defaults = enabled left at true. */
-    public static void b(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
             Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content, Composer composer,
             int changed, int defaults) {
         button(composer, onClick, (defaults & 4) != 0 || enabled, content);
     }
 
     /** Card(modifier, shape, colors, elevation, border, content): a vertical container, drawn as an opaque framed card. */
-    public static void c(g0.o_2 modifier, Object shape, B_2 colors, Object elevation, Object border, Function3 content,
+    public static void c(Modifier modifier, Object shape, B_2 colors, Object elevation, Object border, Function3 content,
             Composer composer, int changed, int defaults) {
         Views.frame(androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, android.widget.LinearLayout.VERTICAL));
         content.invoke(C.Scopes.INSTANCE, composer, 0);
@@ -27,7 +28,7 @@ public final class d1_2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 4 of defaults = enabled left at true. */
-    public static void d(Function0 onClick, g0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {
         Views.clickable(composer, null, (defaults & 4) != 0 || enabled, onClick::invoke);
         content.invoke(composer, 0);
@@ -35,14 +36,14 @@ public final class d1_2 {
     }
 
     /** OutlinedButton(...) specialised without a defaults mask: every defaulted parameter, enabled too, keeps its default. */
-    public static void e(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
             Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content, Composer composer,
             int changed) {
         button(composer, onClick, true, content);
     }
 
     /** TextButton(...), same parameters as Button. */
-    public static void f(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
             Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content, Composer composer,
             int changed, int defaults) {
         button(composer, onClick, (defaults & 4) != 0 || enabled, content);

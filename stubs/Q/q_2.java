@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class q_2 {
     private q_2() {
     }
 
-    public static void b(Function2 title, g0.o_2 modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+    public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         LinearLayout bar = new LinearLayout(Views.context(composer));
         bar.setOrientation(LinearLayout.HORIZONTAL);

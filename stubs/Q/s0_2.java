@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class s0_2 {
     private s0_2() {
     }
 
-    public static void a(Function0 onClick, g0.o_2 modifier, Object shape, long containerColor, long contentColor,
+    public static void a(Function0 onClick, Modifier modifier, Object shape, long containerColor, long contentColor,
             Object elevation, Object interactionSource, Function2 content, Composer composer, int changed) {
         Views.clickable(composer, null, true, onClick::invoke);
         content.invoke(composer, 0);

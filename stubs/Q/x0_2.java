@@ -8,12 +8,13 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import compose.Views;
+import androidx.compose.ui.Modifier;
 
 public final class x0_2 {
     private x0_2() {
     }
 
-    public static void a(t0.e_2 imageVector, String contentDescription, g0.o_2 modifier, long tint, Composer composer,
+    public static void a(t0.e_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(Views.context(composer));
         String name = imageVector != null ? imageVector.name : String.valueOf(contentDescription);

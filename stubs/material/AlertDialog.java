@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class AlertDialog {
     private AlertDialog() {
     }
 
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, g0.o_2 modifier,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Composer composer, int changed) {
         Views.dialog(composer, onDismissRequest::invoke);
         if (title != null) {

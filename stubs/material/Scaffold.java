@@ -7,13 +7,14 @@ import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class Scaffold {
     private Scaffold() {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
-    public static void button(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Q.r_2 colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Q.r_2 colors,
             Object elevation, Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         Q.d1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
@@ -21,7 +22,7 @@ public final class Scaffold {
     }
 
     /** Scaffold: a vertical container with the top bar, the content (given its PaddingValues), the bottom bar and the FAB; null slots are empty. */
-    public static void scaffold(g0.o_2 modifier, Function2 topBar, Function2 bottomBar, Function2 floatingActionButton,
+    public static void scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 floatingActionButton,
             Function3 content, Composer composer, int changed) {
         androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, LinearLayout.VERTICAL);
         if (topBar != null) {

@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class Surface {
     private Surface() {
     }
 
-    public static void surface(g0.o_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
+    public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, y.t_2 border, Function2 content, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, LinearLayout.VERTICAL);
         content.invoke(composer, 0);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
@@ -39,7 +40,7 @@ public final class NavHostContent implements Function3 {
                 composer.updateRememberedValue(builder);
             }
             composer.endReplaceGroup();
-            NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(g0.l_2.a, padding), null,
+            NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(Modifier.Companion, padding), null,
                     (Function1) builder, composer, 48, 8);
         }
         return Unit.INSTANCE;

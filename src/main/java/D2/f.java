@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -129,14 +132,14 @@ public final class f {
             MutableState countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
             MutableState noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
             MutableState acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
-            g0.l_2 companion = g0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
-            g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
                     androidx.compose.foundation.layout.c_2.b, app.note.ui.P_2.p(composer)), spacing);
-            C.v_2 measurePolicy = C.t_2.a(new C.h_2(spacing), g0.b_2.p, composer, 54);
+            C.v_2 measurePolicy = C.t_2.a(new C.h_2(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             E0.i_2 nodeConstructor = E0.j.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

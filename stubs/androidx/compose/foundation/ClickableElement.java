@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClickableElement implements g0.o_2 {
+public final class ClickableElement implements androidx.compose.ui.Modifier {
     public final boolean enabled;
     public final Function0 onClick;
 
@@ -13,11 +13,11 @@ public final class ClickableElement implements g0.o_2 {
     }
 
     /** The onClick of the first enabled clickable element in the chain, or null. */
-    public static Function0 onClickOf(g0.o_2 modifier) {
+    public static Function0 onClickOf(androidx.compose.ui.Modifier modifier) {
         if (modifier == null) {
             return null;
         }
-        for (g0.o_2 element : modifier.elements()) {
+        for (androidx.compose.ui.Modifier element : modifier.elements()) {
             if (element instanceof ClickableElement && ((ClickableElement) element).enabled) {
                 return ((ClickableElement) element).onClick;
             }

@@ -7,7 +7,7 @@ public final class ClickableKt {
     private ClickableKt() {
     }
 
-    public static g0.o_2 clickable(g0.o_2 modifier, Function0 onClick) {
-        return modifier.i(new ClickableElement(true, onClick));
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, Function0 onClick) {
+        return modifier.then(new ClickableElement(true, onClick));
     }
 }

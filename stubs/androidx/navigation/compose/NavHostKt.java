@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 public final class NavHostKt {
     private NavHostKt() {
@@ -16,7 +17,7 @@ public final class NavHostKt {
     private static final int NAV_HOST = 1109296214;
     private static final int ENTRY = -1579360880;
 
-    /** modifier (g0.o_2) and route are accepted and not used; builder gets an L1.B_2. */
+    /** modifier (Modifier) and route are accepted and not used; builder gets an L1.B_2. */
     public static void NavHost(L1.D_2 navController, String startDestination, Object modifier, String route,
                                Function1 builder, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;

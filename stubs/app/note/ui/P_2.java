@@ -19,7 +19,7 @@ public final class P_2 {
         return (ScrollState) remembered;
     }
 
-    public static g0.o_2 t(g0.o_2 modifier, Object state) {
+    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, Object state) {
         return modifier;
     }
 }

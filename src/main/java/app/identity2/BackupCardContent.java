@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
@@ -46,7 +49,7 @@ public final class BackupCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         boolean saved = this.saved;
-        g0.l_2 modifierCompanion = g0.l_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         Composer composer = (Composer) composerArg;
         switch (kind) {
@@ -58,12 +61,12 @@ public final class BackupCardContent implements Function3 {
                 // exactly 16 and composer.getSkipping() returns true is the body skipped through
                 // composer.skipToGroupEnd().
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    g0.o_2 padded = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12);
+                    Modifier padded = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12);
                     C.b_2 top = C.k_2.a;
-                    C.v_2 measurePolicy = C.t_2.a(new C.h_2(6), g0.b_2.o, composer, 6);
+                    C.v_2 measurePolicy = C.t_2.a(new C.h_2(6), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized = g0.a.d(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     E0.k_2.a_2.getClass();
                     E0.i_2 constructor = E0.j.b;
                     // startReusableNode() comes first, then either createNode(constructor) or useNode() depending on composer.getInserting().
@@ -139,12 +142,12 @@ public final class BackupCardContent implements Function3 {
                 // Same skip test as kind 0: masked value 16 together with getSkipping() true means nothing
                 // is emitted.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
-                    g0.o_2 padded2 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16);
+                    Modifier padded2 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16);
                     C.b_2 top2 = C.k_2.a;
-                    C.v_2 measurePolicy2 = C.t_2.a(new C.h_2(12), g0.b_2.o, composer, 6);
+                    C.v_2 measurePolicy2 = C.t_2.a(new C.h_2(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized2 = g0.a.d(composer, padded2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, padded2);
                     E0.k_2.a_2.getClass();
                     E0.i_2 constructor2 = E0.j.b;
                     composer.startReusableNode();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
@@ -32,12 +35,12 @@ public final class BiometricUnavailableCard implements Function3 {
         // When this check fails, the else branch calls skipToGroupEnd() and nothing below runs, so both flags
         // are read only on this path.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
-            g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16);
+            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
             C.b_2 arrangement = C.k_2.a;
-            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, $composer, 6);
+            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 modifierMaterialize = g0.a.d($composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
             E0.i_2 constructor = E0.j.b;
             // Emit the column node, reusing the existing one when not inserting.
             $composer.startReusableNode();

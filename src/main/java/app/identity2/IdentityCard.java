@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
@@ -53,13 +56,13 @@ public final class IdentityCard implements Function3 {
         if ((changedFlags & 17) == 16 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            g0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
             C.b_2 arrangement = C.k_2.a;
             // Children are spaced 8 dp apart inside 16 dp of padding.
-            C.v_2 columnMeasurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, $composer2, 6);
+            C.v_2 columnMeasurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), $composer2, 6);
             int compositeKeyHashCode = $composer2.getCompoundKeyHash();
             CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            g0.o_2 modifier = g0.a.d($composer2, paddedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
             E0.i_2 factory = E0.j.b;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {

@@ -29,6 +29,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -57,7 +60,7 @@ public final class IdentityScreenContent implements Function3 {
                         $composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
                         $composer.startReplaceGroup(1778367475);
-                        b1.a(androidx.compose.foundation.layout.c_2.h(g0.l_2.a, 16), ((V_2) $composer.consume(X_2.a)).b, 2, 0L, 0,
+                        b1.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16), ((V_2) $composer.consume(X_2.a)).b, 2, 0L, 0,
                                 $composer, 390, 24);
                         C.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(8));
                         B1_2.b("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -105,16 +108,16 @@ public final class IdentityScreenContent implements Function3 {
                         Note note = ((NoteDetailState) this.state.getValue()).note;
                         // With no note loaded, nothing is emitted for this slot.
                         if (note != null) {
-                            g0.o_2 modifier3 = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.h(
+                            Modifier modifier3 = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.h(
                                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                                             padding), 16), app.note.ui.P_2.p($composer3));
-                            C.v_2 columnMeasurePolicy2 = C.t_2.a(C.k_2.c, g0.b_2.o, $composer3, 0);
+                            C.v_2 columnMeasurePolicy2 = C.t_2.a(C.k_2.c, Alignment.Companion.getStart(), $composer3, 0);
                             // The steps from startReusableNode() through the closing endNode() must stay in this order
                             // and stay paired. The hash from P is written only when O is true or
                             // the stored value differs.
                             int compositeKeyHashCode2 = $composer3.getCompoundKeyHash();
                             CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-                            g0.o_2 colBlockMaterialized = g0.a.d($composer3, modifier3);
+                            Modifier colBlockMaterialized = ComposedModifierKt.materializeModifier($composer3, modifier3);
                             E0.i_2 factory2 = E0.j.b;
                             $composer3.startReusableNode();
                             if ($composer3.getInserting()) {

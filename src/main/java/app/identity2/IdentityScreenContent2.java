@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -88,19 +91,19 @@ public final class IdentityScreenContent2 implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.l_2 companion = g0.l_2.a;
-            g0.o_2 modifierThen = app.note.ui.P_2.t(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierThen = app.note.ui.P_2.t(
                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding),
                     app.note.ui.P_2.p(composer));
             // The value 16 serves both as the column spacing in each state and as the horizontal
             // padding on body texts.
             float spacing = 16;
-            g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierThen, spacing);
-            g0.e_2 alignmentCompanion = g0.b_2.p;
+            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierThen, spacing);
+            Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             C.v_2 measurePolicyRow = C.t_2.a(C.k_2.c, alignmentCompanion, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            g0.o_2 modifierMaterializeModifier = g0.a.d(composer, modifierPadding);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             E0.i_2 nodeConstructor = E0.j.b;
             // Each nested column below repeats this node setup in the same order: measure policy,
             // composition locals, key hash, then modifier.
@@ -140,7 +143,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 C.v_2 measurePolicyRow2 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                g0.o_2 modifierMaterializeModifier2 = g0.a.d(composer, companion);
+                Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -191,7 +194,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     C.v_2 measurePolicyRow3 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 modifierMaterializeModifier3 = g0.a.d(composer, companion);
+                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -234,7 +237,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     C.v_2 measurePolicyRow4 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 modifierMaterializeModifier4 = g0.a.d(composer, companion);
+                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -317,7 +320,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     d1_2.b(onShare, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
                     boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
-                    g0.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion);
+                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion);
                     long backupCardColor;
                     // The card colour depends only on backupViewed. The same flag and onDismiss
                     // are also passed into BackupCardContent.
@@ -409,7 +412,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         C.v_2 measurePolicyRow5 = C.t_2.a(C.k_2.g(spacing), alignmentCompanion, composer, 54);
                         int keyHash5 = U.d_2.F(composer);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        g0.o_2 modifierMaterializeModifier5 = g0.a.d(composer, companion);
+                        Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         E0.i_2 constructor = E0.j.a();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -576,7 +579,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 C.v_2 measurePolicyRow6 = C.t_2.a(C.k_2.g(12), alignmentCompanion, composer, 54);
                                 int keyHash6 = U.d_2.F(composer);
                                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                                g0.o_2 modifierMaterializeModifier6 = g0.a.d(composer, companion);
+                                Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer, companion);
                                 E0.i_2 constructor2 = E0.j.a();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
@@ -54,11 +57,11 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                 } else {
                     C.b_2 arrangement = C.k_2.a;
                     C.h_2 spacing = new C.h_2(12);
-                    g0.l_2 modifier = g0.l_2.a;
-                    C.v_2 columnPolicy = C.t_2.a(spacing, g0.b_2.o, composer, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    C.v_2 columnPolicy = C.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materializedModifier = g0.a.d(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     E0.k_2.a_2.getClass();
                     E0.i_2 nodeFactory = E0.j.b;
                     // This startReusableNode(), the getInserting() branch, the T calls and the key check repeat for the row
@@ -82,12 +85,12 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     N0.L_2 bodyStyle = ((F1_2) composer.consume(typographyLocal)).k;
                     B1_2.b("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((V_2) composer.consume(X_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     B1_2.b("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
-                    g0.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 13);
-                    g0.f verticalAlignment = g0.b_2.n;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 13);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     n0_2 rowPolicy = l0_2.b(arrangement, verticalAlignment, composer, 48);
                     int rowCompositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 rowModifier = g0.a.d(composer, paddedModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements Function3 {
@@ -54,7 +57,7 @@ public final class RecoveryDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        g0.l_2 companion = g0.l_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         C.w_2 cardScope;
         o0_2 rowScope;
         Composer composer;
@@ -74,14 +77,14 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), composer, 6);
                 // Read before composer.startReusableNode() and the setters. The check below compares against this
                 // earlier value.
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 materialized = g0.a.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
                 composer.startReusableNode();
@@ -198,12 +201,12 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(12), g0.b_2.o, composer, 6);
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(12), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 materialized = g0.a.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
                 composer.startReusableNode();
@@ -241,12 +244,12 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 materialized = g0.a.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
                 composer.startReusableNode();
@@ -306,7 +309,7 @@ public final class RecoveryDialogContent implements Function3 {
                     // This card has a single text, so it builds no column. The padding modifier
                     // goes straight onto the text, and the call's flags differ from those of the
                     // calls that pass null.
-                    g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                     N0.L_2 textStyle = ((F1_2) composer.consume(G1_2.a)).k;
                     T0_2 colorsLocal = X_2.a;
                     B1_2.b("⚠️ 未启用笔记安全圈子备份", modifier, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
@@ -320,12 +323,12 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                g0.o_2 modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
                 C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), g0.b_2.o, composer, 6);
+                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 materialized = g0.a.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 E0.k_2.a_2.getClass();
                 E0.i_2 nodeFactory = E0.j.b;
                 composer.startReusableNode();

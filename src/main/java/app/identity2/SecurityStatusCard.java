@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
@@ -39,13 +42,13 @@ public final class SecurityStatusCard implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
-            g0.l_2 companion = g0.l_2.a;
-            g0.o_2 modifierPadding = androidx.compose.foundation.layout.b_2.h(companion, 12);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(companion, 12);
             C.b_2 arrangement = C.k_2.a;
-            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(6), g0.b_2.o, $composer, 6);
+            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(6), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 modifierMaterialize = g0.a.d($composer, modifierPadding);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
             E0.i_2 constructor = E0.j.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -69,11 +72,11 @@ public final class SecurityStatusCard implements Function3 {
             // Protection mode row
             float f = 8;
             C.h_2 spacing = new C.h_2(f);
-            g0.f centerVertically = g0.b_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             n0_2 measurePolicyRowMeasurePolicy = l0_2.b(spacing, centerVertically, $composer, 54);
             int compositeKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 modifierMaterialize2 = g0.a.d($composer, companion);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -109,7 +112,7 @@ public final class SecurityStatusCard implements Function3 {
             n0_2 measurePolicyRowMeasurePolicy2 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
             int compositeKeyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 modifierMaterialize3 = g0.a.d($composer, companion);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -192,7 +195,7 @@ public final class SecurityStatusCard implements Function3 {
             n0_2 measurePolicyRowMeasurePolicy3 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
             int compositeKeyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 modifierMaterialize4 = g0.a.d($composer, companion);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);

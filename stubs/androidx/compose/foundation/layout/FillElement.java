@@ -2,7 +2,9 @@
 // fill their parent's width; the height is left to the content, as the stand-in's linear layouts would hide what follows.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements g0.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement implements Modifier {
     final boolean width;
 
     public FillElement(boolean width, boolean height) {

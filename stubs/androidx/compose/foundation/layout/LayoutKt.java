@@ -13,17 +13,17 @@ public final class LayoutKt {
     private LayoutKt() {
     }
 
-    public static void row(g0.o_2 modifier, Function3 content, Composer composer) {
+    public static void row(androidx.compose.ui.Modifier modifier, Function3 content, Composer composer) {
         open(composer, modifier, LinearLayout.HORIZONTAL);
         content.invoke(C.Scopes.INSTANCE, composer, 0);
         Views.pop(composer);
     }
 
-    public static void flowRow(g0.o_2 modifier, Function3 content, Composer composer) {
+    public static void flowRow(androidx.compose.ui.Modifier modifier, Function3 content, Composer composer) {
         row(modifier, content, composer);
     }
 
-    public static void box(g0.o_2 modifier, Function3 content, Composer composer) {
+    public static void box(androidx.compose.ui.Modifier modifier, Function3 content, Composer composer) {
         open(composer, modifier, -1);
         content.invoke(C.Scopes.INSTANCE, composer, 0);
         Views.pop(composer);
@@ -35,9 +35,9 @@ public final class LayoutKt {
      * Modifier.offset, as wide as its parent under fillMaxWidth / fillMaxSize and handing its touch events to
      * Modifier.pointerInput. The caller emits the content and then calls Views.pop.
      */
-    public static ViewGroup open(Composer composer, g0.o_2 modifier, int orientation) {
+    public static ViewGroup open(Composer composer, androidx.compose.ui.Modifier modifier, int orientation) {
         ViewGroup group = push(composer, modifier, orientation);
-        for (g0.o_2 element : modifier != null ? modifier.elements() : java.util.List.<g0.o_2>of()) {
+        for (androidx.compose.ui.Modifier element : modifier != null ? modifier.elements() : java.util.List.<androidx.compose.ui.Modifier>of()) {
             if (element instanceof FillElement && ((FillElement) element).width) {
                 group.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
@@ -47,7 +47,7 @@ public final class LayoutKt {
         return group;
     }
 
-    private static ViewGroup push(Composer composer, g0.o_2 modifier, int orientation) {
+    private static ViewGroup push(Composer composer, androidx.compose.ui.Modifier modifier, int orientation) {
         Function0 onClick = ClickableElement.onClickOf(modifier);
         if (onClick != null) {
             ViewGroup group = Views.clickable(composer, null, true, onClick::invoke);

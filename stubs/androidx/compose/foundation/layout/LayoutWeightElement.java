@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements g0.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutWeightElement implements Modifier {
     public LayoutWeightElement(float weight, boolean fill) {
     }
 }

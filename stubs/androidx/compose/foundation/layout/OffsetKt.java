@@ -9,13 +9,13 @@ public final class OffsetKt {
     private OffsetKt() {
     }
 
-    public static g0.o_2 offset(g0.o_2 modifier, Function1 offset) {
-        return modifier.i(new Element(offset));
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, Function1 offset) {
+        return modifier.then(new Element(offset));
     }
 
     /** Node views call this with their modifier: moves the view by the chain's offsets (IntOffset: x high half, y low half). */
-    public static void place(View view, g0.o_2 modifier) {
-        for (g0.o_2 element : modifier != null ? modifier.elements() : java.util.List.<g0.o_2>of()) {
+    public static void place(View view, androidx.compose.ui.Modifier modifier) {
+        for (androidx.compose.ui.Modifier element : modifier != null ? modifier.elements() : java.util.List.<androidx.compose.ui.Modifier>of()) {
             if (element instanceof Element) {
                 // No Density stand-in: the callers' lambdas do not read their receiver.
                 long packed = ((Z0.h_2) ((Element) element).offset.invoke(null)).packedValue;
@@ -25,7 +25,7 @@ public final class OffsetKt {
         }
     }
 
-    static final class Element implements g0.o_2 {
+    static final class Element implements androidx.compose.ui.Modifier {
         final Function1 offset;
 
         Element(Function1 offset) {

@@ -6,27 +6,27 @@ public final class b_2 {
     }
 
     /** padding(paddingValues) */
-    public static g0.o_2 g(g0.o_2 modifier, C.g0_2 paddingValues) {
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, C.g0_2 paddingValues) {
         return modifier;
     }
 
     /** padding(all) */
-    public static g0.o_2 h(g0.o_2 modifier, float all) {
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float all) {
         return modifier;
     }
 
     /** padding(horizontal, vertical) */
-    public static g0.o_2 i(g0.o_2 modifier, float horizontal, float vertical) {
+    public static androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return modifier;
     }
 
     /** padding$default(horizontal, vertical, mask) */
-    public static g0.o_2 j(g0.o_2 modifier, float horizontal, float vertical, int mask) {
+    public static androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
 
     /** padding$default(start, top, end, mask), bottom left at its default */
-    public static g0.o_2 k(g0.o_2 modifier, float start, float top, float end, int mask) {
+    public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, float start, float top, float end, int mask) {
         return modifier;
     }
 }

@@ -9,22 +9,22 @@ public final class c_2 {
     }
 
     /** modifier.fillMaxWidth() */
-    public static g0.o_2 b(g0.o_2 modifier) {
-        return modifier.i(a);
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier) {
+        return modifier.then(a);
     }
 
     /** Modifier.height(dp) */
-    public static g0.o_2 c(float height) {
-        return g0.l_2.a;
+    public static androidx.compose.ui.Modifier c(float height) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     /** modifier.size(dp) */
-    public static g0.o_2 h(g0.o_2 modifier, float size) {
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, float size) {
         return modifier;
     }
 
     /** Modifier.width(dp) */
-    public static g0.o_2 k(float width) {
-        return g0.l_2.a;
+    public static androidx.compose.ui.Modifier k(float width) {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
@@ -37,7 +38,7 @@ public class N {
         return CollectionsKt.listOf(element);
     }
 
-    public static void c(n0.g_2 bitmap, String contentDescription, g0.o_2 modifier, Composer composer) {
+    public static void c(n0.g_2 bitmap, String contentDescription, Modifier modifier, Composer composer) {
         androidx.compose.foundation.ImageKt.image(bitmap, contentDescription, modifier, composer);
     }
 

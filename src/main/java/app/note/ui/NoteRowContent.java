@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -83,12 +86,12 @@ public final class NoteRowContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                g0.o_2 modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+                Modifier modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), app.note.ui.P_2.p(composer));
-                C.v_2 columnPolicy = C.t_2.a(C.k_2.c, g0.b_2.o, composer, 0);
+                C.v_2 columnPolicy = C.t_2.a(C.k_2.c, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                g0.o_2 materialized = g0.a.d(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 E0.i_2 factory = E0.j.b;
                 // Same node setup as the other columns: created on insert, reused otherwise, and
                 // closed by the endNode() at the end.
@@ -164,7 +167,7 @@ public final class NoteRowContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceGroup();
-                g0.o_2 modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
+                Modifier modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
                         androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (Function1) remembered),
                         offset, (ParallelLoadLambda) this.third);
                 LayoutKt.box(modifier, ComposableLambdaKt.rememberComposableLambda(-1545853118, true, new NoteRowContent((Note) this.fourth,
@@ -189,7 +192,7 @@ public final class NoteRowContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // The card shows the note's text.
-                B1_2.b(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 16), 0L, 0L, null,
+                B1_2.b(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 return Unit.INSTANCE;
             }

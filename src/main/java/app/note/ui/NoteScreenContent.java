@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the note editor screen: a column holding the visibility controls and a text field below
@@ -59,12 +62,12 @@ public final class NoteScreenContent implements Function3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.o_2 modifier = g0.a.b(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+            Modifier modifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                     paddingValues), 16, 0.0F, 2), new C.Q_2(3, 3));
-            C.v_2 measurePolicy = C.t_2.a(C.k_2.c, g0.b_2.o, composer, 0);
+            C.v_2 measurePolicy = C.t_2.a(C.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materializedModifier = g0.a.d(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             E0.k_2.a_2.getClass();
             E0.i_2 nodeFactory = E0.j.b;
             // Node setup must stay in this order and be closed by the endNode call at the end. A
@@ -122,12 +125,12 @@ public final class NoteScreenContent implements Function3 {
             composer.endReplaceableGroup();
             C2.i_2.g(i4, function1, hasNote, function0, function02, composer, 0);
             String str = ((EditorState) state.getValue()).content;
-            g0.o_2 modifier2 = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifier2 = androidx.compose.foundation.layout.c_2.a;
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill lets the text field take all the height left after the controls.
-            g0.o_2 padding$default2 = androidx.compose.foundation.layout.b_2.k(modifier2.i(new LayoutWeightElement(w0.c_2.u(1.0F,
+            Modifier padding$default2 = androidx.compose.foundation.layout.b_2.k(modifier2.then(new LayoutWeightElement(w0.c_2.u(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
             N0.L_2 textStyle = ((F1_2) composer.consume(G1_2.a)).j_2;
             composer.startReplaceableGroup(-1868753610);
@@ -141,7 +144,7 @@ public final class NoteScreenContent implements Function3 {
             composer.endReplaceableGroup();
             ComposableLambdaImpl composableLambdaImpl2 = LambdaCacheHolder.cachedLambdaThree;
             Composer composer2 = composer;
-            g0.o_2 modifier3 = padding$default2;
+            Modifier modifier3 = padding$default2;
             N0.L_2 textStyle2 = textStyle;
             V0_2.a(str, function12, modifier3, true, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
             composer2.endNode();

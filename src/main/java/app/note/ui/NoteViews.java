@@ -11,6 +11,7 @@ import com.zenroren.android.core.Note;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
@@ -22,7 +23,7 @@ public final class NoteViews {
 
     /** One note card; tapping it runs onClick. */
     public static void noteItem(Note note, Function0 onClick, Composer composer, int changed) {
-        g0.o_2 modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
         Q.d1_2.c(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
                 composer, 196608, 30);
     }

@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
@@ -83,11 +86,11 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     // spacer sizes below, so changing either one moves both.
                     float gap = 32;
                     float largeGap = 48;
-                    g0.o_2 modifier = androidx.compose.foundation.layout.b_2.i(fillElement, gap, largeGap);
-                    C.v_2 measurePolicy = C.t_2.a(C.k_2.e, g0.b_2.p, composer, 54);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.i(fillElement, gap, largeGap);
+                    C.v_2 measurePolicy = C.t_2.a(C.k_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized = g0.a.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     E0.i_2 constructor = E0.j.b;
                     // Emit the layout node: create it when inserting, reuse it otherwise.
                     composer.startReusableNode();

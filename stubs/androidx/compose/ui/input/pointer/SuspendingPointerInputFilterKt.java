@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 public final class SuspendingPointerInputFilterKt {
     private static final HashMap<Function2, Node> NODES = new HashMap<>();
@@ -24,13 +25,13 @@ public final class SuspendingPointerInputFilterKt {
     private SuspendingPointerInputFilterKt() {
     }
 
-    public static g0.o_2 pointerInput(g0.o_2 modifier, Object key1, Function2 block) {
-        return modifier.i(new Element(block));
+    public static Modifier pointerInput(Modifier modifier, Object key1, Function2 block) {
+        return modifier.then(new Element(block));
     }
 
     /** Node views call this with their modifier: the chain's pointerInput block gets the view's touch events. */
-    public static void attach(View view, g0.o_2 modifier) {
-        for (g0.o_2 element : modifier != null ? modifier.elements() : java.util.List.<g0.o_2>of()) {
+    public static void attach(View view, Modifier modifier) {
+        for (Modifier element : modifier != null ? modifier.elements() : java.util.List.<Modifier>of()) {
             if (element instanceof Element) {
                 Node node = NODES.computeIfAbsent(((Element) element).block, Node::new);
                 view.setOnTouchListener(node);
@@ -60,7 +61,7 @@ public final class SuspendingPointerInputFilterKt {
         }
     }
 
-    static final class Element implements g0.o_2 {
+    static final class Element implements Modifier {
         final Function2 block;
 
         Element(Function2 block) {
