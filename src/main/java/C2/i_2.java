@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
@@ -50,7 +51,7 @@ public final class i_2 {
     public static void d(Function0 onSaved, NoteViewModel2 viewModel, Composer composer, int changed) {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
-        MutableState uiState = (MutableState) U.d_2.u(vm.uiStateFlow, composer);
+        MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(vm.uiStateFlow, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object emptySlot = Composer.Companion.getEmpty();
         // 圈子 chip: the result state holds the notification permission once known (null hides

@@ -40,6 +40,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -106,7 +108,7 @@ public final class f {
             if (viewModel == null) {
                 viewModel = (BackupViewModel) HiltViewModelKt.hiltViewModel(BackupViewModel.class, composer);
             }
-            MutableState state = (MutableState) U.d_2.u(viewModel.stateFlow, composer);
+            MutableState state = (MutableState) SnapshotStateKt.collectAsState(viewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
             Object empty = Composer.Companion.getEmpty();
@@ -147,12 +149,12 @@ public final class f {
             } else {
                 composer.useNode();
             }
-            U.d_2.T(composer, measurePolicy, E0.j.f);
-            U.d_2.T(composer, compositionLocalMap, E0.j.e);
+            Updater.set(composer, measurePolicy, E0.j.f);
+            Updater.set(composer, compositionLocalMap, E0.j.e);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, E0.j.g);
             }
-            U.d_2.T(composer, materialized, E0.j.d);
+            Updater.set(composer, materialized, E0.j.d);
             String secret = backupState.secret;
             // An error (load failure or invalidated key) wins; then the code; then a failed
             // prompt. While loading or while the prompt shows, the column stays empty.

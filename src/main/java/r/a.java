@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 
@@ -50,7 +51,7 @@ public final class a {
             if (viewModel == null) {
                 viewModel = (IdentityViewModel) HiltViewModelKt.hiltViewModel(IdentityViewModel.class, composer);
             }
-            MutableState uiState = (MutableState) U.d_2.u(viewModel.state, composer);
+            MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(viewModel.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The activity is null when the context is not a FragmentActivity; the prompts then
             // never show.
@@ -166,7 +167,7 @@ public final class a {
         composer.startReplaceGroup(key);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = U.d_2.M(initial);
+            rememberedValue = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();

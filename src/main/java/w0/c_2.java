@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * R8 merged unrelated members into this class: the note detail screen j, the welcome screen n,
@@ -36,7 +37,7 @@ public final class c_2 {
             NoteDetailViewModel viewModel, Composer composer, int changed) {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
-        MutableState state = (MutableState) U.d_2.u(vm.state, composer);
+        MutableState state = (MutableState) SnapshotStateKt.collectAsState(vm.state, composer);
         Object emptySlot = Composer.Companion.getEmpty();
         composer.startReplaceGroup(-1539236417);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);

@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
@@ -78,15 +79,15 @@ public final class BackupCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, measurePolicy, E0.j.f);
-                    U.d_2.T(composer, compositionLocals, E0.j.e);
+                    Updater.set(composer, measurePolicy, E0.j.f);
+                    Updater.set(composer, compositionLocals, E0.j.e);
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on the composer.getInserting() path, or whenever rememberedValue() no longer
                     // equals compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    U.d_2.T(composer, materialized, E0.j.d);
+                    Updater.set(composer, materialized, E0.j.d);
                     T0_2 typographyLocal = G1_2.a;
                     N0.L_2 hintStyle = ((F1_2) composer.consume(typographyLocal)).o;
                     B1_2.b("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
@@ -156,13 +157,13 @@ public final class BackupCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, measurePolicy2, E0.j.f);
-                    U.d_2.T(composer, compositionLocals2, E0.j.e);
+                    Updater.set(composer, measurePolicy2, E0.j.f);
+                    Updater.set(composer, compositionLocals2, E0.j.e);
                     E0.h_2 setCompositeKeyHash2 = E0.j.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         E.m_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
                     }
-                    U.d_2.T(composer, materialized2, E0.j.d);
+                    Updater.set(composer, materialized2, E0.j.d);
                     // The status line and the detail line both pick their text and colour from
                     // saved. The saved case reads field i of the colour scheme, the unsaved case
                     // reads field z.

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
@@ -49,13 +50,13 @@ public final class BiometricUnavailableCard implements Function3 {
             } else {
                 $composer.useNode();
             }
-            U.d_2.T($composer, measurePolicyColumnMeasurePolicy, E0.j.f);
-            U.d_2.T($composer, compositionLocalMap, E0.j.e);
+            Updater.set($composer, measurePolicyColumnMeasurePolicy, E0.j.f);
+            Updater.set($composer, compositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            U.d_2.T($composer, modifierMaterialize, E0.j.d);
+            Updater.set($composer, modifierMaterialize, E0.j.d);
             // The nested conditional gives exactly one of three titles. Reordering the tests
             // changes which flag wins when both are true.
             String title = this.$isHardwareUnavailable ? "\u5f53\u524d\u8bbe\u5907\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u751f\u7269\u8bc6\u522b\u786c\u4ef6\u3002" : this.$isNotEnrolled ? "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u6ce8\u518c\u6307\u7eb9\u540e\u56de\u5230\u5e94\u7528\u3002" : "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u5f00\u542f\u751f\u7269\u8bc6\u522b\u540e\u56de\u5230\u5e94\u7528\u3002";

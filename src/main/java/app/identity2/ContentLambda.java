@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the callee: 0 goes to w0.c_2.n and any other value to e2.c_2.f. Both receive content
- * and changed | 1 passed through U.d_2.W.
+ * and changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -26,13 +26,13 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 w0.c_2.n(this.content, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 e2.c_2.f(this.content, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

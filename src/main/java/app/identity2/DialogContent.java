@@ -47,14 +47,14 @@ public final class DialogContent implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 0:
                 // Only dereferences obj2, so a null Integer throws; changed | 1 passes through
-                // U.d_2.W.
+                // RecomposeScopeImplKt.updateChangedFlags.
                 integer.getClass();
-                int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 D2.f.b((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();
-                int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NoteViews.noteDetail((Note) this.item, this.callback, (Function0) this.action, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
@@ -70,13 +71,13 @@ public final class IdentityCard implements Function3 {
             } else {
                 $composer2.useNode();
             }
-            U.d_2.T($composer2, columnMeasurePolicy, E0.j.f);
-            U.d_2.T($composer2, colBlockCurrentCompositionLocalMap, E0.j.e);
+            Updater.set($composer2, columnMeasurePolicy, E0.j.f);
+            Updater.set($composer2, colBlockCurrentCompositionLocalMap, E0.j.e);
             E0.h_2 setCompositeKeyHash = E0.j.g;
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
-            U.d_2.T($composer2, modifier, E0.j.d);
+            Updater.set($composer2, modifier, E0.j.d);
             T0_2 typography = G1_2.a;
             N0.L_2 titleStyle = ((F1_2) $composer2.consume(typography)).h;
             T0_2 colorScheme = X_2.a;

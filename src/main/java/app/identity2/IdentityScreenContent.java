@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -125,13 +126,13 @@ public final class IdentityScreenContent implements Function3 {
                             } else {
                                 $composer3.useNode();
                             }
-                            U.d_2.T($composer3, columnMeasurePolicy2, E0.j.f);
-                            U.d_2.T($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
+                            Updater.set($composer3, columnMeasurePolicy2, E0.j.f);
+                            Updater.set($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
                             E0.h_2 it2 = E0.j.g;
                             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
                                 E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
                             }
-                            U.d_2.T($composer3, colBlockMaterialized, E0.j.d);
+                            Updater.set($composer3, colBlockMaterialized, E0.j.d);
                             String str2 = note.getContent();
                             T0_2 $this$getValue$iv = G1_2.a;
                             B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -28,6 +28,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -114,9 +117,9 @@ public final class IdentityScreenContent2 implements Function3 {
                 composer.useNode();
             }
             E0.h_2 setMeasurePolicy = E0.j.f;
-            U.d_2.T(composer, measurePolicyRow, setMeasurePolicy);
+            Updater.set(composer, measurePolicyRow, setMeasurePolicy);
             E0.h_2 setCompositionLocals = E0.j.e;
-            U.d_2.T(composer, compositionLocalMap, setCompositionLocals);
+            Updater.set(composer, compositionLocalMap, setCompositionLocals);
             E0.h_2 setCompositeKeyHash = E0.j.g;
             // The key hash setter runs only for a newly inserted node or when the stored value
             // differs from keyHash.
@@ -124,7 +127,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
-            U.d_2.T(composer, modifierMaterializeModifier, setModifier);
+            Updater.set(composer, modifierMaterializeModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
@@ -150,12 +153,12 @@ public final class IdentityScreenContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                U.d_2.T(composer, measurePolicyRow2, setMeasurePolicy);
-                U.d_2.T(composer, compositionLocalMap2, setCompositionLocals);
+                Updater.set(composer, measurePolicyRow2, setMeasurePolicy);
+                Updater.set(composer, compositionLocalMap2, setCompositionLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
                 }
-                U.d_2.T(composer, modifierMaterializeModifier2, setModifier);
+                Updater.set(composer, modifierMaterializeModifier2, setModifier);
                 N0.L_2 titleStyle = d1_2.l(composer).f;
                 B1_2.b("❌ 密钥已失效", null, d1_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 6, 0, 65530);
@@ -201,12 +204,12 @@ public final class IdentityScreenContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, measurePolicyRow3, setMeasurePolicy);
-                    U.d_2.T(composer, compositionLocalMap3, setCompositionLocals);
+                    Updater.set(composer, measurePolicyRow3, setMeasurePolicy);
+                    Updater.set(composer, compositionLocalMap3, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                         E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
                     }
-                    U.d_2.T(composer, modifierMaterializeModifier3, setModifier);
+                    Updater.set(composer, modifierMaterializeModifier3, setModifier);
                     B1_2.b("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             d1_2.l(composer).f, composer, 6, 0, 65534);
                     d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).h, composer, 0), null, null,
@@ -244,12 +247,12 @@ public final class IdentityScreenContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, measurePolicyRow4, setMeasurePolicy);
-                    U.d_2.T(composer, compositionLocalMap4, setCompositionLocals);
+                    Updater.set(composer, measurePolicyRow4, setMeasurePolicy);
+                    Updater.set(composer, compositionLocalMap4, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
-                    U.d_2.T(composer, modifierMaterializeModifier4, E0.j.d());
+                    Updater.set(composer, modifierMaterializeModifier4, E0.j.d());
                     B1_2.b("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             d1_2.l(composer).a(), composer, 6, 0, 65534);
                     N0.L_2 hintStyle = d1_2.l(composer).l;
@@ -410,7 +413,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     if (str != null) {
                         composer.startReplaceGroup(388732527);
                         C.v_2 measurePolicyRow5 = C.t_2.a(C.k_2.g(spacing), alignmentCompanion, composer, 54);
-                        int keyHash5 = U.d_2.F(composer);
+                        int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         E0.i_2 constructor = E0.j.a();
@@ -420,13 +423,13 @@ public final class IdentityScreenContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        U.d_2.T(composer, measurePolicyRow5, E0.j.c());
-                        U.d_2.T(composer, currentCompositionLocalMap, E0.j.e());
+                        Updater.set(composer, measurePolicyRow5, E0.j.c());
+                        Updater.set(composer, currentCompositionLocalMap, E0.j.e());
                         E0.h_2 setCompositeKeyHash2 = E0.j.b();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                             E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
                         }
-                        U.d_2.T(composer, modifierMaterializeModifier5, E0.j.d());
+                        Updater.set(composer, modifierMaterializeModifier5, E0.j.d());
                         if ((Boolean) $deviceUnsupported.getValue()) {
                             composer.startReplaceGroup(848145288);
                             N0.L_2 titleStyle = d1_2.l(composer).a();
@@ -549,7 +552,7 @@ public final class IdentityScreenContent2 implements Function3 {
                             // Generation state is observed only inside this branch, so the state
                             // is collected only while no npub exists.
                             if ((Boolean) biometricAvailable.getValue() && (String) errorMessage.getValue() == null) {
-                                State generatingState = U.d_2.u(viewModel.generatingState, composer);
+                                State generatingState = SnapshotStateKt.collectAsState(viewModel.generatingState, composer);
                                 boolean booleanValue = (Boolean) generatingState.getValue();
                                 composer.startReplaceGroup(151369514);
                                 // cardVisible is recreated from the current generating value
@@ -559,7 +562,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 Object cardRemembered = composer.rememberedValue();
                                 if (cardChanged || cardRemembered == empty) {
                                     Boolean generating = (Boolean) generatingState.getValue();
-                                    cardRemembered = U.d_2.M(generating);
+                                    cardRemembered = SnapshotStateKt.mutableStateOf(generating, SnapshotStateKt.structuralEqualityPolicy());
                                     composer.updateRememberedValue(cardRemembered);
                                 }
                                 MutableState cardVisible = (MutableState) cardRemembered;
@@ -569,7 +572,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 // when the slot holds the empty marker; no input resets it.
                                 Object pendingRemembered = composer.rememberedValue();
                                 if (pendingRemembered == empty) {
-                                    pendingRemembered = U.d_2.M(null);
+                                    pendingRemembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                                     composer.updateRememberedValue(pendingRemembered);
                                 }
                                 MutableState pendingValue = (MutableState) pendingRemembered;
@@ -577,7 +580,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 // The generation column uses a tighter spacing of 12 instead of
                                 // the shared 16.
                                 C.v_2 measurePolicyRow6 = C.t_2.a(C.k_2.g(12), alignmentCompanion, composer, 54);
-                                int keyHash6 = U.d_2.F(composer);
+                                int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer, companion);
                                 E0.i_2 constructor2 = E0.j.a();
@@ -587,13 +590,13 @@ public final class IdentityScreenContent2 implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                U.d_2.T(composer, measurePolicyRow6, E0.j.c());
-                                U.d_2.T(composer, currentCompositionLocalMap2, E0.j.e());
+                                Updater.set(composer, measurePolicyRow6, E0.j.c());
+                                Updater.set(composer, currentCompositionLocalMap2, E0.j.e());
                                 E0.h_2 setCompositeKeyHash3 = E0.j.b();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                     E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
                                 }
-                                U.d_2.T(composer, modifierMaterializeModifier6, E0.j.d());
+                                Updater.set(composer, modifierMaterializeModifier6, E0.j.d());
                                 composer.startReplaceGroup(720393837);
                                 // The generate action is rebuilt only when viewModel changes or
                                 // the slot is still empty.

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
@@ -72,13 +73,13 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, columnPolicy, E0.j.f);
-                    U.d_2.T(composer, localMap, E0.j.e);
+                    Updater.set(composer, columnPolicy, E0.j.f);
+                    Updater.set(composer, localMap, E0.j.e);
                     E0.h_2 setCompositeKey = E0.j.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    U.d_2.T(composer, materializedModifier, E0.j.d);
+                    Updater.set(composer, materializedModifier, E0.j.d);
                     T0_2 typographyLocal = G1_2.a;
                     B1_2.b("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     B1_2.b("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
@@ -97,12 +98,12 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, rowPolicy, E0.j.f);
-                    U.d_2.T(composer, rowLocalMap, E0.j.e);
+                    Updater.set(composer, rowPolicy, E0.j.f);
+                    Updater.set(composer, rowLocalMap, E0.j.e);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                         E.m_2.m(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
-                    U.d_2.T(composer, rowModifier, E0.j.d);
+                    Updater.set(composer, rowModifier, E0.j.d);
                     // Reads state as a Boolean; a null or non-Boolean value here throws.
                     boolean checked = ((Boolean) mutableState.getValue()).booleanValue();
                     // The callback is created only when rememberedValue() yields emptyMarker and is then passed

@@ -45,30 +45,30 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
         Integer integer = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                // Only dereferences obj2, so a null Integer throws; its value is unused. U.d_2.W
+                // Only dereferences obj2, so a null Integer throws; its value is unused. RecomposeScopeImplKt.updateChangedFlags
                 // receives changed | 1.
                 integer.getClass();
-                int iUpdateChangedFlags = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 D2.f.c(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
-                int iUpdateChangedFlags2 = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 D2.f.a((String) this.arg, this.content, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 integer.getClass();
-                int iUpdateChangedFlags3 = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 r.a.c(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 integer.getClass();
-                int iUpdateChangedFlags4 = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 C2.i_2.d(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();
-                int iUpdateChangedFlags5 = U.d_2.W(this.changed | 1);
+                int iUpdateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NoteViews.noteItem((Note) this.arg, this.content, composer, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
         }

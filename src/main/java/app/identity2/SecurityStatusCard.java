@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
@@ -59,15 +60,15 @@ public final class SecurityStatusCard implements Function3 {
             // These setters and constructor are kept in locals because each of the three rows
             // below reuses them.
             E0.h_2 setMeasurePolicy = E0.j.f;
-            U.d_2.T($composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
             E0.h_2 setCompositionLocals = E0.j.e;
-            U.d_2.T($composer, compositionLocalMap, setCompositionLocals);
+            Updater.set($composer, compositionLocalMap, setCompositionLocals);
             E0.h_2 setCompositeKeyHash = E0.j.g;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.h_2 setModifier = E0.j.d;
-            U.d_2.T($composer, modifierMaterialize, setModifier);
+            Updater.set($composer, modifierMaterialize, setModifier);
 
             // Protection mode row
             float f = 8;
@@ -83,12 +84,12 @@ public final class SecurityStatusCard implements Function3 {
             } else {
                 $composer.useNode();
             }
-            U.d_2.T($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-            U.d_2.T($composer, compositionLocalMap2, setCompositionLocals);
+            Updater.set($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, compositionLocalMap2, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
                 E.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            U.d_2.T($composer, modifierMaterialize2, setModifier);
+            Updater.set($composer, modifierMaterialize2, setModifier);
             boolean isStrictMode = this.$isStrictMode;
             String state = isStrictMode ? "\ud83d\udee1\ufe0f" : "\ud83d\udccb";
             B1_2.b(state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
@@ -119,12 +120,12 @@ public final class SecurityStatusCard implements Function3 {
             } else {
                 $composer.useNode();
             }
-            U.d_2.T($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
-            U.d_2.T($composer, compositionLocalMap3, setCompositionLocals);
+            Updater.set($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
+            Updater.set($composer, compositionLocalMap3, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
                 E.m_2.m(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
             }
-            U.d_2.T($composer, modifierMaterialize3, setModifier);
+            Updater.set($composer, modifierMaterialize3, setModifier);
             // Status 0 gets the first icon and 12 the second. Status 11, any other value and null
             // all share the third icon.
             String state3 = success != 0 ? "\u2705" : unsupported != 0 ? "\u274c" : "\u26a0\ufe0f";
@@ -202,12 +203,12 @@ public final class SecurityStatusCard implements Function3 {
             } else {
                 $composer.useNode();
             }
-            U.d_2.T($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
-            U.d_2.T($composer, compositionLocalMap4, setCompositionLocals);
+            Updater.set($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
+            Updater.set($composer, compositionLocalMap4, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
                 E.m_2.m(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
             }
-            U.d_2.T($composer, modifierMaterialize4, setModifier);
+            Updater.set($composer, modifierMaterialize4, setModifier);
             String securityLevel = this.$securityLevel;
             // The match is exact and case-sensitive. Any level other than "StrongBox" or "TEE"
             // gets the third icon.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements Function2<Object, Object, Object> {
     public final int value;
@@ -31,7 +32,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
 
         // The incoming changed argument is ignored. The stored changed value with bit 1 set is
         // forwarded instead, so every call passes the same value.
-        C2.i_2.g(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, U.d_2.W(this.changed | 1));
+        C2.i_2.g(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
@@ -51,7 +52,7 @@ public class N {
             NoteViewModel viewModel, Composer composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
-        MutableState uiState = (MutableState) U.d_2.u(vm.uiState, composer);
+        MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(vm.uiState, composer);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object emptySlot = Composer.Companion.getEmpty();
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -101,13 +102,13 @@ public final class NoteRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                U.d_2.T(composer, columnPolicy, E0.j.f);
-                U.d_2.T(composer, localMap, E0.j.e);
+                Updater.set(composer, columnPolicy, E0.j.f);
+                Updater.set(composer, localMap, E0.j.e);
                 E0.h_2 setKeyHash = E0.j.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
-                U.d_2.T(composer, materialized, E0.j.d);
+                Updater.set(composer, materialized, E0.j.d);
                 NotesUiState state = (NotesUiState) ((MutableState) this.first).getValue();
                 composer.startReplaceGroup(-1140362437);
                 if (state.getLoading()) {

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * Body of the note editor screen: a column holding the visibility controls and a text field below
@@ -78,14 +79,14 @@ public final class NoteScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            U.d_2.T(composer, measurePolicy, E0.j.f);
-            U.d_2.T(composer, localMap, E0.j.e);
+            Updater.set(composer, measurePolicy, E0.j.f);
+            Updater.set(composer, localMap, E0.j.e);
             E0.h_2 setKeyHash = E0.j.g;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 E.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
-            U.d_2.T(composer, materializedModifier, E0.j.d);
+            Updater.set(composer, materializedModifier, E0.j.d);
             State state = this.uiState;
             int i4 = ((EditorState) state.getValue()).visibility;
             // Each remembered callback is rebuilt only when its key instance changes. Children

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Updater;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
@@ -99,15 +100,15 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    U.d_2.T(composer, measurePolicy, E0.j.f);
-                    U.d_2.T(composer, localMap, E0.j.e);
+                    Updater.set(composer, measurePolicy, E0.j.f);
+                    Updater.set(composer, localMap, E0.j.e);
                     E0.h_2 setCompositeKeyHash = E0.j.g;
                     // The key hash is written on insert, or when the stored slot differs from
                     // compositeKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    U.d_2.T(composer, materialized, E0.j.d);
+                    Updater.set(composer, materialized, E0.j.d);
                     // The vertical order is fixed: the title, then a 32 spacer, then three
                     // paragraphs separated by 16 spacers, then a 48 spacer before the button.
                     String str = "你的笔记，你的事";

@@ -6,6 +6,7 @@ import app.note.ui.NotesTab;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Extracted lambda; calls the composable again with its change flags.
 public final class ContentRefresher implements Function2<Object, Object, Object> {
@@ -30,12 +31,12 @@ public final class ContentRefresher implements Function2<Object, Object, Object>
                 ((Integer) arg).intValue();
                 // Bit 1 is set on the saved flags before they are passed on, whatever the stored
                 // value was.
-                D2.f.h(U.d_2.W(this.changed | 1), composer);
+                D2.f.h(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) receiver;
                 ((Integer) arg).intValue();
-                NotesTab.c(U.d_2.W(this.changed | 1), composer2);
+                NotesTab.c(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2);
                 return Unit.INSTANCE;
         }
     }
