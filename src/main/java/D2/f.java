@@ -42,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -142,19 +143,19 @@ public final class f {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            E0.i_2 nodeConstructor = E0.j.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, E0.j.f);
-            Updater.set(composer, compositionLocalMap, E0.j.e);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E.m_2.m(keyHash, composer, keyHash, E0.j.g);
+                E.m_2.m(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(composer, materialized, E0.j.d);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String secret = backupState.secret;
             // An error (load failure or invalidated key) wins; then the code; then a failed
             // prompt. While loading or while the prompt shows, the column stays empty.

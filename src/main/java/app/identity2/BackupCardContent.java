@@ -28,6 +28,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
@@ -68,10 +70,9 @@ public final class BackupCardContent implements Function3 {
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    E0.k_2.a_2.getClass();
-                    E0.i_2 constructor = E0.j.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode() comes first, then either createNode(constructor) or useNode() depending on composer.getInserting().
-                    // The T calls that follow set the measure policy, composition locals, key hash
+                    // The Updater.set calls that follow set the measure policy, composition locals, key hash
                     // and modifier in that order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -79,15 +80,15 @@ public final class BackupCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, E0.j.f);
-                    Updater.set(composer, compositionLocals, E0.j.e);
-                    E0.h_2 setCompositeKeyHash = E0.j.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on the composer.getInserting() path, or whenever rememberedValue() no longer
                     // equals compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materialized, E0.j.d);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     T0_2 typographyLocal = G1_2.a;
                     N0.L_2 hintStyle = ((F1_2) composer.consume(typographyLocal)).o;
                     B1_2.b("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
@@ -149,21 +150,20 @@ public final class BackupCardContent implements Function3 {
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, padded2);
-                    E0.k_2.a_2.getClass();
-                    E0.i_2 constructor2 = E0.j.b;
+                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy2, E0.j.f);
-                    Updater.set(composer, compositionLocals2, E0.j.e);
-                    E0.h_2 setCompositeKeyHash2 = E0.j.g;
+                    Updater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         E.m_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
                     }
-                    Updater.set(composer, materialized2, E0.j.d);
+                    Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // The status line and the detail line both pick their text and colour from
                     // saved. The saved case reads field i of the colour scheme, the unsaved case
                     // reads field z.

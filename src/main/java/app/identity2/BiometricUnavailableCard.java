@@ -15,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
@@ -42,7 +45,7 @@ public final class BiometricUnavailableCard implements Function3 {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
-            E0.i_2 constructor = E0.j.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column node, reusing the existing one when not inserting.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -50,13 +53,13 @@ public final class BiometricUnavailableCard implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicyColumnMeasurePolicy, E0.j.f);
-            Updater.set($composer, compositionLocalMap, E0.j.e);
-            E0.h_2 setCompositeKeyHash = E0.j.g;
+            Updater.set($composer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set($composer, modifierMaterialize, E0.j.d);
+            Updater.set($composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // The nested conditional gives exactly one of three titles. Reordering the tests
             // changes which flag wins when both are true.
             String title = this.$isHardwareUnavailable ? "\u5f53\u524d\u8bbe\u5907\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u751f\u7269\u8bc6\u522b\u786c\u4ef6\u3002" : this.$isNotEnrolled ? "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u6ce8\u518c\u6307\u7eb9\u540e\u56de\u5230\u5e94\u7528\u3002" : "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u5f00\u542f\u751f\u7269\u8bc6\u522b\u540e\u56de\u5230\u5e94\u7528\u3002";

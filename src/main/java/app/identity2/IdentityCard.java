@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
@@ -64,20 +66,20 @@ public final class IdentityCard implements Function3 {
             int compositeKeyHashCode = $composer2.getCompoundKeyHash();
             CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
-            E0.i_2 factory = E0.j.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, columnMeasurePolicy, E0.j.f);
-            Updater.set($composer2, colBlockCurrentCompositionLocalMap, E0.j.e);
-            E0.h_2 setCompositeKeyHash = E0.j.g;
+            Updater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, colBlockCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
-            Updater.set($composer2, modifier, E0.j.d);
+            Updater.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
             T0_2 typography = G1_2.a;
             N0.L_2 titleStyle = ((F1_2) $composer2.consume(typography)).h;
             T0_2 colorScheme = X_2.a;

@@ -33,6 +33,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -119,20 +121,20 @@ public final class IdentityScreenContent implements Function3 {
                             int compositeKeyHashCode2 = $composer3.getCompoundKeyHash();
                             CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                             Modifier colBlockMaterialized = ComposedModifierKt.materializeModifier($composer3, modifier3);
-                            E0.i_2 factory2 = E0.j.b;
+                            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                             $composer3.startReusableNode();
                             if ($composer3.getInserting()) {
                                 $composer3.createNode(factory2);
                             } else {
                                 $composer3.useNode();
                             }
-                            Updater.set($composer3, columnMeasurePolicy2, E0.j.f);
-                            Updater.set($composer3, colBlockCurrentCompositionLocalMap, E0.j.e);
-                            E0.h_2 it2 = E0.j.g;
+                            Updater.set($composer3, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set($composer3, colBlockCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 it2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
                                 E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
                             }
-                            Updater.set($composer3, colBlockMaterialized, E0.j.d);
+                            Updater.set($composer3, colBlockMaterialized, ComposeUiNode.Companion.getSetModifier());
                             String str2 = note.getContent();
                             T0_2 $this$getValue$iv = G1_2.a;
                             B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -107,7 +109,7 @@ public final class IdentityScreenContent2 implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            E0.i_2 nodeConstructor = E0.j.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each nested column below repeats this node setup in the same order: measure policy,
             // composition locals, key hash, then modifier.
             composer.startReusableNode();
@@ -116,17 +118,17 @@ public final class IdentityScreenContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            E0.h_2 setMeasurePolicy = E0.j.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, measurePolicyRow, setMeasurePolicy);
-            E0.h_2 setCompositionLocals = E0.j.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, compositionLocalMap, setCompositionLocals);
-            E0.h_2 setCompositeKeyHash = E0.j.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash setter runs only for a newly inserted node or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            E0.h_2 setModifier = E0.j.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifierMaterializeModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
@@ -252,7 +254,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
                         E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
-                    Updater.set(composer, modifierMaterializeModifier4, E0.j.d());
+                    Updater.set(composer, modifierMaterializeModifier4, ComposeUiNode.Companion.getSetModifier());
                     B1_2.b("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             d1_2.l(composer).a(), composer, 6, 0, 65534);
                     N0.L_2 hintStyle = d1_2.l(composer).l;
@@ -416,20 +418,20 @@ public final class IdentityScreenContent2 implements Function3 {
                         int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, companion);
-                        E0.i_2 constructor = E0.j.a();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicyRow5, E0.j.c());
-                        Updater.set(composer, currentCompositionLocalMap, E0.j.e());
-                        E0.h_2 setCompositeKeyHash2 = E0.j.b();
+                        Updater.set(composer, measurePolicyRow5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                             E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
                         }
-                        Updater.set(composer, modifierMaterializeModifier5, E0.j.d());
+                        Updater.set(composer, modifierMaterializeModifier5, ComposeUiNode.Companion.getSetModifier());
                         if ((Boolean) $deviceUnsupported.getValue()) {
                             composer.startReplaceGroup(848145288);
                             N0.L_2 titleStyle = d1_2.l(composer).a();
@@ -583,20 +585,20 @@ public final class IdentityScreenContent2 implements Function3 {
                                 int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer, companion);
-                                E0.i_2 constructor2 = E0.j.a();
+                                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor2);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(composer, measurePolicyRow6, E0.j.c());
-                                Updater.set(composer, currentCompositionLocalMap2, E0.j.e());
-                                E0.h_2 setCompositeKeyHash3 = E0.j.b();
+                                Updater.set(composer, measurePolicyRow6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
                                     E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
                                 }
-                                Updater.set(composer, modifierMaterializeModifier6, E0.j.d());
+                                Updater.set(composer, modifierMaterializeModifier6, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceGroup(720393837);
                                 // The generate action is rebuilt only when viewModel changes or
                                 // the slot is still empty.

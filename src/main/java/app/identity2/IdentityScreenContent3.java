@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
@@ -63,9 +64,8 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    E0.k_2.a_2.getClass();
-                    E0.i_2 nodeFactory = E0.j.b;
-                    // This startReusableNode(), the getInserting() branch, the T calls and the key check repeat for the row
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // This startReusableNode(), the getInserting() branch, the Updater.set calls and the key check repeat for the row
                     // below. Keep both copies in the same order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -73,13 +73,13 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, E0.j.f);
-                    Updater.set(composer, localMap, E0.j.e);
-                    E0.h_2 setCompositeKey = E0.j.g;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    Updater.set(composer, materializedModifier, E0.j.d);
+                    Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     T0_2 typographyLocal = G1_2.a;
                     B1_2.b("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     B1_2.b("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
@@ -98,12 +98,12 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, E0.j.f);
-                    Updater.set(composer, rowLocalMap, E0.j.e);
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
                         E.m_2.m(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                     }
-                    Updater.set(composer, rowModifier, E0.j.d);
+                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Reads state as a Boolean; a null or non-Boolean value here throws.
                     boolean checked = ((Boolean) mutableState.getValue()).booleanValue();
                     // The callback is created only when rememberedValue() yields emptyMarker and is then passed

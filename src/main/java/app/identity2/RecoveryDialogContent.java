@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements Function3 {
@@ -86,23 +89,22 @@ public final class RecoveryDialogContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                E0.k_2.a_2.getClass();
-                E0.i_2 nodeFactory = E0.j.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, E0.j.f);
-                Updater.set(composer, locals, E0.j.e);
-                E0.h_2 setKeyHash = E0.j.g;
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // E.m_2.m is skipped only when composer.getInserting() is false and composer.rememberedValue() already equals
                 // keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, E0.j.d);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 N0.L_2 titleStyle = ((F1_2) composer.consume(G1_2.a)).h;
                 B1_2.b("请用相机或纸笔记录您的恢复码", null, n0.u_2.c, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
                 N0.L_2 bodyStyle = ((F1_2) composer.consume(G1_2.a)).l;
@@ -208,21 +210,20 @@ public final class RecoveryDialogContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                E0.k_2.a_2.getClass();
-                E0.i_2 nodeFactory = E0.j.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, E0.j.f);
-                Updater.set(composer, locals, E0.j.e);
-                E0.h_2 setKeyHash = E0.j.g;
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, E0.j.d);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This card reads styles and colors through d1_2.l and d1_2.j. Kinds 5 and 14 read
                 // them through composer.consume. Keep that in mind when aligning the cards.
                 N0.L_2 introStyle = d1_2.l(composer).k;
@@ -251,21 +252,20 @@ public final class RecoveryDialogContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                E0.k_2.a_2.getClass();
-                E0.i_2 nodeFactory = E0.j.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, E0.j.f);
-                Updater.set(composer, locals, E0.j.e);
-                E0.h_2 setKeyHash = E0.j.g;
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, E0.j.d);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 N0.L_2 introStyle = ((F1_2) composer.consume(G1_2.a)).k;
                 B1_2.b("检测到您已关闭锁屏或生物识别。", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
                 N0.L_2 headingStyle = ((F1_2) composer.consume(G1_2.a)).i;
@@ -330,21 +330,20 @@ public final class RecoveryDialogContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                E0.k_2.a_2.getClass();
-                E0.i_2 nodeFactory = E0.j.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicy, E0.j.f);
-                Updater.set(composer, locals, E0.j.e);
-                E0.h_2 setKeyHash = E0.j.g;
+                Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, E0.j.d);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 N0.L_2 introStyle = ((F1_2) composer.consume(G1_2.a)).k;
                 // Looked up once here and reused for all three texts in this card.
                 T0_2 colorsLocal = X_2.a;

@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
@@ -50,7 +52,7 @@ public final class SecurityStatusCard implements Function3 {
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
-            E0.i_2 constructor = E0.j.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -59,15 +61,15 @@ public final class SecurityStatusCard implements Function3 {
             }
             // These setters and constructor are kept in locals because each of the three rows
             // below reuses them.
-            E0.h_2 setMeasurePolicy = E0.j.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set($composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
-            E0.h_2 setCompositionLocals = E0.j.e;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set($composer, compositionLocalMap, setCompositionLocals);
-            E0.h_2 setCompositeKeyHash = E0.j.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            E0.h_2 setModifier = E0.j.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, modifierMaterialize, setModifier);
 
             // Protection mode row

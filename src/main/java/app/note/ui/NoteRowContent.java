@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -93,7 +95,7 @@ public final class NoteRowContent implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                E0.i_2 factory = E0.j.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Same node setup as the other columns: created on insert, reused otherwise, and
                 // closed by the endNode() at the end.
                 composer.startReusableNode();
@@ -102,13 +104,13 @@ public final class NoteRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, columnPolicy, E0.j.f);
-                Updater.set(composer, localMap, E0.j.e);
-                E0.h_2 setKeyHash = E0.j.g;
+                Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, E0.j.d);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 NotesUiState state = (NotesUiState) ((MutableState) this.first).getValue();
                 composer.startReplaceGroup(-1140362437);
                 if (state.getLoading()) {

@@ -23,6 +23,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the note editor screen: a column holding the visibility controls and a text field below
@@ -69,8 +71,7 @@ public final class NoteScreenContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            E0.k_2.a_2.getClass();
-            E0.i_2 nodeFactory = E0.j.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node setup must stay in this order and be closed by the endNode call at the end. A
             // node is created on first insertion; otherwise the existing one is reused.
             composer.startReusableNode();
@@ -79,14 +80,14 @@ public final class NoteScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, E0.j.f);
-            Updater.set(composer, localMap, E0.j.e);
-            E0.h_2 setKeyHash = E0.j.g;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 E.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, materializedModifier, E0.j.d);
+            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             State state = this.uiState;
             int i4 = ((EditorState) state.getValue()).visibility;
             // Each remembered callback is rebuilt only when its key instance changes. Children

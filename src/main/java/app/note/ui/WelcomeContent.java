@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
@@ -92,7 +93,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    E0.i_2 constructor = E0.j.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node: create it when inserting, reuse it otherwise.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -100,15 +101,15 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, E0.j.f);
-                    Updater.set(composer, localMap, E0.j.e);
-                    E0.h_2 setCompositeKeyHash = E0.j.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the stored slot differs from
                     // compositeKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materialized, E0.j.d);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The vertical order is fixed: the title, then a 32 spacer, then three
                     // paragraphs separated by 16 spacers, then a 48 spacer before the button.
                     String str = "你的笔记，你的事";
