@@ -1,7 +1,10 @@
 // Stand-in for the foundation-layout scope objects (RowScopeInstance, ColumnScopeInstance, FlowRowScopeInstance, BoxScopeInstance) handed to content lambdas.
 package C;
 
-public final class Scopes implements U_2, w_2 {
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+
+public final class Scopes implements FlowRowScope, ColumnScope {
     public static final Scopes INSTANCE = new Scopes();
 
     private Scopes() {

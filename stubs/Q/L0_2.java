@@ -23,7 +23,7 @@ public final class L0_2 {
         Views.pop(composer);
     }
 
-    public static void b(C.o0_2 scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
+    public static void b(androidx.compose.foundation.layout.RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
             Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer, int changed) {
         ViewGroup item = Views.clickable(composer, null, enabled, onClick::invoke);
         item.setSelected(selected);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class d1_2 {
     private d1_2() {
@@ -14,7 +15,7 @@ public final class d1_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content); bit 4 of defaults = enabled left at true. */
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
-            Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content, Composer composer,
+            Object border, PaddingValues contentPadding, Object interactionSource, Function3 content, Composer composer,
             int changed, int defaults) {
         button(composer, onClick, (defaults & 4) != 0 || enabled, content);
     }
@@ -37,14 +38,14 @@ public final class d1_2 {
 
     /** OutlinedButton(...) specialised without a defaults mask: every defaulted parameter, enabled too, keeps its default. */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
-            Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content, Composer composer,
+            Object border, PaddingValues contentPadding, Object interactionSource, Function3 content, Composer composer,
             int changed) {
         button(composer, onClick, true, content);
     }
 
     /** TextButton(...), same parameters as Button. */
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, r_2 colors, Object elevation,
-            Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content, Composer composer,
+            Object border, PaddingValues contentPadding, Object interactionSource, Function3 content, Composer composer,
             int changed, int defaults) {
         button(composer, onClick, (defaults & 4) != 0 || enabled, content);
     }

@@ -2,9 +2,10 @@
 package Q;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class s_2 {
-    public static final C.h0_2 a = new C.h0_2(24, 8, 24, 8);
+    public static final PaddingValuesImpl a = new PaddingValuesImpl(24, 8, 24, 8);
 
     private s_2() {
     }

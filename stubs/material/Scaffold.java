@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class Scaffold {
     private Scaffold() {
@@ -15,7 +16,7 @@ public final class Scaffold {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Q.r_2 colors,
-            Object elevation, Object border, C.g0_2 contentPadding, Object interactionSource, Function3 content,
+            Object elevation, Object border, androidx.compose.foundation.layout.PaddingValues contentPadding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         Q.d1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
                 composer, changed, defaults);
@@ -28,7 +29,7 @@ public final class Scaffold {
         if (topBar != null) {
             topBar.invoke(composer, 0);
         }
-        content.invoke(new C.h0_2(0, 0, 0, 0), composer, 0);
+        content.invoke(new PaddingValuesImpl(0, 0, 0, 0), composer, 0);
         if (bottomBar != null) {
             bottomBar.invoke(composer, 0);
         }

@@ -43,6 +43,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -139,7 +142,7 @@ public final class f {
             float spacing = 16;
             Modifier modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
                     androidx.compose.foundation.layout.c_2.b, app.note.ui.P_2.p(composer)), spacing);
-            C.v_2 measurePolicy = C.t_2.a(new C.h_2(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import C.h0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import Q.B1_2;
 import Q.F1_2;
@@ -30,6 +30,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
@@ -57,7 +61,7 @@ public final class BackupCardContent implements Function3 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                C.w_2 cardScope = (C.w_2) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 1 and 16 of the changed mask are tested together (17). Only when they read
@@ -65,8 +69,8 @@ public final class BackupCardContent implements Function3 {
                 // composer.skipToGroupEnd().
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Modifier padded = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12);
-                    C.b_2 top = C.k_2.a;
-                    C.v_2 measurePolicy = C.t_2.a(new C.h_2(6), Alignment.Companion.getStart(), composer, 6);
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -138,15 +142,15 @@ public final class BackupCardContent implements Function3 {
                 }
                 return unit;
             default:
-                C.w_2 cardScope2 = (C.w_2) receiver;
+                ColumnScope cardScope2 = (ColumnScope) receiver;
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 // Same skip test as kind 0: masked value 16 together with getSkipping() true means nothing
                 // is emitted.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
                     Modifier padded2 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16);
-                    C.b_2 top2 = C.k_2.a;
-                    C.v_2 measurePolicy2 = C.t_2.a(new C.h_2(12), Alignment.Companion.getStart(), composer, 6);
+                    Arrangement.Horizontal top2 = Arrangement.INSTANCE.getStart();
+                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, padded2);
@@ -200,12 +204,12 @@ public final class BackupCardContent implements Function3 {
                     // the composer to Q.s_2.a.
                     if (saved) {
                         composer.startReplaceGroup(674302721);
-                        h0_2 buttonDefaults = Q.s_2.a;
+                        PaddingValuesImpl buttonDefaults = Q.s_2.a;
                         colors = Q.s_2.b((V_2) composer.consume(X_2.a));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(674420986);
-                        h0_2 buttonDefaults = Q.s_2.a;
+                        PaddingValuesImpl buttonDefaults = Q.s_2.a;
                         colors = Q.s_2.a(((V_2) composer.consume(X_2.a)).w, composer);
                         composer.endReplaceGroup();
                     }

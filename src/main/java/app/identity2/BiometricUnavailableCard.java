@@ -18,6 +18,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
@@ -40,8 +43,8 @@ public final class BiometricUnavailableCard implements Function3 {
         // are read only on this path.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
-            C.b_2 arrangement = C.k_2.a;
-            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), $composer, 6);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);

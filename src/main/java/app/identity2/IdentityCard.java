@@ -1,6 +1,6 @@
 package app.identity2;
 
-import C.h0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import Q.B1_2;
 import Q.F1_2;
@@ -29,6 +29,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
@@ -52,7 +56,7 @@ public final class IdentityCard implements Function3 {
 
     @Override
     public final Object invoke(Object $this$Card, Object $composer_11, Object $changed) {
-        C.w_2 cardScope = (C.w_2) $this$Card;
+        ColumnScope cardScope = (ColumnScope) $this$Card;
         Composer $composer2 = (Composer) $composer_11;
         int changedFlags = ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -60,9 +64,9 @@ public final class IdentityCard implements Function3 {
             $composer2.skipToGroupEnd();
         } else {
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
-            C.b_2 arrangement = C.k_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced 8 dp apart inside 16 dp of padding.
-            C.v_2 columnMeasurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), $composer2, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), $composer2, 6);
             int compositeKeyHashCode = $composer2.getCompoundKeyHash();
             CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
@@ -118,7 +122,7 @@ public final class IdentityCard implements Function3 {
             Function0 onClick = (Function0) value;
             $composer2.endReplaceGroup();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            h0_2 contentPadding = Q.s_2.a;
+            PaddingValuesImpl contentPadding = Q.s_2.a;
             d1_2.b(onClick, fillMaxWidth, false, null, Q.s_2.a(((V_2) $composer2.consume(colorScheme)).w, $composer2), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);
             // Read a second time from the same state object for the link decision.

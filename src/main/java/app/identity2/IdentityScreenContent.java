@@ -1,7 +1,7 @@
 package app.identity2;
 
-import C.g0_2;
-import C.o0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 import Q.B1_2;
 import Q.F1_2;
@@ -35,6 +35,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -55,7 +59,7 @@ public final class IdentityScreenContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    o0_2 buttonScope = (o0_2) arg0;
+                    RowScope buttonScope = (RowScope) arg0;
                     Composer $composer = (Composer) arg1;
                     int $changed = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -65,7 +69,7 @@ public final class IdentityScreenContent implements Function3 {
                         $composer.startReplaceGroup(1778367475);
                         b1.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16), ((V_2) $composer.consume(X_2.a)).b, 2, 0L, 0,
                                 $composer, 390, 24);
-                        C.c_2.a($composer, androidx.compose.foundation.layout.c_2.k(8));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(8), $composer, 0);
                         B1_2.b("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
@@ -79,7 +83,7 @@ public final class IdentityScreenContent implements Function3 {
                 }
             case 1:
                 {
-                    o0_2 textButtonScope = (o0_2) arg0;
+                    RowScope textButtonScope = (RowScope) arg0;
                     Composer $composer2 = (Composer) arg1;
                     int $changed2 = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -95,7 +99,7 @@ public final class IdentityScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    g0_2 padding = (g0_2) arg0;
+                    PaddingValues padding = (PaddingValues) arg0;
                     Composer $composer3 = (Composer) arg1;
                     int $changed3 = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
@@ -114,7 +118,7 @@ public final class IdentityScreenContent implements Function3 {
                             Modifier modifier3 = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.h(
                                     androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                                             padding), 16), app.note.ui.P_2.p($composer3));
-                            C.v_2 columnMeasurePolicy2 = C.t_2.a(C.k_2.c, Alignment.Companion.getStart(), $composer3, 0);
+                            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                             // The steps from startReusableNode() through the closing endNode() must stay in this order
                             // and stay paired. The hash from P is written only when O is true or
                             // the stored value differs.
@@ -139,7 +143,7 @@ public final class IdentityScreenContent implements Function3 {
                             T0_2 $this$getValue$iv = G1_2.a;
                             B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((F1_2) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
-                            C.c_2.a($composer3, androidx.compose.foundation.layout.c_2.c(24));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(24), $composer3, 0);
                             // Built on every pass. The pattern is fixed, and the default locale is
                             // read at that moment.
                             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -170,7 +174,7 @@ public final class IdentityScreenContent implements Function3 {
                 }
             default:
                 {
-                    o0_2 appBarScope = (o0_2) arg0;
+                    RowScope appBarScope = (RowScope) arg0;
                     Composer $composer4 = (Composer) arg1;
                     int $changed4 = ((Number) arg2).intValue();
                     Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");

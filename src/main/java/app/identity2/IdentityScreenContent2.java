@@ -1,7 +1,7 @@
 package app.identity2;
 
-import C.g0_2;
-import C.h0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import F0.o0_2;
 
@@ -33,6 +33,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -84,7 +88,7 @@ public final class IdentityScreenContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        g0_2 padding = (g0_2) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         // Worked skip test: changedArg 16 with bits 6 clear and composer.changed(padding) false gives
         // 16|2 = 18, and 18 & 0x13 = 18, so composer.getSkipping() alone decides the skip. If
@@ -105,7 +109,7 @@ public final class IdentityScreenContent2 implements Function3 {
             float spacing = 16;
             Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierThen, spacing);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
-            C.v_2 measurePolicyRow = C.t_2.a(C.k_2.c, alignmentCompanion, composer, 48);
+            ColumnMeasurePolicy measurePolicyRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -134,7 +138,7 @@ public final class IdentityScreenContent2 implements Function3 {
             d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
-            C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(24));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(24), composer, 0);
             MutableState uiState = $uiState;
             boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
             Object empty = Composer.Companion.getEmpty();
@@ -145,7 +149,7 @@ public final class IdentityScreenContent2 implements Function3 {
             // only the first match.
             if (keyInvalidated) {
                 composer.startReplaceGroup(366414449);
-                C.v_2 measurePolicyRow2 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
+                ColumnMeasurePolicy measurePolicyRow2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -180,7 +184,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 }
                 Function0 onReset = (Function0) resetRemembered;
                 composer.endReplaceGroup();
-                h0_2 defaults = Q.s_2.a;
+                PaddingValuesImpl defaults = Q.s_2.a;
                 d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
                         BackupScreenLambdas.resetIdentityButtonLambda, composer, 805306368, 494);
                 composer.endNode();
@@ -196,7 +200,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     // button below, and 11 is passed to both the card and the settings action.
                     boolean hasCode11 = status != null && status.intValue() == 11;
                     boolean hasCode12 = status != null && status.intValue() == 12;
-                    C.v_2 measurePolicyRow3 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
+                    ColumnMeasurePolicy measurePolicyRow3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -239,7 +243,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.endReplaceGroup();
                 } else if (((IdentityState) uiState.getValue()).npub != null) {
                     composer.startReplaceGroup(374366600);
-                    C.v_2 measurePolicyRow4 = C.t_2.a(new C.h_2(spacing), alignmentCompanion, composer, 54);
+                    ColumnMeasurePolicy measurePolicyRow4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -358,7 +362,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer, 196614, 26);
                     }
                     composer.endReplaceGroup();
-                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(spacing), composer, 0);
                     composer.startReplaceGroup(720043475);
                     // The signature test action is rebuilt only when viewModel changes, so the
                     // same instance survives recompositions.
@@ -414,7 +418,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     // and otherwise the generic unlock-failure text is shown.
                     if (str != null) {
                         composer.startReplaceGroup(388732527);
-                        C.v_2 measurePolicyRow5 = C.t_2.a(C.k_2.g(spacing), alignmentCompanion, composer, 54);
+                        ColumnMeasurePolicy measurePolicyRow5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), alignmentCompanion, composer, 54);
                         int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -451,7 +455,7 @@ public final class IdentityScreenContent2 implements Function3 {
                             }
                             Function0 onUnsupported = (Function0) unsupportedRemembered;
                             composer.endReplaceGroup();
-                            h0_2 defaults = Q.s_2.a;
+                            PaddingValuesImpl defaults = Q.s_2.a;
                             d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
                                     null, null, null, BackupScreenLambdas.riskAcknowledgeButtonLambda, composer,
                                     805306368, 494);
@@ -581,7 +585,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer.endReplaceGroup();
                                 // The generation column uses a tighter spacing of 12 instead of
                                 // the shared 16.
-                                C.v_2 measurePolicyRow6 = C.t_2.a(C.k_2.g(12), alignmentCompanion, composer, 54);
+                                ColumnMeasurePolicy measurePolicyRow6 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), alignmentCompanion, composer, 54);
                                 int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer, companion);

@@ -1,7 +1,7 @@
 package app.identity2;
 
-import C.l0_2;
-import C.n0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import Q.B1_2;
 import Q.F1_2;
@@ -29,6 +29,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
@@ -57,10 +60,10 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    C.b_2 arrangement = C.k_2.a;
-                    C.h_2 spacing = new C.h_2(12);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12);
                     Modifier.Companion modifier = Modifier.Companion;
-                    C.v_2 columnPolicy = C.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -88,7 +91,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     B1_2.b("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 13);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    n0_2 rowPolicy = l0_2.b(arrangement, verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int rowCompositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import C.o0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import Q.B1_2;
 import Q.F1_2;
@@ -22,6 +22,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements Function3 {
@@ -62,16 +66,16 @@ public final class RecoveryDialogContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Modifier.Companion companion = Modifier.Companion;
-        C.w_2 cardScope;
-        o0_2 rowScope;
+        ColumnScope cardScope;
+        RowScope rowScope;
         Composer composer;
         int changed;
         Unit unit = Unit.INSTANCE;
-        // Card branches (0, 3, 5, 13, 14) cast o to C.w_2. Button branches cast o to o0_2. The
+        // Card branches (0, 3, 5, 13, 14) cast o to ColumnScope. Button branches cast o to RowScope. The
         // string passed to Intrinsics.checkNotNullParameter names that receiver and must match the branch's cast.
         switch (kind) {
             case 0:
-                cardScope = (C.w_2) o;
+                cardScope = (ColumnScope) o;
                 composer = (Composer) o1;
                 // Only bits 0 and 4 of changed are tested (0x11 = 17). 0x10 and 0x12 both give 16;
                 // 0x11 gives 17.
@@ -82,8 +86,8 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                 Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
-                C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), composer, 6);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                 // Read before composer.startReusableNode() and the setters. The check below compares against this
                 // earlier value.
                 int keyHash = composer.getCompoundKeyHash();
@@ -115,7 +119,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 1:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -141,7 +145,7 @@ public final class RecoveryDialogContent implements Function3 {
             case 16:
             case 19:
             case 20:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -194,10 +198,10 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 composer.skipToGroupEnd();
                 return unit;
-            // Same column setup as kinds 0, 5 and 14, except 12 is passed to C.h_2 where they pass
+            // Same column setup as kinds 0, 5 and 14, except 12 is passed to Arrangement.SpacedAligned where they pass
             // 8.
             case 3:
-                cardScope = (C.w_2) o;
+                cardScope = (ColumnScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -205,8 +209,8 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                 Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
-                C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(12), Alignment.Companion.getStart(), composer, 6);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -239,7 +243,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 5:
-                cardScope = (C.w_2) o;
+                cardScope = (ColumnScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -247,8 +251,8 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                 Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
-                C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), composer, 6);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -276,7 +280,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 9:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -289,7 +293,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 11:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -300,7 +304,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 13:
-                cardScope = (C.w_2) o;
+                cardScope = (ColumnScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -317,7 +321,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 14:
-                cardScope = (C.w_2) o;
+                cardScope = (ColumnScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -325,8 +329,8 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                 Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
-                C.b_2 arrangement = C.k_2.a;
-                C.v_2 measurePolicy = C.t_2.a(new C.h_2(8), Alignment.Companion.getStart(), composer, 6);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -357,7 +361,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 17:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -369,7 +373,7 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 18:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -383,7 +387,7 @@ public final class RecoveryDialogContent implements Function3 {
             // Reached for every kind not listed above, including negative values and values above
             // 20. This branch passes 0 where the other button labels pass 6.
             default:
-                rowScope = (o0_2) o;
+                rowScope = (RowScope) o;
                 composer = (Composer) o1;
                 changed = ((Number) o2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

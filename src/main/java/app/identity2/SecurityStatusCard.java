@@ -1,8 +1,8 @@
 package app.identity2;
 
-import C.h0_2;
-import C.l0_2;
-import C.n0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import Q.B1_2;
 import Q.d1_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
@@ -47,8 +50,8 @@ public final class SecurityStatusCard implements Function3 {
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(companion, 12);
-            C.b_2 arrangement = C.k_2.a;
-            C.v_2 measurePolicyColumnMeasurePolicy = C.t_2.a(new C.h_2(6), Alignment.Companion.getStart(), $composer, 6);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
@@ -74,9 +77,9 @@ public final class SecurityStatusCard implements Function3 {
 
             // Protection mode row
             float f = 8;
-            C.h_2 spacing = new C.h_2(f);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            n0_2 measurePolicyRowMeasurePolicy = l0_2.b(spacing, centerVertically, $composer, 54);
+            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
             int compositeKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -112,7 +115,7 @@ public final class SecurityStatusCard implements Function3 {
             int success = (num3 != null && num3.intValue() == 0) ? 1 : 0;
 
             // Biometric status row
-            n0_2 measurePolicyRowMeasurePolicy2 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
+            RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f), centerVertically, $composer, 54);
             int compositeKeyHash3 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, companion);
@@ -169,7 +172,7 @@ public final class SecurityStatusCard implements Function3 {
                 // Padding is 4 on the left and right and 0 on the top and bottom.
                 float horizontalPadding = 4;
                 float verticalPadding = 0;
-                d1_2.f(onClick, null, false, null, null, null, null, new h0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToRegisterTextButtonLambda, $composer, 817889280, 382);
+                d1_2.f(onClick, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToRegisterTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1185259701);
@@ -188,14 +191,14 @@ public final class SecurityStatusCard implements Function3 {
                 $composer.endReplaceGroup();
                 float horizontalPadding2 = 4;
                 float verticalPadding2 = 0;
-                d1_2.f(onClick2, null, false, null, null, null, null, new h0_2(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
+                d1_2.f(onClick2, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.endReplaceGroup();
             // Closes the biometric row.
             $composer.endNode();
 
             // Hardware security row
-            n0_2 measurePolicyRowMeasurePolicy3 = l0_2.b(new C.h_2(f), centerVertically, $composer, 54);
+            RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f), centerVertically, $composer, 54);
             int compositeKeyHash4 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier($composer, companion);

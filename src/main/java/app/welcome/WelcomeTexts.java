@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
 /** The welcome screen's paragraph text, and the text of its button (buttonText). */
 public final class WelcomeTexts implements Function3 {
@@ -19,7 +20,7 @@ public final class WelcomeTexts implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
-        C.o0_2 scope = (C.o0_2) receiver;
+        RowScope scope = (RowScope) receiver;
         final Composer composer = (Composer) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {

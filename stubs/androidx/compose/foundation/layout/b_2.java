@@ -6,7 +6,7 @@ public final class b_2 {
     }
 
     /** padding(paddingValues) */
-    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, C.g0_2 paddingValues) {
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier modifier, PaddingValues paddingValues) {
         return modifier;
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 public interface ComposeUiNode {
     Companion Companion = new Companion();
@@ -62,7 +63,7 @@ public interface ComposeUiNode {
         @Override
         public Object invoke(Object node, Object value) {
             if (kind == MEASURE_POLICY && node instanceof LinearLayout) {
-                ((LinearLayout) node).setOrientation(value instanceof C.n0_2 ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                ((LinearLayout) node).setOrientation(value instanceof RowMeasurePolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             } else if (kind == MODIFIER) {
                 // Modifier.clickable(onClick) in the chain makes the node clickable (labelled by its texts when it ends).
                 Function0 onClick = androidx.compose.foundation.ClickableElement.onClickOf((Modifier) value);

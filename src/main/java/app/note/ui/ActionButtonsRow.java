@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Row content: one item whose selected look follows selection, then two items that are never shown
@@ -37,7 +38,7 @@ public final class ActionButtonsRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        C.U_2 flowRowScope = (C.U_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");

@@ -28,7 +28,7 @@ public final class ButtonLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object arg, Object arg2) {
-        C.o0_2 scope = (C.o0_2) receiver;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
         final Composer composer = (Composer) arg;
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {

@@ -1,6 +1,6 @@
 package app.note.ui;
 
-import C.g0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Q.B1_2;
 
@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -78,7 +81,7 @@ public final class NoteRowContent implements Function3 {
         Object emptySlot = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                g0_2 padding = (g0_2) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(padding, "padding");
@@ -91,7 +94,7 @@ public final class NoteRowContent implements Function3 {
                 }
                 Modifier modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
                         padding), app.note.ui.P_2.p(composer));
-                C.v_2 columnPolicy = C.t_2.a(C.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -21,6 +21,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
@@ -89,7 +93,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     float gap = 32;
                     float largeGap = 48;
                     Modifier modifier = androidx.compose.foundation.layout.b_2.i(fillElement, gap, largeGap);
-                    C.v_2 measurePolicy = C.t_2.a(C.k_2.e, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -115,17 +119,17 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     String str = "你的笔记，你的事";
                     B1_2.b(str, null, 0L, C2.i_2.G(28), null, S0.k_2.h, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 130518);
-                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(gap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(gap), composer, 0);
                     String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";
                     WelcomeTexts.paragraph(str2, composer, 6);
                     float smallGap = 16;
-                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(smallGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(smallGap), composer, 0);
                     String str3 = "首次创建身份后，记得在「身份」页保存恢复码——这是你唯一的找回方式。";
                     WelcomeTexts.paragraph(str3, composer, 6);
-                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(smallGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(smallGap), composer, 0);
                     String str4 = "早期阶段，反馈会直接影响下一版的样子。哪里不顺、缺什么、多了什么，告诉我们一句。";
                     WelcomeTexts.paragraph(str4, composer, 6);
-                    C.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(largeGap));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(largeGap), composer, 0);
                     FillElement buttonFillElement = androidx.compose.foundation.layout.c_2.a;
                     ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
                     // The button reuses this instance's onClick, so tapping it runs the same

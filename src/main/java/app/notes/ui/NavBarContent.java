@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import C.o0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import L1.D_2;
 import L1.x_2;
@@ -58,7 +58,7 @@ public final class NavBarContent implements Function3 {
         Object emptySlot = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
-                final o0_2 scope = (o0_2) receiver;
+                final RowScope scope = (RowScope) receiver;
                 final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
@@ -125,7 +125,7 @@ public final class NavBarContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final o0_2 scope = (o0_2) receiver;
+                final RowScope scope = (RowScope) receiver;
                 final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
@@ -153,7 +153,7 @@ public final class NavBarContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final o0_2 scope = (o0_2) receiver;
+                final RowScope scope = (RowScope) receiver;
                 final Composer composer = (Composer) arg;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");

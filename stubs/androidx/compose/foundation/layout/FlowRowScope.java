@@ -1,0 +1,5 @@
+// Stand-in for FlowRowScope (a RowScope).
+package androidx.compose.foundation.layout;
+
+public interface FlowRowScope extends RowScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for PaddingValuesImpl(start, top, end, bottom).
+package androidx.compose.foundation.layout;
+
+public final class PaddingValuesImpl implements PaddingValues {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+    }
+}

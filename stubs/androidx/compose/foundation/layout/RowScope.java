@@ -1,0 +1,5 @@
+// Stand-in for RowScope.
+package androidx.compose.foundation.layout;
+
+public interface RowScope {
+}
