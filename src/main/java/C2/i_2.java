@@ -19,14 +19,14 @@ import app.note.ui.PermissionStatusText;
 import app.note.ui.SavedNavigationLambda;
 import app.note.ui.ScreenScaffoldContent;
 
-import material.AlertDialog;
-import material.Scaffold;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
@@ -99,7 +99,7 @@ public final class i_2 {
         }
         composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(state.error, (Function2) remembered8, composer, 0);
-        Scaffold.scaffold(null,
+        ScaffoldKt.Scaffold(null,
                 ComposableLambdaKt.rememberComposableLambda(-1094524719, true, new ScreenScaffoldContent(uiState, onSaved, vm), composer),
                 null,
                 null,
@@ -107,7 +107,7 @@ public final class i_2 {
                 composer, 0);
         composer.startReplaceGroup(-1868760158);
         if (((Boolean) circleRationale.getValue()).booleanValue()) {
-            AlertDialog.alertDialog(new StateReset(circleRationale, 9),
+            AndroidAlertDialog_androidKt.AlertDialog(new StateReset(circleRationale, 9),
                     ComposableLambdaKt.rememberComposableLambda(-1272366334, true, new PermissionDialog(circleLauncher, circleRationale, 0), composer),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1272352574, true, new IdentityScreenContent3(circleRationale, 5), composer),
@@ -116,7 +116,7 @@ public final class i_2 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1868740319);
         if (((Boolean) publicRationale.getValue()).booleanValue()) {
-            AlertDialog.alertDialog(new StateReset(publicRationale, 6),
+            AndroidAlertDialog_androidKt.AlertDialog(new StateReset(publicRationale, 6),
                     ComposableLambdaKt.rememberComposableLambda(-1272338424, true, new PermissionDialog(publicLauncher, publicRationale, 1), composer),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1272324478, true, new IdentityScreenContent3(publicRationale, 1), composer),
@@ -126,7 +126,7 @@ public final class i_2 {
         composer.startReplaceGroup(-1868720481);
         Boolean granted = (Boolean) circleResult.getValue();
         if (granted != null) {
-            AlertDialog.alertDialog(new StateReset(circleResult, 7),
+            AndroidAlertDialog_androidKt.AlertDialog(new StateReset(circleResult, 7),
                     ComposableLambdaKt.rememberComposableLambda(-1868672446, true, new IdentityScreenContent3(circleResult, 2), composer),
                     null,
                     null,
@@ -138,7 +138,7 @@ public final class i_2 {
         composer.startReplaceGroup(-1868700643);
         Boolean running = (Boolean) publicResult.getValue();
         if (running != null) {
-            AlertDialog.alertDialog(new StateReset(publicResult, 8),
+            AndroidAlertDialog_androidKt.AlertDialog(new StateReset(publicResult, 8),
                     ComposableLambdaKt.rememberComposableLambda(-1868649854, true, new IdentityScreenContent3(publicResult, 3), composer),
                     null,
                     null,

@@ -1,7 +1,6 @@
 package D2;
 
-import Q.B1_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,6 +45,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -61,9 +66,9 @@ public final class f {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B1_2.b(message, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    d1_2.l(composer).k, composer, changed & 14, 0, 65530);
-            d1_2.b(onBack, null, false, null, null, null, null, null, null,
+            TextKt.Text(message, null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer).k, composer, changed & 14, 0, 65530);
+            ButtonKt.Button(onBack, null, false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1029393126, true, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -78,8 +83,8 @@ public final class f {
         if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    d1_2.l(composer).h, composer, changed & 14, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer).h, composer, changed & 14, 0, 65534);
             a(message, onBack, composer, (changed >> 3) & 126);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -178,7 +183,7 @@ public final class f {
                         onContinue = new StateReset(noticeVisible, 2);
                         composer.updateRememberedValue(onContinue);
                     }
-                    material.AlertDialog.alertDialog(onBack,
+                    AndroidAlertDialog_androidKt.AlertDialog(onBack,
                             ComposableLambdaKt.rememberComposableLambda(-406345270, true, new app.di.DarkThemeContent(onContinue, (MutableState) acknowledged, 2), composer),
                             null, null, BackupNoticeLambdas.learnMoreLambda,
                             ComposableLambdaKt.rememberComposableLambda(-406341012, true, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
@@ -195,7 +200,7 @@ public final class f {
                     composer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(countdown.getValue(), (Function2) step, composer, 0);
                     boolean masked = ((Integer) countdown.getValue()).intValue() == 0;
-                    d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4290190364L), composer, 0), null,
+                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4290190364L), composer, 0), null,
                             null, BackupLambdas.recoveryCodeCardLambda, composer, 196614, 26);
                     composer.startReplaceGroup(-406320721);
                     if (!masked) {
@@ -225,7 +230,7 @@ public final class f {
                         }
                     }
                     composer.endReplaceGroup();
-                    d1_2.c(androidx.compose.foundation.layout.c_2.a, null, d1_2.g(n0.J_2.d(4280693304L), composer, 0), null,
+                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4280693304L), composer, 0), null,
                             null, ComposableLambdaKt.rememberComposableLambda(-406297771, true, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
                     composer.startReplaceGroup(-406291364);
                     if (masked) {
@@ -237,7 +242,7 @@ public final class f {
                             composer.updateRememberedValue(onShowAgain);
                         }
                         composer.endReplaceGroup();
-                        d1_2.e((Function0) onShowAgain, null, false, null, null, null, null, null, null,
+                        ButtonKt.OutlinedButton((Function0) onShowAgain, null, false, null, null, null, null, null, null,
                                 BackupLambdas.resendCountdownButtonLambda, composer, 805306368);
                     }
                     composer.endReplaceGroup();
@@ -249,7 +254,7 @@ public final class f {
                         composer.updateRememberedValue(onDone);
                     }
                     composer.endReplaceGroup();
-                    d1_2.b((Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
+                    ButtonKt.Button((Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
                             null, null, null, null, BackupLambdas.backupDoneButtonLambda, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 }
@@ -284,7 +289,7 @@ public final class f {
             L1.x_2 destination = entry != null ? entry.b : null;
             String route = destination != null ? destination.j_2 : null;
             boolean visible = Intrinsics.areEqual(route, "notes_tab") || Intrinsics.areEqual(route, "identity_tab");
-            material.Scaffold.scaffold(null, null,
+            ScaffoldKt.Scaffold(null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1403839707, true, new BottomBarHost(visible, destination, navController), composer), null,
                     ComposableLambdaKt.rememberComposableLambda(-1120215453, true, new NavHostContent(navController), composer), composer, 384);
         }

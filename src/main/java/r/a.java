@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ScaffoldKt;
 
 
 
@@ -127,7 +129,7 @@ public final class a {
             }
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (Function2) reauthEffect, composer, 0);
-            material.Scaffold.scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
+            ScaffoldKt.Scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1184427372, true, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
                             (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
                             enrollNeeded, authenticating, unlocked, authChecked), composer),
@@ -142,7 +144,7 @@ public final class a {
                     dismiss = new IdentityAction(viewModel, 0);
                     composer.updateRememberedValue(dismiss);
                 }
-                material.AlertDialog.alertDialog((Function0) dismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1244955399, true, new app.di.OnboardingContent(1, viewModel), composer), null, null,
                         BackupScreenLambdas.restoreTitleLambda, BackupScreenLambdas.scanNoticeLambda, composer, 0);
                 composer.endReplaceGroup();

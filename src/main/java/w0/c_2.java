@@ -2,7 +2,7 @@ package w0;
 
 import androidx.compose.runtime.MutableState;
 
-import Q.B1_2;
+import androidx.compose.material3.TextKt;
 
 import app.identity2.IdentityScreenContent;
 import app.note.ui.NoteDetailState;
@@ -11,7 +11,6 @@ import app.note.ui.SaveLambda;
 import app.note.ui.ScreenScaffoldContent;
 import app.note.ui.WelcomeContent;
 
-import material.Scaffold;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * R8 merged unrelated members into this class: the note detail screen j, the welcome screen n,
@@ -48,7 +48,7 @@ public final class c_2 {
         }
         composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (Function2) remembered, composer, 0);
-        Scaffold.scaffold(null,
+        ScaffoldKt.Scaffold(null,
                 ComposableLambdaKt.rememberComposableLambda(-1539226030, true, new ScreenScaffoldContent(onBack, state, onEdit), composer),
                 null,
                 null,
@@ -58,7 +58,7 @@ public final class c_2 {
         composer.startReplaceGroup(-1539190154);
         String error = ((NoteDetailState) state.getValue()).error;
         if (error != null) {
-            B1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
     }

@@ -1,9 +1,7 @@
 package app.di;
 
-import material.ThemeColors;
-import material.LocalThemeColors;
-import material.Scaffold;
-import material.Surface;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import indicators.LoadingIndicator;
@@ -17,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable body chosen by kind. Kind 0 shows the main app or onboarding, and kind 1 wraps kind
@@ -80,7 +80,7 @@ public final class DarkThemeContent implements Function2 {
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     // Passes its payload and state unchanged into a kind 0 instance, so the inner
                     // content reads the same flag.
-                    Surface.surface(androidx.compose.foundation.layout.c_2.b, null, ((ThemeColors) composer2.consume(LocalThemeColors.local)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1695639417, true, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
+                    SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1695639417, true, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class DarkThemeContent implements Function2 {
                     // shows.
                     boolean enabled = ((Boolean) this.darkThemeState.getValue()).booleanValue();
                     ComposableLambdaImpl content = BackupNoticeLambdas.continueButtonLambda;
-                    Scaffold.button((Function0) this.payload, null, enabled, null, null, null, null, null, null, content, composer3, 805306368, 506);
+                    ButtonKt.Button((Function0) this.payload, null, enabled, null, null, null, null, null, null, content, composer3, 805306368, 506);
                 } else {
                     composer3.skipToGroupEnd();
                 }

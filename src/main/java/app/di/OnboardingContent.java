@@ -1,6 +1,5 @@
 package app.di;
 
-import material.Scaffold;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -15,6 +14,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Kind 0 is the root that holds the onboarding flag. For other kinds the prefs field holds the
@@ -74,7 +74,7 @@ public final class OnboardingContent implements Function2 {
                     Function0 onClick = (Function0) remembered2;
                     composer2.endReplaceGroup();
                     // Mask 510 leaves enabled at its default, so the button is enabled.
-                    Scaffold.button(onClick, null, true, null, null, null, null, null, null, BackupScreenLambdas.okButtonLambda, composer2, 805306368, 510);
+                    ButtonKt.Button(onClick, null, true, null, null, null, null, null, null, BackupScreenLambdas.okButtonLambda, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -2,12 +2,9 @@ package app.identity2;
 
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 
-import Q.B1_2;
-import Q.F1_2;
-import Q.G1_2;
-import Q.V_2;
-import Q.X_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import U.T0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,11 +31,17 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
  * it unless saved is true. Every other kind expects payload to be a Function0, which is passed to
- * d1_2.b.
+ * ButtonKt.Button.
  */
 public final class BackupCardContent implements Function3 {
     public final int kind;
@@ -93,15 +96,15 @@ public final class BackupCardContent implements Function3 {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    T0_2 typographyLocal = G1_2.a;
-                    N0.L_2 hintStyle = ((F1_2) composer.consume(typographyLocal)).o;
-                    B1_2.b("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
+                    T0_2 typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).o;
+                    TextKt.Text("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                     S0.m_2 fontFamily = S0.q_2.c;
                     // When saved is true, payload is never read or split; a fixed text is shown in
                     // its place. Each startReplaceGroup call here has a matching endReplaceGroup() in the same branch.
                     if (saved) {
                         composer.startReplaceGroup(-2018351609);
-                        B1_2.b("已遮蔽", null, n0.u_2.c, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 390, 0, 65466);
+                        TextKt.Text("已遮蔽", null, n0.u_2.c, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 390, 0, 65466);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2018065634);
@@ -130,8 +133,8 @@ public final class BackupCardContent implements Function3 {
                         }
                         String joined = CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
                         long color = n0.u_2.c;
-                        N0.L_2 codeStyle = ((F1_2) composer.consume(G1_2.a)).k;
-                        B1_2.b(joined, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
+                        TextStyle codeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                        TextKt.Text(joined, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer group with endNode() after either inner branch has closed its
@@ -172,51 +175,51 @@ public final class BackupCardContent implements Function3 {
                     // saved. The saved case reads field i of the colour scheme, the unsaved case
                     // reads field z.
                     String str = saved ? "💾 已保存恢复码" : "⚠️ 尚未保存恢复码";
-                    T0_2 typographyLocal2 = G1_2.a;
-                    N0.L_2 statusStyle = ((F1_2) composer.consume(typographyLocal2)).h;
+                    T0_2 typographyLocal2 = TypographyKt.getLocalTypography();
+                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal2)).h;
                     long statusColor;
                     if (saved) {
                         composer.startReplaceGroup(673029520);
-                        statusColor = ((V_2) composer.consume(X_2.a)).i;
+                        statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).i;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(673160340);
-                        statusColor = ((V_2) composer.consume(X_2.a)).z;
+                        statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z;
                         composer.endReplaceGroup();
                     }
-                    B1_2.b(str, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                    TextKt.Text(str, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     String str2 = saved ? "如换设备或丢失手机，可用恢复码找回身份。" : "卸载、清除数据或丢失手机会让身份永久消失。请立即保存恢复码。";
-                    N0.L_2 detailStyle = ((F1_2) composer.consume(typographyLocal2)).l;
+                    TextStyle detailStyle = ((Typography) composer.consume(typographyLocal2)).l;
                     long detailColor;
                     if (saved) {
                         composer.startReplaceGroup(673776496);
-                        detailColor = ((V_2) composer.consume(X_2.a)).i;
+                        detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).i;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(673907316);
-                        detailColor = ((V_2) composer.consume(X_2.a)).z;
+                        detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z;
                         composer.endReplaceGroup();
                     }
-                    B1_2.b(str2, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+                    TextKt.Text(str2, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    Q.r_2 colors;
+                    ButtonColors colors;
                     // Button colours also follow saved. Only the unsaved branch passes field w and
-                    // the composer to Q.s_2.a.
+                    // the composer to ButtonDefaults.INSTANCE.getContentPadding().
                     if (saved) {
                         composer.startReplaceGroup(674302721);
-                        PaddingValuesImpl buttonDefaults = Q.s_2.a;
-                        colors = Q.s_2.b((V_2) composer.consume(X_2.a));
+                        PaddingValuesImpl buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        colors = ButtonDefaults.INSTANCE.getDefaultButtonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(674420986);
-                        PaddingValuesImpl buttonDefaults = Q.s_2.a;
-                        colors = Q.s_2.a(((V_2) composer.consume(X_2.a)).w, composer);
+                        PaddingValuesImpl buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        colors = ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer);
                         composer.endReplaceGroup();
                     }
                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1636361906, true, new BiometricActionButton(1, saved), composer);
                     // payload is cast to Function0 here. A kind other than 0 built with a String
                     // payload fails at this cast.
-                    d1_2.b((Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
+                    ButtonKt.Button((Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,11 +1,12 @@
 package app.identity2;
 
-import Q.B1_2;
-import Q.F1_2;
-import Q.G1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Stateless, so one shared instance per kind is enough. Any kind outside 0 to 3 falls through to
@@ -33,7 +34,7 @@ public final class BackupTextLambdas implements Function2<Object, Object, Object
                 // Bits 1 and 2 of changed are tested. Only the value 2 together with getSkipping() true
                 // skips the body through skipToGroupEnd().
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    B1_2.b("我的身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("我的身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -42,30 +43,30 @@ public final class BackupTextLambdas implements Function2<Object, Object, Object
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 1 passes BackupScreenLambdas.identityTitleLambda, which wraps the kind
                     // 0 instance.
-                    Q.q_2.b(BackupScreenLambdas.identityTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
+                    AppBarKt.TopAppBar(BackupScreenLambdas.identityTitleLambda, null, null, null, 0.0F, null, null, composer, 6, 254);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    B1_2.b("恢复身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("恢复身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    B1_2.b("扫描恢复码导入身份的功能将在 v0.2 版本上线，敬请期待。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("扫描恢复码导入身份的功能将在 v0.2 版本上线，敬请期待。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Only the default kind reads a style from composer.consume(G1_2.a), field g. The
+                    // Only the default kind reads a style from composer.consume(TypographyKt.getLocalTypography()), field g. The
                     // other text kinds pass null there.
-                    B1_2.b("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(G1_2.a)).g, composer, 6, 0, 65534);
+                    TextKt.Text("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).g, composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.identity2;
 
-import Q.B1_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class BiometricActionButton implements Function3 {
                 // variant.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     String text = this.$isEnrolled ? "\u524d\u5f80\u6ce8\u518c" : "\u524d\u5f80\u5f00\u542f";
-                    B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     break;
                 } else {
                     $composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class BiometricActionButton implements Function3 {
             default:
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     String text2 = this.$isEnrolled ? "\u67e5\u770b\u6062\u590d\u7801" : "\u7acb\u5373\u4fdd\u5b58\u6062\u590d\u7801";
-                    B1_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     break;
                 } else {
                     $composer.skipToGroupEnd();

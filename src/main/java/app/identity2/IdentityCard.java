@@ -2,12 +2,9 @@ package app.identity2;
 
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 
-import Q.B1_2;
-import Q.F1_2;
-import Q.G1_2;
-import Q.V_2;
-import Q.X_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.State;
 import U.T0_2;
@@ -33,6 +30,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
@@ -84,14 +86,14 @@ public final class IdentityCard implements Function3 {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
             Updater.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
-            T0_2 typography = G1_2.a;
-            N0.L_2 titleStyle = ((F1_2) $composer2.consume(typography)).h;
-            T0_2 colorScheme = X_2.a;
-            B1_2.b("严格保护", null, ((V_2) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
+            T0_2 typography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) $composer2.consume(typography)).h;
+            T0_2 colorScheme = ColorSchemeKt.getLocalColorScheme();
+            TextKt.Text("严格保护", null, ((ColorScheme) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, $composer2, 6, 0, 65530);
-            N0.L_2 bodyStyle = ((F1_2) $composer2.consume(typography)).l;
-            B1_2.b("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
-                    ((V_2) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle bodyStyle = ((Typography) $composer2.consume(typography)).l;
+            TextKt.Text("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
+                    ((ColorScheme) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer2, 6, 0, 65530);
             State reasonState = this.biometricLockDisabledReason;
             String reason = (String) reasonState.getValue();
@@ -99,8 +101,8 @@ public final class IdentityCard implements Function3 {
             // A null reason shows no line. Any string is shown in colour w, including failure text
             // written by StateUpdater.
             if (reason != null) {
-                N0.L_2 reasonStyle = ((F1_2) $composer2.consume(typography)).l;
-                B1_2.b(reason, null, ((V_2) $composer2.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle reasonStyle = ((Typography) $composer2.consume(typography)).l;
+                TextKt.Text(reason, null, ((ColorScheme) $composer2.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, reasonStyle, $composer2, 0, 0, 65530);
             }
             $composer2.endReplaceGroup();
@@ -122,8 +124,8 @@ public final class IdentityCard implements Function3 {
             Function0 onClick = (Function0) value;
             $composer2.endReplaceGroup();
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            PaddingValuesImpl contentPadding = Q.s_2.a;
-            d1_2.b(onClick, fillMaxWidth, false, null, Q.s_2.a(((V_2) $composer2.consume(colorScheme)).w, $composer2), null,
+            PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonKt.Button(onClick, fillMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) $composer2.consume(colorScheme)).w, $composer2), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);
             // Read a second time from the same state object for the link decision.
             String currentReason = (String) reasonState.getValue();
@@ -144,7 +146,7 @@ public final class IdentityCard implements Function3 {
                     }
                     Function0 onClick2 = (Function0) value2;
                     $composer2.endReplaceGroup();
-                    d1_2.f(onClick2, null, false, null, null, null, null, null, null,
+                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.registerFingerprintButtonLambda, $composer2, 805306368, 510);
                 }
                 $composer2.endReplaceGroup();

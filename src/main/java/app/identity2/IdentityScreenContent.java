@@ -3,13 +3,10 @@ package app.identity2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 
-import Q.B1_2;
-import Q.F1_2;
-import Q.G1_2;
-import Q.V_2;
-import Q.X_2;
-import Q.b1;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import U.T0_2;
 import androidx.compose.runtime.MutableState;
@@ -39,6 +36,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -67,15 +68,15 @@ public final class IdentityScreenContent implements Function3 {
                         $composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
                         $composer.startReplaceGroup(1778367475);
-                        b1.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16), ((V_2) $composer.consume(X_2.a)).b, 2, 0L, 0,
+                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16), ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 2, 0L, 0,
                                 $composer, 390, 24);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(8), $composer, 0);
-                        B1_2.b("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1778862297);
-                        B1_2.b("生成身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text("生成身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
                     }
@@ -92,7 +93,7 @@ public final class IdentityScreenContent implements Function3 {
                     } else {
                         // True shows the collapse label and false the expand label. A null value
                         // throws NullPointerException on unboxing.
-                        B1_2.b(((Boolean) this.state.getValue()).booleanValue() ? "收起高级选项 ▲" : "高级选项 ▼", null, 0L, 0L,
+                        TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "收起高级选项 ▲" : "高级选项 ▼", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -140,9 +141,9 @@ public final class IdentityScreenContent implements Function3 {
                             }
                             Updater.set($composer3, colBlockMaterialized, ComposeUiNode.Companion.getSetModifier());
                             String str2 = note.getContent();
-                            T0_2 $this$getValue$iv = G1_2.a;
-                            B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((F1_2) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
+                            T0_2 $this$getValue$iv = TypographyKt.getLocalTypography();
+                            TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
                             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(24), $composer3, 0);
                             // Built on every pass. The pattern is fixed, and the default locale is
                             // read at that moment.
@@ -152,9 +153,9 @@ public final class IdentityScreenContent implements Function3 {
                             // Example: createdAt 90 gives new Date(90000), 90 seconds after the
                             // epoch. The product is a long because millisPerSecond is a long.
                             String createdText = "创建于 " + sdf.format(new Date(note.getCreatedAt() * millisPerSecond));
-                            N0.L_2 createdStyle = ((F1_2) $composer3.consume($this$getValue$iv)).n;
-                            T0_2 colorScheme = X_2.a;
-                            B1_2.b(createdText, null, ((V_2) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
+                            TextStyle createdStyle = ((Typography) $composer3.consume($this$getValue$iv)).n;
+                            T0_2 colorScheme = ColorSchemeKt.getLocalColorScheme();
+                            TextKt.Text(createdText, null, ((ColorScheme) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, createdStyle, $composer3, 0, 0, 65530);
                             $composer3.startReplaceGroup(-1539182938);
                             // The modified line appears only when updatedAt differs from
@@ -162,8 +163,8 @@ public final class IdentityScreenContent implements Function3 {
                             // around it runs either way.
                             if (note.getUpdatedAt() != note.getCreatedAt()) {
                                 String updatedText = "修改于 " + sdf.format(new Date(note.getUpdatedAt() * millisPerSecond));
-                                N0.L_2 updatedStyle = ((F1_2) $composer3.consume($this$getValue$iv)).n;
-                                B1_2.b(updatedText, null, ((V_2) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L,
+                                TextStyle updatedStyle = ((Typography) $composer3.consume($this$getValue$iv)).n;
+                                TextKt.Text(updatedText, null, ((ColorScheme) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, updatedStyle, $composer3, 0, 0, 65530);
                             }
                             $composer3.endReplaceGroup();
@@ -192,7 +193,7 @@ public final class IdentityScreenContent implements Function3 {
                         }
                         Function0 listener = (Function0) value;
                         $composer4.endReplaceGroup();
-                        d1_2.d(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
+                        IconButtonKt.IconButton(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
                                 196614, 30);
                     }
                     return Unit.INSTANCE;

@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import F0.o0_2;
 
-import Q.B1_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -37,6 +36,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -135,7 +141,7 @@ public final class IdentityScreenContent2 implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifierMaterializeModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
+            CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).y, composer, 0), null, null,
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(24), composer, 0);
@@ -165,13 +171,13 @@ public final class IdentityScreenContent2 implements Function3 {
                     E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
                 }
                 Updater.set(composer, modifierMaterializeModifier2, setModifier);
-                N0.L_2 titleStyle = d1_2.l(composer).f;
-                B1_2.b("❌ 密钥已失效", null, d1_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).f;
+                TextKt.Text("❌ 密钥已失效", null, MaterialTheme.INSTANCE.getColorScheme(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 6, 0, 65530);
-                d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).y, composer, 0), null, null,
+                CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).y, composer, 0), null, null,
                         BackupScreenLambdas.keystoreInvalidCardLambda, composer, 196614, 26);
-                N0.L_2 bodyStyle = d1_2.l(composer).l;
-                B1_2.b("重置后将返回选择界面，可在那里挑选保护模式。", null, d1_2.j(composer).z, 0L, null, null, null, 0L, null, null,
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
+                TextKt.Text("重置后将返回选择界面，可在那里挑选保护模式。", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.startReplaceGroup(719444275);
                 boolean resetChanged = composer.changedInstance(viewModel);
@@ -184,8 +190,8 @@ public final class IdentityScreenContent2 implements Function3 {
                 }
                 Function0 onReset = (Function0) resetRemembered;
                 composer.endReplaceGroup();
-                PaddingValuesImpl defaults = Q.s_2.a;
-                d1_2.b(onReset, null, false, null, Q.s_2.a(d1_2.j(composer).w, composer), null, null, null, null,
+                PaddingValuesImpl defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonKt.Button(onReset, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).w, composer), null, null, null, null,
                         BackupScreenLambdas.resetIdentityButtonLambda, composer, 805306368, 494);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -216,9 +222,9 @@ public final class IdentityScreenContent2 implements Function3 {
                         E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
                     }
                     Updater.set(composer, modifierMaterializeModifier3, setModifier);
-                    B1_2.b("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            d1_2.l(composer).f, composer, 6, 0, 65534);
-                    d1_2.c(fillElement, null, d1_2.g(d1_2.j(composer).h, composer, 0), null, null,
+                    TextKt.Text("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialTheme.INSTANCE.getTypography(composer).f, composer, 6, 0, 65534);
+                    CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).h, composer, 0), null, null,
                             ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
                             196614, 26);
                     composer.startReplaceGroup(719534133);
@@ -234,7 +240,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         }
                         Function0 onSettings = (Function0) settingsRemembered;
                         composer.endReplaceGroup();
-                        d1_2.b(onSettings, null, false, null, null, null, null, null, null,
+                        ButtonKt.Button(onSettings, null, false, null, null, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1653461342, true, new BiometricActionButton(0, hasCode11), composer), composer,
                                 805306368, 510);
                     }
@@ -259,17 +265,17 @@ public final class IdentityScreenContent2 implements Function3 {
                         E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
                     }
                     Updater.set(composer, modifierMaterializeModifier4, ComposeUiNode.Companion.getSetModifier());
-                    B1_2.b("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            d1_2.l(composer).a(), composer, 6, 0, 65534);
-                    N0.L_2 hintStyle = d1_2.l(composer).l;
-                    B1_2.b("别人扫描可加您为好友", null, d1_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
+                    TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
+                    TextKt.Text("别人扫描可加您为好友", null, MaterialTheme.INSTANCE.getColorScheme(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, hintStyle, composer, 6, 0, 65530);
                     String npub = ShareCodeHelper.read(uiState).npub;
                     // npub is read again through ShareCodeHelper rather than taken from the check
                     // above. A null at this read renders empty text instead of failing.
                     String npubText = npub == null ? "" : npub;
-                    N0.L_2 npubStyle = d1_2.l(composer).k;
-                    B1_2.b(npubText, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L, 0L, null,
+                    TextStyle npubStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
+                    TextKt.Text(npubText, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, npubStyle, composer, 48, 0, 65532);
                     // A further read feeds the QR. When it is null, the QR group is still opened
                     // and closed but draws nothing.
@@ -326,7 +332,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     Function0 onShare = (Function0) shareRemembered;
                     composer.endReplaceGroup();
-                    d1_2.b(onShare, null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(onShare, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
                     boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
                     Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion);
@@ -335,16 +341,16 @@ public final class IdentityScreenContent2 implements Function3 {
                     // are also passed into BackupCardContent.
                     if (backupViewed) {
                         composer.startReplaceGroup(835312280);
-                        backupCardColor = d1_2.j(composer).h;
+                        backupCardColor = MaterialTheme.INSTANCE.getColorScheme(composer).h;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(835433180);
-                        backupCardColor = d1_2.j(composer).b();
+                        backupCardColor = MaterialTheme.INSTANCE.getColorScheme(composer).b();
                         composer.endReplaceGroup();
                     }
-                    Q.B_2 backupCardColors = d1_2.g(backupCardColor, composer, 0);
+                    CardColors backupCardColors = CardDefaults.INSTANCE.cardColors(backupCardColor, composer, 0);
                     Function0 onDismiss = $onDismiss;
-                    d1_2.c(modifierFillMaxWidth, null, backupCardColors, null, null,
+                    CardKt.Card(modifierFillMaxWidth, null, backupCardColors, null, null,
                             ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
                             196614, 26);
                     String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
@@ -355,8 +361,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     if (keySecurityLevel != null) {
                         boolean keyAuthenticationRequired = viewModel.isKeyAuthenticationRequired();
                         Integer status = (Integer) countdownSeconds.getValue();
-                        d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
-                                d1_2.g(d1_2.j(composer).r, composer, 0), null, null,
+                        CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).r, composer, 0), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
                                                 keySecurityLevel), composer),
                                 composer, 196614, 26);
@@ -374,23 +380,23 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     Function0 onSignatureTest = (Function0) signatureTestRemembered;
                     composer.endReplaceGroup();
-                    d1_2.b(onSignatureTest, null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(onSignatureTest, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.testSignButtonLambda, composer, 805306368, 510);
                     String signatureTestResult = ShareCodeHelper.read(uiState).signatureTestResult;
                     composer.startReplaceGroup(720049653);
                     if (signatureTestResult != null) {
-                        N0.L_2 resultStyle = d1_2.l(composer).l;
+                        TextStyle resultStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
                         long resultColor;
                         if (StringsKt.contains(signatureTestResult, "成功", false)) {
                             composer.startReplaceGroup(1767712868);
-                            resultColor = d1_2.j(composer).a;
+                            resultColor = MaterialTheme.INSTANCE.getColorScheme(composer).a;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1767822918);
-                            resultColor = d1_2.j(composer).a();
+                            resultColor = MaterialTheme.INSTANCE.getColorScheme(composer).a();
                             composer.endReplaceGroup();
                         }
-                        B1_2.b(signatureTestResult, null, resultColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(signatureTestResult, null, resultColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, resultStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -402,8 +408,8 @@ public final class IdentityScreenContent2 implements Function3 {
                             && ShareCodeHelper.read(uiState).error != null) {
                         String error = ShareCodeHelper.read(uiState).error;
                         String errorText = error == null ? "" : error;
-                        N0.L_2 errorStyle = d1_2.l(composer).l;
-                        B1_2.b(errorText, null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
+                        TextKt.Text(errorText, null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -438,11 +444,11 @@ public final class IdentityScreenContent2 implements Function3 {
                         Updater.set(composer, modifierMaterializeModifier5, ComposeUiNode.Companion.getSetModifier());
                         if ((Boolean) $deviceUnsupported.getValue()) {
                             composer.startReplaceGroup(848145288);
-                            N0.L_2 titleStyle = d1_2.l(composer).a();
-                            B1_2.b("⚠️ 设备功能缺失", null, d1_2.j(composer).a(), 0L, null, null, null, 0L, null, null, 0L,
+                            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).a();
+                            TextKt.Text("⚠️ 设备功能缺失", null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                            d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
-                                    d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
+                            CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                    CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
                                     BackupScreenLambdas.biometricUnsupportedCardLambda, composer, 196614, 26);
                             composer.startReplaceGroup(720169078);
                             // The action is rebuilt only when viewModel changes or the slot is
@@ -455,8 +461,8 @@ public final class IdentityScreenContent2 implements Function3 {
                             }
                             Function0 onUnsupported = (Function0) unsupportedRemembered;
                             composer.endReplaceGroup();
-                            PaddingValuesImpl defaults = Q.s_2.a;
-                            d1_2.b(onUnsupported, null, false, null, Q.s_2.a(d1_2.j(composer).a(), composer), null,
+                            PaddingValuesImpl defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonKt.Button(onUnsupported, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).a(), composer), null,
                                     null, null, null, BackupScreenLambdas.riskAcknowledgeButtonLambda, composer,
                                     805306368, 494);
                             composer.endReplaceGroup();
@@ -464,10 +470,10 @@ public final class IdentityScreenContent2 implements Function3 {
                             MutableState identityLocked = $identityLocked;
                             if ((Boolean) identityLocked.getValue()) {
                                 composer.startReplaceGroup(850879674);
-                                B1_2.b("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        null, d1_2.l(composer).a(), composer, 6, 0, 65534);
-                                d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
-                                        d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
+                                TextKt.Text("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
+                                CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                        CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
                                         BackupScreenLambdas.biometricLockWarningCardLambda, composer, 196614, 26);
                                 composer.startReplaceGroup(720246165);
                                 // The unlock action captures context, so a new context replaces
@@ -480,17 +486,17 @@ public final class IdentityScreenContent2 implements Function3 {
                                 }
                                 Function0 onUnlock = (Function0) unlockRemembered;
                                 composer.endReplaceGroup();
-                                d1_2.b(onUnlock, null, false, null, null, null, null, null, null,
+                                ButtonKt.Button(onUnlock, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
                                 MutableState biometricRequired = $biometricRequired;
                                 if ((Boolean) biometricRequired.getValue()) {
                                     composer.startReplaceGroup(853807903);
-                                    B1_2.b("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                            0, null, d1_2.l(composer).a(), composer, 6, 0, 65534);
-                                    N0.L_2 bodyStyle = d1_2.l(composer).k;
-                                    B1_2.b("Zenroren 使用生物识别保护您的身份私钥。\n\n请开启生物识别（系统会同时要求设置屏幕锁定）。",
+                                    TextKt.Text("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                            0, null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
+                                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
+                                    TextKt.Text("Zenroren 使用生物识别保护您的身份私钥。\n\n请开启生物识别（系统会同时要求设置屏幕锁定）。",
                                             androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                             composer, 54, 0, 65532);
@@ -505,20 +511,20 @@ public final class IdentityScreenContent2 implements Function3 {
                                     }
                                     Function0 onEnableBiometric = (Function0) biometricRemembered;
                                     composer.endReplaceGroup();
-                                    d1_2.b(onEnableBiometric, null, false, null, null, null, null, null, null,
+                                    ButtonKt.Button(onEnableBiometric, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.goToSettingsFallbackButtonLambda, composer, 805306368, 510);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(855541423);
-                                    B1_2.b("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                            null, d1_2.l(composer).a(), composer, 6, 0, 65534);
+                                    TextKt.Text("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
                                     String str2 = (String) errorMessage.getValue();
                                     // A null message falls back to the unknown-error text, so the
                                     // failure view never shows an empty line.
                                     String str3 = str2 == null ? "未知错误" : str2;
-                                    N0.L_2 textStyle = d1_2.l(composer).k;
-                                    long errorColor = d1_2.j(composer).a();
-                                    B1_2.b(str3, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2),
+                                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
+                                    long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer).a();
+                                    TextKt.Text(str3, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2),
                                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             textStyle, composer, 48, 0, 65528);
                                     composer.startReplaceGroup(720354416);
@@ -536,7 +542,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                     }
                                     Function0 onRetry = (Function0) retryRemembered;
                                     composer.endReplaceGroup();
-                                    d1_2.b(onRetry, null, false, null, null, null, null, null, null,
+                                    ButtonKt.Button(onRetry, null, false, null, null, null, null, null, null,
                                             BackupScreenLambdas.retryButtonLambda, composer, 805306368, 510);
                                     composer.endReplaceGroup();
                                 }
@@ -550,7 +556,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         // detecting text shows and key generation is not offered.
                         if (!(Boolean) biometricAvailable.getValue()) {
                             composer.startReplaceGroup(397041488);
-                            B1_2.b("检测生物识别...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextKt.Text("检测生物识别...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 6, 0, 131070);
                             composer.endReplaceGroup();
                         } else if (ShareCodeHelper.read(uiState).npub == null) {
@@ -616,7 +622,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer.endReplaceGroup();
                                 // The generate button is disabled while loading is true. Its label
                                 // content is IdentityScreenContent kind 0 over the uiState holder.
-                                d1_2.b(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
+                                ButtonKt.Button(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
                                         null, null, ComposableLambdaKt.rememberComposableLambda(-1125530014, true, new IdentityScreenContent(uiState, 0), composer), composer,
                                         805306368, 506);
                                 composer.startReplaceGroup(720422972);
@@ -630,7 +636,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 }
                                 Function0 onSecondary = (Function0) secondaryRemembered;
                                 composer.endReplaceGroup();
-                                d1_2.e(onSecondary, null, false, null, null, null, null, null, null,
+                                ButtonKt.OutlinedButton(onSecondary, null, false, null, null, null, null, null, null,
                                         BackupScreenLambdas.backupRestoreButtonLambda, composer, 805306368);
                                 composer.startReplaceGroup(720431318);
                                 boolean toggleChanged = composer.changed(cardVisible);
@@ -643,7 +649,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 }
                                 Function0 onToggle = (Function0) toggleRemembered;
                                 composer.endReplaceGroup();
-                                d1_2.f(onToggle, null, false, null, null, null, null, null, null,
+                                ButtonKt.TextButton(onToggle, null, false, null, null, null, null, null, null,
                                         ComposableLambdaKt.rememberComposableLambda(461229429, true, new IdentityScreenContent(cardVisible, 1), composer), composer,
                                         805306368, 510);
                                 composer.startReplaceGroup(720443696);
@@ -651,8 +657,8 @@ public final class IdentityScreenContent2 implements Function3 {
                                 // receives pendingValue, so the pending value outlives hiding and
                                 // showing the card.
                                 if ((Boolean) cardVisible.getValue()) {
-                                    d1_2.c(androidx.compose.foundation.layout.c_2.b(companion), null,
-                                            d1_2.g(d1_2.j(composer).b(), composer, 0), null, null,
+                                    CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                            CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
                                             ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(scrollState, viewModel, pendingValue, context), composer),
                                             composer, 196614, 26);
                                 }

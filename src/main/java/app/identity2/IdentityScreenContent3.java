@@ -3,12 +3,9 @@ package app.identity2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import Q.B1_2;
-import Q.F1_2;
-import Q.G1_2;
-import Q.V_2;
-import Q.X_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import U.T0_2;
 import androidx.compose.runtime.MutableState;
@@ -32,6 +29,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
@@ -83,12 +86,12 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    T0_2 typographyLocal = G1_2.a;
-                    B1_2.b("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
-                    B1_2.b("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
-                    N0.L_2 bodyStyle = ((F1_2) composer.consume(typographyLocal)).k;
-                    B1_2.b("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((V_2) composer.consume(X_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                    B1_2.b("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    T0_2 typographyLocal = TypographyKt.getLocalTypography();
+                    TextKt.Text("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    TextKt.Text("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
+                    TextKt.Text("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    TextKt.Text("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 13);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
@@ -119,8 +122,8 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer.updateRememberedValue(cachedCallback);
                     }
                     composer.endReplaceGroup();
-                    Q.K_2.a(checked, (Function1) cachedCallback, null, false, null, null, composer, 48);
-                    B1_2.b("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((F1_2) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    CheckboxKt.Checkbox(checked, (Function1) cachedCallback, null, false, null, null, composer, 48);
+                    TextKt.Text("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     // These two endNode() calls follow the two startReusableNode() calls above, the row's first.
                     // Keep them paired in that order.
                     composer.endNode();
@@ -141,7 +144,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();
-                    d1_2.f((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
                 }
                 return unit;
             case 2:
@@ -156,7 +159,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer3.updateRememberedValue(onClick2);
                     }
                     composer3.endReplaceGroup();
-                    d1_2.b((Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
+                    ButtonKt.Button((Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
                 }
                 return unit;
             case 3:
@@ -171,7 +174,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer4.updateRememberedValue(onClick3);
                     }
                     composer4.endReplaceGroup();
-                    d1_2.b((Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
+                    ButtonKt.Button((Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
                 }
                 return unit;
             case 4:
@@ -181,7 +184,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                 } else {
                     // Picks the editing title when noteId is set and the new-note title when it is
                     // null.
-                    B1_2.b(((EditorState) mutableState.getValue()).noteId != null ? "编辑笔记" : "新建笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(((EditorState) mutableState.getValue()).noteId != null ? "编辑笔记" : "新建笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -196,7 +199,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer6.updateRememberedValue(onClick4);
                     }
                     composer6.endReplaceGroup();
-                    d1_2.f((Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
                 }
                 return unit;
             case 6:
@@ -205,7 +208,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer7.skipToGroupEnd();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
-                    Q.q_2.b(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
+                    AppBarKt.TopAppBar(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
                 }
                 return unit;
             case 7:
@@ -220,7 +223,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer8.updateRememberedValue(onClick5);
                     }
                     composer8.endReplaceGroup();
-                    d1_2.f((Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
+                    ButtonKt.TextButton((Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
                 }
                 return unit;
             default:
@@ -235,7 +238,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         composer9.updateRememberedValue(onClick6);
                     }
                     composer9.endReplaceGroup();
-                    d1_2.b((Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
+                    ButtonKt.Button((Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
                 }
                 return unit;
         }

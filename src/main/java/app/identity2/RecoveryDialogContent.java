@@ -2,12 +2,9 @@ package app.identity2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import Q.B1_2;
-import Q.F1_2;
-import Q.G1_2;
-import Q.V_2;
-import Q.X_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import U.T0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +23,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements Function3 {
@@ -109,10 +110,10 @@ public final class RecoveryDialogContent implements Function3 {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                N0.L_2 titleStyle = ((F1_2) composer.consume(G1_2.a)).h;
-                B1_2.b("请用相机或纸笔记录您的恢复码", null, n0.u_2.c, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                N0.L_2 bodyStyle = ((F1_2) composer.consume(G1_2.a)).l;
-                B1_2.b("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, n0.J_2.d(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+                TextKt.Text("请用相机或纸笔记录您的恢复码", null, n0.u_2.c, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                TextKt.Text("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, n0.J_2.d(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                 // Paired with composer.startReusableNode() above. Both sit in the same else branch, so they always
                 // run together. Removing one unbalances the composer.
                 composer.endNode();
@@ -127,7 +128,7 @@ public final class RecoveryDialogContent implements Function3 {
                 // editing either.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // The 30 is literal label text; nothing in this branch counts or updates it.
-                    B1_2.b("再看 30 秒", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("再看 30 秒", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -193,7 +194,7 @@ public final class RecoveryDialogContent implements Function3 {
                             s = "继续";
                             break;
                     }
-                    B1_2.b(s, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text(s, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -228,17 +229,17 @@ public final class RecoveryDialogContent implements Function3 {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                // This card reads styles and colors through d1_2.l and d1_2.j. Kinds 5 and 14 read
+                // This card reads styles and colors through MaterialTheme.INSTANCE.getTypography and MaterialTheme.INSTANCE.getColorScheme. Kinds 5 and 14 read
                 // them through composer.consume. Keep that in mind when aligning the cards.
-                N0.L_2 introStyle = d1_2.l(composer).k;
-                B1_2.b("您的设备不支持生物识别硬件（指纹或面部识别）。", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                N0.L_2 headingStyle = d1_2.l(composer).i;
-                B1_2.b("降级方案：", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                N0.L_2 listStyle = d1_2.l(composer).l;
-                B1_2.b("• 私钥仍然加密存储在设备安全区域（Keystore）\n• 但无法使用生物识别解锁\n• 任何能访问您设备的人都可能访问您的私钥", null, d1_2.j(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                N0.L_2 warningStyle = d1_2.l(composer).l;
+                TextStyle introStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
+                TextKt.Text("您的设备不支持生物识别硬件（指纹或面部识别）。", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer).i;
+                TextKt.Text("降级方案：", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                TextStyle listStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
+                TextKt.Text("• 私钥仍然加密存储在设备安全区域（Keystore）\n• 但无法使用生物识别解锁\n• 任何能访问您设备的人都可能访问您的私钥", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                TextStyle warningStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
                 // Only this last line uses color w; the three above use z.
-                B1_2.b("⚠️ 安全性低于生物识别保护，请妥善保管设备", null, d1_2.j(composer).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                TextKt.Text("⚠️ 安全性低于生物识别保护，请妥善保管设备", null, MaterialTheme.INSTANCE.getColorScheme(composer).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 }
                 return unit;
@@ -270,12 +271,12 @@ public final class RecoveryDialogContent implements Function3 {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                N0.L_2 introStyle = ((F1_2) composer.consume(G1_2.a)).k;
-                B1_2.b("检测到您已关闭锁屏或生物识别。", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                N0.L_2 headingStyle = ((F1_2) composer.consume(G1_2.a)).i;
-                B1_2.b("⚠️ 重要提示：", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                N0.L_2 listStyle = ((F1_2) composer.consume(G1_2.a)).l;
-                B1_2.b("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((V_2) composer.consume(X_2.a)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                TextKt.Text("检测到您已关闭锁屏或生物识别。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
+                TextKt.Text("⚠️ 重要提示：", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                TextKt.Text("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 }
                 return unit;
@@ -289,7 +290,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B1_2.b("我有备份，恢复身份", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("我有备份，恢复身份", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -300,7 +301,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B1_2.b("前往设置注册指纹", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("前往设置注册指纹", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -315,9 +316,9 @@ public final class RecoveryDialogContent implements Function3 {
                     // goes straight onto the text, and the call's flags differ from those of the
                     // calls that pass null.
                     Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
-                    N0.L_2 textStyle = ((F1_2) composer.consume(G1_2.a)).k;
-                    T0_2 colorsLocal = X_2.a;
-                    B1_2.b("⚠️ 未启用笔记安全圈子备份", modifier, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                    T0_2 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    TextKt.Text("⚠️ 未启用笔记安全圈子备份", modifier, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                 }
                 return unit;
             case 14:
@@ -348,15 +349,15 @@ public final class RecoveryDialogContent implements Function3 {
                     E.m_2.m(keyHash, composer, keyHash, setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                N0.L_2 introStyle = ((F1_2) composer.consume(G1_2.a)).k;
+                TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
                 // Looked up once here and reused for all three texts in this card.
-                T0_2 colorsLocal = X_2.a;
-                B1_2.b("保护身份的密钥已被系统作废。可能原因：", null, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                N0.L_2 listStyle = ((F1_2) composer.consume(G1_2.a)).l;
-                B1_2.b("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((V_2) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                N0.L_2 warningStyle = ((F1_2) composer.consume(G1_2.a)).k;
+                T0_2 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                TextKt.Text("保护身份的密钥已被系统作废。可能原因：", null, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                TextKt.Text("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                TextStyle warningStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
                 // Only the final warning uses color w; the reason list above uses z.
-                B1_2.b("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((V_2) composer.consume(colorsLocal)).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                TextKt.Text("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((ColorScheme) composer.consume(colorsLocal)).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 }
                 return unit;
@@ -368,8 +369,8 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N0.L_2 linkStyle = ((F1_2) composer.consume(G1_2.a)).l;
-                    B1_2.b("前往注册 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
+                    TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                    TextKt.Text("前往注册 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
                 }
                 return unit;
             case 18:
@@ -380,8 +381,8 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N0.L_2 linkStyle = ((F1_2) composer.consume(G1_2.a)).l;
-                    B1_2.b("前往开启 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
+                    TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                    TextKt.Text("前往开启 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
                 }
                 return unit;
             // Reached for every kind not listed above, including negative values and values above
@@ -394,7 +395,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    B1_2.b("返回", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text("返回", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
         }

@@ -3,8 +3,7 @@ package app.identity2;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import Q.B1_2;
-import Q.d1_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
@@ -21,6 +20,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
@@ -97,10 +99,10 @@ public final class SecurityStatusCard implements Function3 {
             Updater.set($composer, modifierMaterialize2, setModifier);
             boolean isStrictMode = this.$isStrictMode;
             String state = isStrictMode ? "\ud83d\udee1\ufe0f" : "\ud83d\udccb";
-            B1_2.b(state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
+            TextKt.Text(state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
             String state2 = isStrictMode ? "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u4e25\u683c\u4fdd\u62a4" : "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u6b63\u5e38\u4fdd\u62a4";
-            N0.L_2 textStyle = d1_2.l($composer).k;
-            B1_2.b(state2, null, d1_2.j($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
+            TextKt.Text(state2, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
             // Closes the protection-mode row opened by the startReusableNode() above.
             $composer.endNode();
 
@@ -134,23 +136,23 @@ public final class SecurityStatusCard implements Function3 {
             // Status 0 gets the first icon and 12 the second. Status 11, any other value and null
             // all share the third icon.
             String state3 = success != 0 ? "\u2705" : unsupported != 0 ? "\u274c" : "\u26a0\ufe0f";
-            B1_2.b(state3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
+            TextKt.Text(state3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
             // Unlike the icon, status 11 gets its own text, separate from other or null values.
             String state4 = success != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u6ce8\u518c" : unsupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u4e0d\u652f\u6301" : notSupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u672a\u6ce8\u518c" : "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u5173\u95ed";
-            N0.L_2 textStyle2 = d1_2.l($composer).k;
+            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography($composer).k;
             long statusColor;
             // Only status 0 uses colour q, the same colour as the other rows' labels. Every other
             // case, null included, uses w. Each branch is wrapped in its own startReplaceGroup key and endReplaceGroup().
             if (success != 0) {
                 $composer.startReplaceGroup(-1913924627);
-                statusColor = d1_2.j($composer).q;
+                statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).q;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1913788847);
-                statusColor = d1_2.j($composer).w;
+                statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).w;
                 $composer.endReplaceGroup();
             }
-            B1_2.b(state4, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
+            TextKt.Text(state4, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
             // This startReplaceGroup is always closed by the endReplaceGroup() after the if, whether or not the button is
             // emitted, so the calls stay paired on both paths.
             $composer.startReplaceGroup(1185199340);
@@ -172,7 +174,7 @@ public final class SecurityStatusCard implements Function3 {
                 // Padding is 4 on the left and right and 0 on the top and bottom.
                 float horizontalPadding = 4;
                 float verticalPadding = 0;
-                d1_2.f(onClick, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToRegisterTextButtonLambda, $composer, 817889280, 382);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToRegisterTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(1185259701);
@@ -191,7 +193,7 @@ public final class SecurityStatusCard implements Function3 {
                 $composer.endReplaceGroup();
                 float horizontalPadding2 = 4;
                 float verticalPadding2 = 0;
-                d1_2.f(onClick2, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
+                ButtonKt.TextButton(onClick2, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.endReplaceGroup();
             // Closes the biometric row.
@@ -218,11 +220,11 @@ public final class SecurityStatusCard implements Function3 {
             // The match is exact and case-sensitive. Any level other than "StrongBox" or "TEE"
             // gets the third icon.
             String state5 = securityLevel.equals("StrongBox") ? "\ud83d\udd12" : securityLevel.equals("TEE") ? "\ud83d\udd10" : "\ud83d\udd13";
-            B1_2.b(state5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, d1_2.l($composer).j_2, $composer, 0, 0, 65534);
+            TextKt.Text(state5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
             // The raw securityLevel string is always shown, whatever icon was chosen.
             String state6 = "\u786c\u4ef6\u5b89\u5168\uff1a".concat(securityLevel);
-            N0.L_2 textStyle3 = d1_2.l($composer).k;
-            B1_2.b(state6, null, d1_2.j($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer, 0, 0, 65530);
+            TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography($composer).k;
+            TextKt.Text(state6, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer, 0, 0, 65530);
             $composer.endNode();
             // The first endNode() above closes the hardware row and this one closes the outer
             // column, so both are needed.

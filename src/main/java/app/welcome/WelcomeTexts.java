@@ -1,6 +1,6 @@
 package app.welcome;
 
-import Q.B1_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +14,7 @@ public final class WelcomeTexts implements Function3 {
 
     /** One centred paragraph of the welcome column. */
     public static void paragraph(String text, Composer composer, int changed) {
-        B1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                 composer, changed & 14, 0, 130558);
     }
 
@@ -26,7 +26,7 @@ public final class WelcomeTexts implements Function3 {
         if ((((Number) arg2).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            B1_2.b("开始使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("开始使用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

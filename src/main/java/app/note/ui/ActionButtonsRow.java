@@ -6,10 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.identity2.BackupCallback;
 
-import Q.V_2;
-import Q.X_2;
-import Q.h0_2;
-import Q.l1_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SelectableChipColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +15,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FilterChipDefaults;
 
 /**
  * Row content: one item whose selected look follows selection, then two items that are never shown
@@ -59,24 +60,24 @@ public final class ActionButtonsRow implements Function3 {
             }
             Function0 onFirstClick = (Function0) rememberedValue;
             composer.endReplaceableGroup();
-            Q.T_2.a(firstSelected, onFirstClick, LambdaCacheHolder.cachedLambdaFourteen, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            ChipKt.FilterChip(firstSelected, onFirstClick, LambdaCacheHolder.cachedLambdaFourteen, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             float borderWidth = 1;
-            ProvidableCompositionLocal localColors = X_2.a;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The two outlined items get a border of width 1 in the B colour and colours built
             // from r. The theme values are read again for each item.
-            y.t_2 border = UiCompat.borderStroke(borderWidth, ((V_2) composer.consume(localColors)).B);
-            float chipDefault = h0_2.a;
-            l1_2 colors = h0_2.a(((V_2) composer.consume(localColors)).r, composer);
+            y.t_2 border = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
+            float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
+            SelectableChipColors colors = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
             ComposableLambdaImpl firstLabel = LambdaCacheHolder.cachedLambdaFifteen;
             // firstItem and secondItem are passed straight through as click handlers, without
             // remembering.
             Function0 function0 = this.firstItem;
-            Q.T_2.a(false, function0, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
-            y.t_2 border2 = UiCompat.borderStroke(borderWidth, ((V_2) composer.consume(localColors)).B);
-            l1_2 colors2 = h0_2.a(((V_2) composer.consume(localColors)).r, composer);
+            ChipKt.FilterChip(false, function0, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
+            y.t_2 border2 = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
+            SelectableChipColors colors2 = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
             ComposableLambdaImpl secondLabel = LambdaCacheHolder.cachedLambdaSixteen;
             Function0 function02 = this.secondItem;
-            Q.T_2.a(false, function02, secondLabel, null, false, null, null, null, colors2, null, border2, null, composer, 390, 0, 2808);
+            ChipKt.FilterChip(false, function02, secondLabel, null, false, null, null, null, colors2, null, border2, null, composer, 390, 0, 2808);
         }
         return Unit.INSTANCE;
     }

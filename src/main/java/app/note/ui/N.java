@@ -9,8 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.identity2.IdentityScreenContent3;
 import app.identity2.StateReset;
 
-import material.AlertDialog;
-import material.Scaffold;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -19,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ScaffoldKt;
 
 /**
  * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
@@ -79,7 +79,7 @@ public class N {
         }
         composer.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (Function2) remembered4, composer, 0);
-        Scaffold.scaffold(null,
+        ScaffoldKt.Scaffold(null,
                 ComposableLambdaKt.rememberComposableLambda(-2021307011, true, new IdentityScreenContent3(policyDialog, 6), composer),
                 null,
                 ComposableLambdaKt.rememberComposableLambda(1398457053, true, new WelcomeContent(onNewNote, 2), composer),
@@ -95,7 +95,7 @@ public class N {
             }
             composer.endReplaceGroup();
             // Confirm hides the dialog and opens the ignore-battery-optimisations request.
-            AlertDialog.alertDialog((Function0) remembered5,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) remembered5,
                     ComposableLambdaKt.rememberComposableLambda(-1069402207, true, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1556178658, true, new IdentityScreenContent3(policyDialog, 7), composer),
@@ -114,7 +114,7 @@ public class N {
                 composer.updateRememberedValue(remembered6);
             }
             composer.endReplaceGroup();
-            AlertDialog.alertDialog((Function0) remembered6,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) remembered6,
                     ComposableLambdaKt.rememberComposableLambda(-1998327001, true, new IdentityScreenContent3(policyResult, 8), composer),
                     null,
                     null,

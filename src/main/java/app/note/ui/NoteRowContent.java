@@ -2,7 +2,7 @@ package app.note.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import Q.B1_2;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -117,13 +119,13 @@ public final class NoteRowContent implements Function3 {
                 NotesUiState state = (NotesUiState) ((MutableState) this.first).getValue();
                 composer.startReplaceGroup(-1140362437);
                 if (state.getLoading()) {
-                    Q.b1.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1140358816);
                 String error = state.getError();
                 if (error != null) {
-                    B1_2.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
                 NoteViewModel viewModel = (NoteViewModel) this.second;
@@ -163,7 +165,7 @@ public final class NoteRowContent implements Function3 {
                 }
                 // Behind the sliding box: the delete button, uncovered when the row is dragged
                 // open.
-                Q.d1_2.d((Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
                 x.c_2 offset = (x.c_2) this.second;
                 composer.startReplaceGroup(-1140302945);
                 Object remembered = composer.rememberedValue();
@@ -198,7 +200,7 @@ public final class NoteRowContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // The card shows the note's text.
-                B1_2.b(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), 0L, 0L, null,
+                TextKt.Text(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 return Unit.INSTANCE;
             }

@@ -6,9 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import Q.F1_2;
-import Q.G1_2;
-import Q.V0_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -29,6 +28,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the note editor screen: a column holding the visibility controls and a text field below
@@ -138,7 +139,7 @@ public final class NoteScreenContent implements Function3 {
             // Weight 1 with fill lets the text field take all the height left after the controls.
             Modifier padding$default2 = androidx.compose.foundation.layout.b_2.k(modifier2.then(new LayoutWeightElement(w0.c_2.u(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
-            N0.L_2 textStyle = ((F1_2) composer.consume(G1_2.a)).j_2;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j_2;
             composer.startReplaceableGroup(-1868753610);
             boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue4 = composer.rememberedValue();
@@ -151,8 +152,8 @@ public final class NoteScreenContent implements Function3 {
             ComposableLambdaImpl composableLambdaImpl2 = LambdaCacheHolder.cachedLambdaThree;
             Composer composer2 = composer;
             Modifier modifier3 = padding$default2;
-            N0.L_2 textStyle2 = textStyle;
-            V0_2.a(str, function12, modifier3, true, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
+            TextStyle textStyle2 = textStyle;
+            OutlinedTextFieldKt.OutlinedTextField(str, function12, modifier3, true, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
             composer2.endNode();
         }
         return Unit.INSTANCE;

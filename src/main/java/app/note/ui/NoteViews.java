@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.CardKt;
 
 /**
  * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
@@ -24,7 +25,7 @@ public final class NoteViews {
     /** One note card; tapping it runs onClick. */
     public static void noteItem(Note note, Function0 onClick, Composer composer, int changed) {
         Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
-        Q.d1_2.c(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
+        CardKt.Card(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
                 composer, 196608, 30);
     }
 

@@ -4,11 +4,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import Q.d1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Composable slot for the permission dialog. Both kinds build the same callback and differ only in
@@ -45,7 +45,7 @@ public final class PermissionDialog implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    d1_2.b((Function0) rememberedValue, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFour, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFour, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +61,7 @@ public final class PermissionDialog implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceableGroup();
-                    d1_2.b((Function0) rememberedValue2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaEight, composer2, 805306368, 510);
+                    ButtonKt.Button((Function0) rememberedValue2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaEight, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

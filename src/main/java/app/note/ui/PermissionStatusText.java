@@ -1,6 +1,6 @@
 package app.note.ui;
 
-import Q.B1_2;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class PermissionStatusText implements Function2<Object, Object, Obj
                     // The even kinds show short status lines. Kinds 1, 3 and the default show
                     // longer text that \n\n splits into two paragraphs inside a single text call.
                     String str = this.enabled ? "通知已开启" : "通知未开启";
-                    B1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, i);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, i);
                 }
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class PermissionStatusText implements Function2<Object, Object, Obj
                     composer2.skipToGroupEnd();
                 } else {
                     String str2 = this.enabled ? "好友发来圈子消息时会通知你。\n\n「圈子」功能将在 v0.2 正式上线，届时即可使用。" : "没有通知权限，你可能会错过好友消息。\n\n你可以稍后在系统设置中手动开启。";
-                    B1_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, i);
+                    TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, i);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class PermissionStatusText implements Function2<Object, Object, Obj
                     composer3.skipToGroupEnd();
                 } else {
                     String str3 = this.enabled ? "后台运行已启用" : "后台运行未启用";
-                    B1_2.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, i);
+                    TextKt.Text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, i);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class PermissionStatusText implements Function2<Object, Object, Obj
                     composer4.skipToGroupEnd();
                 } else {
                     String str4 = this.enabled ? "公开笔记会以常驻通知的方式在后台同步，可随时通过通知暂停。\n\n「公开」功能将在 v0.2 正式上线，届时即可使用。" : "没有通知权限，公开笔记将无法在后台展示常驻通知，可能被系统中断。\n\n你可以稍后在系统设置中手动开启。";
-                    B1_2.b(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, i);
+                    TextKt.Text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, i);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class PermissionStatusText implements Function2<Object, Object, Obj
                     composer5.skipToGroupEnd();
                 } else {
                     String str5 = this.enabled ? "已接管后台策略" : "未接管后台策略";
-                    B1_2.b(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, i);
+                    TextKt.Text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, i);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class PermissionStatusText implements Function2<Object, Object, Obj
                     composer6.skipToGroupEnd();
                 } else {
                     String str6 = this.enabled ? "应用已获得电池优化豁免，将以最低功耗 24 小时持续同步，低电量时自动暂停。\n\n可在系统设置或常驻通知按钮主动暂停。" : "系统可能在后台限制应用运行，同步可能不及时。\n\n你可以稍后在系统设置中手动允许。";
-                    B1_2.b(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, i);
+                    TextKt.Text(str6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, i);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.note.ui;
 
-import Q.B1_2;
-import Q.x0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.Composer;
@@ -71,58 +71,58 @@ public final class ScreenLambdas implements Function2<Object, Object, Object> {
         }
         switch (this.kind) {
             case 0:
-                B1_2.b("我的笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("我的笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 1:
-                x0_2.a(androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE), "后台运行", null, 0L, composer, 48, 12);
+                IconKt.Icon(androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE), "后台运行", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 2:
-                x0_2.a(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), "新建笔记", null, 0L, composer, 48, 12);
+                IconKt.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), "新建笔记", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 3:
-                B1_2.b("后台策略", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("后台策略", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 4:
-                B1_2.b("系统可能在后台限制应用运行，同步可能不及时。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("系统可能在后台限制应用运行，同步可能不及时。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 5:
-                x0_2.a(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), "删除", null, 0L, composer, 48, 12);
+                IconKt.Icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), "删除", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 6:
-                x0_2.a(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
+                IconKt.Icon(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 7:
-                x0_2.a(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE), "保存", null, 0L, composer, 48, 12);
+                IconKt.Icon(androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE), "保存", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 8:
-                x0_2.a(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), "编辑笔记", null, 0L, composer, 48, 12);
+                IconKt.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE), "编辑笔记", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 9:
-                B1_2.b("笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 10:
                 // The placeholder's text is not known; it shows nothing.
                 return Unit.INSTANCE;
             case 11:
-                B1_2.b("私密", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("私密", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 12:
-                B1_2.b("圈子", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("圈子", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 13:
-                B1_2.b("公开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("公开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 14:
-                B1_2.b("开启通知", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("开启通知", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 15:
-                B1_2.b("圈子需要通知权限，好友发来圈子消息时才能通知你。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("圈子需要通知权限，好友发来圈子消息时才能通知你。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             case 16:
-                B1_2.b("开启后台运行", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("开启后台运行", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                B1_2.b("公开笔记需要通知权限，以常驻通知的方式在后台同步。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextKt.Text("公开笔记需要通知权限，以常驻通知的方式在后台同步。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

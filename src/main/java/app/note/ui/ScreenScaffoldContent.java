@@ -1,6 +1,5 @@
 package app.note.ui;
 
-import Q.d1_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Each of the three constructors stores different types in primary and secondary. invoke casts
@@ -63,7 +64,7 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
                 } else {
                     // Kinds 0 and 1 pass their callback into WelcomeContent as kind 0 and kind 1,
                     // so each scaffold gets its own cached button lambda.
-                    Q.q_2.b(NoteLambdaCache.noteDetailLambda,
+                    AppBarKt.TopAppBar(NoteLambdaCache.noteDetailLambda,
                             null,
                             ComposableLambdaKt.rememberComposableLambda(-1440114526, true, new WelcomeContent((Function0) this.primary, 0), composer),
                             ComposableLambdaKt.rememberComposableLambda(205216139, true, new NavBarContent(this.state, 1, (Function1) this.secondary), composer),
@@ -79,7 +80,7 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
                     MutableState mutableState = this.state;
                     // The same mutableState goes to both the title content and the nav bar, so
                     // both read one state object.
-                    Q.q_2.b(ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(mutableState, 4), composer2),
+                    AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(mutableState, 4), composer2),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(53618961, true, new WelcomeContent((Function0) this.primary, 1), composer2),
                             ComposableLambdaKt.rememberComposableLambda(467349882, true, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
@@ -113,7 +114,7 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
                     }
                     Function0 revokeAction = (Function0) slotObj;
                     composer3.endReplaceGroup();
-                    d1_2.b(revokeAction, null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(revokeAction, null, false, null, null, null, null, null, null,
                             ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);
                 }
                 return Unit.INSTANCE;

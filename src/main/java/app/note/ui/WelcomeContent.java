@@ -1,8 +1,7 @@
 package app.note.ui;
 
-import Q.B1_2;
-import Q.d1_2;
-import Q.s0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.FloatingActionButtonKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -25,10 +24,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
- * kind picks what is drawn. Kinds 0 and 1 draw a d1_2.d button, each with its own cached lambda.
- * Kind 2 goes through s0_2.a. Any other value draws the welcome column.
+ * kind picks what is drawn. Kinds 0 and 1 draw a IconButtonKt.IconButton button, each with its own cached lambda.
+ * Kind 2 goes through FloatingActionButtonKt.FloatingActionButton. Any other value draws the welcome column.
  */
 public final class WelcomeContent implements Function2<Object, Object, Object> {
     public final int kind;
@@ -52,7 +53,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 } else {
                     ComposableLambdaImpl returnLambda = NoteLambdaCache.returnLambda;
                     Function0 function0 = this.onClick;
-                    d1_2.d(function0, null, false, null, null,
+                    IconButtonKt.IconButton(function0, null, false, null, null,
                         returnLambda,
                         composer, 196608, 30);
 
@@ -66,7 +67,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 } else {
                     ComposableLambdaImpl cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
                     Function0 function0 = this.onClick;
-                    d1_2.d(function0, null, false, null, null,
+                    IconButtonKt.IconButton(function0, null, false, null, null,
                         cachedLambdaOne,
                         composer, 196608, 30);
                 }
@@ -78,7 +79,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambdaImpl addIconLambda = ComposableSingletons.addIconLambda;
-                    s0_2.a(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
+                    FloatingActionButtonKt.FloatingActionButton(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
                 }
                 return _unit;
             }
@@ -117,7 +118,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     // The vertical order is fixed: the title, then a 32 spacer, then three
                     // paragraphs separated by 16 spacers, then a 48 spacer before the button.
                     String str = "你的笔记，你的事";
-                    B1_2.b(str, null, 0L, C2.i_2.G(28), null, S0.k_2.h, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(str, null, 0L, C2.i_2.G(28), null, S0.k_2.h, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 130518);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(gap), composer, 0);
                     String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";
@@ -134,7 +135,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.
-                    d1_2.b(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                    ButtonKt.Button(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                     composer.endNode();
                 }
                 return _unit;

@@ -3,7 +3,7 @@ package app.notes.ui;
 import L1.D_2;
 import L1.x_2;
 
-import Q.L0_2;
+import androidx.compose.material3.NavigationBarKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -36,7 +36,7 @@ public final class BottomBarHost implements Function2<Object, Object, Object> {
             if (this.visible) {
                 // Kind 0 with first set to the destination and second set to the controller, which
                 // is what that NavBarContent branch casts them to.
-                L0_2.a(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-784803438, true, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
+                NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-784803438, true, new NavBarContent(this.destination, 0, this.navController), composer), composer, 196608);
             }
         } else {
             composer.skipToGroupEnd();

@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import L1.D_2;
 import L1.x_2;
 
-import Q.L0_2;
-import Q.d1_2;
+import androidx.compose.material3.NavigationBarKt;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.IconButtonKt;
 
 // Extracted lambda.
 public final class NavBarContent implements Function3 {
@@ -98,7 +98,7 @@ public final class NavBarContent implements Function3 {
                     // Keeps the scope bits under mask 14 and adds 0x180c00; for example, changed 4
                     // gives 0x180c04. Both items get the same flags.
                     int itemFlags = changed & 14 | 0x180c00;
-                    L0_2.b(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, true, TabComposables.notesLabel, true, null, null, composer, itemFlags);
+                    NavigationBarKt.NavigationBarItem(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, true, TabComposables.notesLabel, true, null, null, composer, itemFlags);
                     boolean identitySelected = false;
                     if (destination != null) {
                         Iterator iterator2 = D2.f.B(destination).iterator();
@@ -118,7 +118,7 @@ public final class NavBarContent implements Function3 {
                     }
                     Function0 onIdentityClick = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    L0_2.b(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, true, TabComposables.identityLabel, true, null, null, composer, itemFlags);
+                    NavigationBarKt.NavigationBarItem(scope, identitySelected, onIdentityClick, TabComposables.identityIcon, null, true, TabComposables.identityLabel, true, null, null, composer, itemFlags);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class NavBarContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        d1_2.d(onClick, null, false, null, null, NoteLambdaCache.c, composer, 196608, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, NoteLambdaCache.c, composer, 196608, 30);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class NavBarContent implements Function3 {
                     State state = (MutableState) this.second;
                     // The action is enabled only when StringsKt.isBlank is false for content and saving is
                     // false.
-                    d1_2.d(onClick, null, !kotlin.text.StringsKt.isBlank(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
+                    IconButtonKt.IconButton(onClick, null, !kotlin.text.StringsKt.isBlank(((EditorState) state.getValue()).content) && !((EditorState) state.getValue()).saving, null, null, LambdaCacheHolder.b, composer, 196608, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
-import Q.B1_2;
-import Q.x0_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 import U.R0_2;
 import androidx.compose.runtime.Composer;
@@ -43,7 +43,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
                 // When the low two bits of the flags equal 2 and composer.getSkipping() is true, nothing is
                 // drawn and composer.skipToGroupEnd() runs; any other flag value always draws.
                 if ((((Number) arg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    x0_2.a(r.a.I(), "\u7b14\u8bb0", null, 0L, composer, 48, 12);
+                    IconKt.Icon(r.a.I(), "\u7b14\u8bb0", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
             case 1:
                 final Composer composer2 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    B1_2.b("\u7b14\u8bb0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextKt.Text("\u7b14\u8bb0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
                         // stays null and the next call builds again.
                         C2.i_2.b = icon;
                     }
-                    x0_2.a(icon, "\u8eab\u4efd", null, 0L, composer3, 48, 12);
+                    IconKt.Icon(icon, "\u8eab\u4efd", null, 0L, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
             default:
                 final Composer composer4 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    B1_2.b("\u8eab\u4efd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextKt.Text("\u8eab\u4efd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

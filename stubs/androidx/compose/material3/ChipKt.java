@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.ChipKt.FilterChip: a clickable view, selected when the chip is; bit 16 of defaults = enabled left at true.
-package Q;
+// Stand-in for ChipKt.FilterChip: a clickable view, selected when the chip is; bit 16 of defaults = enabled left at true.
+package androidx.compose.material3;
 
 import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class T_2 {
-    private T_2() {
+public final class ChipKt {
+    private ChipKt() {
     }
 
-    public static void a(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
-            Function2 leadingIcon, Function2 trailingIcon, Object shape, l1_2 colors, Object elevation, y.t_2 border,
+    public static void FilterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
+            Function2 leadingIcon, Function2 trailingIcon, Object shape, SelectableChipColors colors, Object elevation, y.t_2 border,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
         ViewGroup chip = Views.clickable(composer, null, (defaults & 16) != 0 || enabled, onClick::invoke);
         chip.setSelected(selected);

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text): a compose.Views dialog holding title, text, confirm and dismiss buttons.
-package material;
+// Stand-in for AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text): a compose.Views dialog holding title, text, confirm and dismiss buttons.
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import compose.Views;
@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class AlertDialog {
-    private AlertDialog() {
+public final class AndroidAlertDialog_androidKt {
+    private AndroidAlertDialog_androidKt() {
     }
 
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
+    public static void AlertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Composer composer, int changed) {
         Views.dialog(composer, onDismissRequest::invoke);
         if (title != null) {

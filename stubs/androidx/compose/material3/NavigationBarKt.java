@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.NavigationBarKt: a = NavigationBar (horizontal container), b = RowScope.NavigationBarItem.
-package Q;
+// Stand-in for NavigationBarKt: a = NavigationBar (horizontal container), b = RowScope.NavigationBarItem.
+package androidx.compose.material3;
 
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-public final class L0_2 {
-    private L0_2() {
+public final class NavigationBarKt {
+    private NavigationBarKt() {
     }
 
-    public static void a(Modifier modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
+    public static void NavigationBar(Modifier modifier, long containerColor, long contentColor, float tonalElevation, Object windowInsets,
             Function3 content, Composer composer, int changed) {
         LinearLayout bar = new LinearLayout(Views.context(composer));
         bar.setOrientation(LinearLayout.HORIZONTAL);
@@ -23,7 +23,7 @@ public final class L0_2 {
         Views.pop(composer);
     }
 
-    public static void b(androidx.compose.foundation.layout.RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
+    public static void NavigationBarItem(androidx.compose.foundation.layout.RowScope scope, boolean selected, Function0 onClick, Function2 icon, Modifier modifier, boolean enabled,
             Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer, int changed) {
         ViewGroup item = Views.clickable(composer, null, enabled, onClick::invoke);
         item.setSelected(selected);

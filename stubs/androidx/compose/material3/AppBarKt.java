@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): a horizontal container.
-package Q;
+// Stand-in for AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): a horizontal container.
+package androidx.compose.material3;
 
 import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
-public final class q_2 {
-    private q_2() {
+public final class AppBarKt {
+    private AppBarKt() {
     }
 
-    public static void b(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+    public static void TopAppBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
         LinearLayout bar = new LinearLayout(Views.context(composer));
         bar.setOrientation(LinearLayout.HORIZONTAL);

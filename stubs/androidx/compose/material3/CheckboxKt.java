@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.CheckboxKt.Checkbox (R8-specialised: enabled keeps its default true): a CheckBox.
-package Q;
+// Stand-in for CheckboxKt.Checkbox (R8-specialised: enabled keeps its default true): a CheckBox.
+package androidx.compose.material3;
 
 import android.widget.CheckBox;
 import androidx.compose.runtime.Composer;
@@ -7,11 +7,11 @@ import compose.Views;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
-public final class K_2 {
-    private K_2() {
+public final class CheckboxKt {
+    private CheckboxKt() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Composer composer, int changed) {
         CheckBox box = new CheckBox(Views.context(composer));
         box.setChecked(checked);

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid
+// Stand-in for IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid
 // placeholder dot at Icon's default size (24 dp; the callers give no size modifier), one colour per icon name so that icons
 // tell apart.
-package Q;
+package androidx.compose.material3;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer;
 import compose.Views;
 import androidx.compose.ui.Modifier;
 
-public final class x0_2 {
-    private x0_2() {
+public final class IconKt {
+    private IconKt() {
     }
 
-    public static void a(t0.e_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void Icon(t0.e_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(Views.context(composer));
         String name = imageVector != null ? imageVector.name : String.valueOf(contentDescription);

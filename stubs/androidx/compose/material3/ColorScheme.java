@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.material3.ColorScheme (baseline light scheme); fields in constructor order, a() = error, b() = errorContainer.
-package Q;
+// Stand-in for ColorScheme (baseline light scheme); fields in constructor order, a() = error, b() = errorContainer.
+package androidx.compose.material3;
 
 import n0.J_2;
 
-public final class V_2 extends material.ThemeColors {
+public final class ColorScheme {
+    /** background */
+    public final long background = J_2.d(0xFFFFFBFEL);
     /** primary */
     public final long a = J_2.d(0xFF6750A4L);
     /** onPrimary */
@@ -26,10 +28,6 @@ public final class V_2 extends material.ThemeColors {
     public final long z = J_2.d(0xFF410E0BL);
     /** outlineVariant */
     public final long B = J_2.d(0xFFCAC4D0L);
-
-    public V_2() {
-        super(J_2.d(0xFFFFFBFEL));
-    }
 
     /** error */
     public long a() {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(String, ...): an EditText calling onValueChange; looks, icons and line limits are not drawn.
-package Q;
+// Stand-in for OutlinedTextFieldKt.OutlinedTextField(String, ...): an EditText calling onValueChange; looks, icons and line limits are not drawn.
+package androidx.compose.material3;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,13 +13,14 @@ import compose.Views;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
-public final class V0_2 {
-    private V0_2() {
+public final class OutlinedTextFieldKt {
+    private OutlinedTextFieldKt() {
     }
 
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
-            N0.L_2 textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,

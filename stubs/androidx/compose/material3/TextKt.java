@@ -1,20 +1,21 @@
-// Stand-in for androidx.compose.material3.TextKt.Text(String, ...): a TextView through compose.Views.
-package Q;
+// Stand-in for TextKt.Text(String, ...): a TextView through compose.Views.
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
-public final class B1_2 {
-    private B1_2() {
+public final class TextKt {
+    private TextKt() {
     }
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
      *  textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); looks are not drawn. */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, S0.k_2 fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, S0.k_2 fontWeight,
             S0.m_2 fontFamily, long letterSpacing, Object textDecoration, Y0.i_2 textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, N0.L_2 style, Composer composer,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         Views.text(composer, text);
     }

@@ -1,0 +1,7 @@
+// Stand-in for ButtonColors.
+package androidx.compose.material3;
+
+public final class ButtonColors {
+    public ButtonColors(long containerColor) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for CardColors.
+package androidx.compose.material3;
+
+public final class CardColors {
+    public CardColors(long containerColor) {
+    }
+}

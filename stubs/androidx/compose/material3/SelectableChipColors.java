@@ -1,0 +1,7 @@
+// Stand-in for SelectableChipColors.
+package androidx.compose.material3;
+
+public final class SelectableChipColors {
+    public SelectableChipColors(long containerColor) {
+    }
+}
