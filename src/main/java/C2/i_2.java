@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
@@ -157,7 +158,7 @@ public final class i_2 {
             Function0 onCircle, Function0 onPublic,
             Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
-        androidx.compose.foundation.layout.LayoutKt.flowRow(androidx.compose.foundation.layout.c_2.a,
+        androidx.compose.foundation.layout.LayoutKt.flowRow(SizeKt.FillWholeMaxWidth,
                 ComposableLambdaKt.rememberComposableLambda(-1401717353, true, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
                 composer2);
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
@@ -41,7 +42,7 @@ public final class NavHostContent implements Function3 {
                 composer.updateRememberedValue(builder);
             }
             composer.endReplaceGroup();
-            NavHostKt.NavHost(controller, "notes_tab", androidx.compose.foundation.layout.b_2.g(Modifier.Companion, padding), null,
+            NavHostKt.NavHost(controller, "notes_tab", PaddingKt.padding(Modifier.Companion, padding), null,
                     (Function1) builder, composer, 48, 8);
         }
         return Unit.INSTANCE;

@@ -51,6 +51,8 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -145,8 +147,8 @@ public final class f {
             MutableState acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
-            Modifier modifier = androidx.compose.foundation.layout.b_2.h(app.note.ui.P_2.t(
-                    androidx.compose.foundation.layout.c_2.b, app.note.ui.P_2.p(composer)), spacing);
+            Modifier modifier = PaddingKt.padding(app.note.ui.P_2.t(
+                    SizeKt.FillWholeMaxSize, app.note.ui.P_2.p(composer)), spacing);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -200,7 +202,7 @@ public final class f {
                     composer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(countdown.getValue(), (Function2) step, composer, 0);
                     boolean masked = ((Integer) countdown.getValue()).intValue() == 0;
-                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4290190364L), composer, 0), null,
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4290190364L), composer, 0), null,
                             null, BackupLambdas.recoveryCodeCardLambda, composer, 196614, 26);
                     composer.startReplaceGroup(-406320721);
                     if (!masked) {
@@ -226,11 +228,11 @@ public final class f {
                         composer.endReplaceGroup();
                         if (qrRemembered != null) {
                             app.note.ui.N.c(new n0.g_2((Bitmap) qrRemembered), null,
-                                    androidx.compose.foundation.layout.c_2.h(companion, 200), composer);
+                                    SizeKt.size(companion, 200), composer);
                         }
                     }
                     composer.endReplaceGroup();
-                    CardKt.Card(androidx.compose.foundation.layout.c_2.a, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4280693304L), composer, 0), null,
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4280693304L), composer, 0), null,
                             null, ComposableLambdaKt.rememberComposableLambda(-406297771, true, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
                     composer.startReplaceGroup(-406291364);
                     if (masked) {
@@ -254,7 +256,7 @@ public final class f {
                         composer.updateRememberedValue(onDone);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) onDone, androidx.compose.foundation.layout.c_2.a, false, null, null,
+                    ButtonKt.Button((Function0) onDone, SizeKt.FillWholeMaxWidth, false, null, null,
                             null, null, null, null, BackupLambdas.backupDoneButtonLambda, composer, 805306416, 508);
                     composer.endReplaceGroup();
                 }

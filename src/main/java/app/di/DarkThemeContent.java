@@ -17,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body chosen by kind. Kind 0 shows the main app or onboarding, and kind 1 wraps kind
@@ -80,7 +81,7 @@ public final class DarkThemeContent implements Function2 {
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     // Passes its payload and state unchanged into a kind 0 instance, so the inner
                     // content reads the same flag.
-                    SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.b, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1695639417, true, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
+                    SurfaceKt.Surface(SizeKt.FillWholeMaxSize, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1695639417, true, new DarkThemeContent((SharedPreferences) this.payload, this.darkThemeState, 0), composer2), composer2, 12582918, 122);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -37,6 +37,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
@@ -71,7 +73,7 @@ public final class BackupCardContent implements Function3 {
                 // exactly 16 and composer.getSkipping() returns true is the body skipped through
                 // composer.skipToGroupEnd().
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Modifier padded = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 12);
+                    Modifier padded = PaddingKt.padding(modifierCompanion, 12);
                     Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
@@ -134,7 +136,7 @@ public final class BackupCardContent implements Function3 {
                         String joined = CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
                         long color = n0.u_2.c;
                         TextStyle codeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-                        TextKt.Text(joined, androidx.compose.foundation.layout.c_2.a, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
+                        TextKt.Text(joined, SizeKt.FillWholeMaxWidth, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer group with endNode() after either inner branch has closed its
@@ -151,7 +153,7 @@ public final class BackupCardContent implements Function3 {
                 // Same skip test as kind 0: masked value 16 together with getSkipping() true means nothing
                 // is emitted.
                 if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
-                    Modifier padded2 = androidx.compose.foundation.layout.b_2.h(modifierCompanion, 16);
+                    Modifier padded2 = PaddingKt.padding(modifierCompanion, 16);
                     Arrangement.Horizontal top2 = Arrangement.INSTANCE.getStart();
                     ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash2 = composer.getCompoundKeyHash();
@@ -201,7 +203,7 @@ public final class BackupCardContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     TextKt.Text(str2, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     ButtonColors colors;
                     // Button colours also follow saved. Only the unsaved branch passes field w and
                     // the composer to ButtonDefaults.INSTANCE.getContentPadding().

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Column with a title and a fixed body text. For the title, $isHardwareUnavailable takes priority
@@ -43,7 +44,7 @@ public final class BiometricUnavailableCard implements Function3 {
         // When this check fails, the else branch calls skipToGroupEnd() and nothing below runs, so both flags
         // are read only on this path.
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
-            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();

@@ -35,6 +35,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
@@ -65,7 +67,7 @@ public final class IdentityCard implements Function3 {
         if ((changedFlags & 17) == 16 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced 8 dp apart inside 16 dp of padding.
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), $composer2, 6);
@@ -123,7 +125,7 @@ public final class IdentityCard implements Function3 {
             }
             Function0 onClick = (Function0) value;
             $composer2.endReplaceGroup();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonKt.Button(onClick, fillMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) $composer2.consume(colorScheme)).w, $composer2), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);

@@ -40,6 +40,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -68,9 +70,9 @@ public final class IdentityScreenContent implements Function3 {
                         $composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
                         $composer.startReplaceGroup(1778367475);
-                        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 16), ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 2, 0L, 0,
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 2, 0L, 0,
                                 $composer, 390, 24);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(8), $composer, 0);
+                        SpacerKt.Spacer(SizeKt.width(8), $composer, 0);
                         TextKt.Text("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 $composer, 6, 0, 131070);
                         $composer.endReplaceGroup();
@@ -116,8 +118,8 @@ public final class IdentityScreenContent implements Function3 {
                         Note note = ((NoteDetailState) this.state.getValue()).note;
                         // With no note loaded, nothing is emitted for this slot.
                         if (note != null) {
-                            Modifier modifier3 = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.h(
-                                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+                            Modifier modifier3 = app.note.ui.P_2.t(PaddingKt.padding(
+                                    PaddingKt.padding(SizeKt.FillWholeMaxSize,
                                             padding), 16), app.note.ui.P_2.p($composer3));
                             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                             // The steps from startReusableNode() through the closing endNode() must stay in this order
@@ -144,7 +146,7 @@ public final class IdentityScreenContent implements Function3 {
                             T0_2 $this$getValue$iv = TypographyKt.getLocalTypography();
                             TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(24), $composer3, 0);
+                            SpacerKt.Spacer(SizeKt.height(24), $composer3, 0);
                             // Built on every pass. The pattern is fixed, and the default locale is
                             // read at that moment.
                             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());

@@ -43,6 +43,8 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -108,12 +110,12 @@ public final class IdentityScreenContent2 implements Function3 {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierThen = app.note.ui.P_2.t(
-                    androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, padding),
+                    PaddingKt.padding(SizeKt.FillWholeMaxSize, padding),
                     app.note.ui.P_2.p(composer));
             // The value 16 serves both as the column spacing in each state and as the horizontal
             // padding on body texts.
             float spacing = 16;
-            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(modifierThen, spacing);
+            Modifier modifierPadding = PaddingKt.padding(modifierThen, spacing);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicyRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -140,11 +142,11 @@ public final class IdentityScreenContent2 implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, modifierMaterializeModifier, setModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillElement = SizeKt.FillWholeMaxWidth;
             CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).y, composer, 0), null, null,
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(24), composer, 0);
+            SpacerKt.Spacer(SizeKt.height(24), composer, 0);
             MutableState uiState = $uiState;
             boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
             Object empty = Composer.Companion.getEmpty();
@@ -275,7 +277,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     // above. A null at this read renders empty text instead of failing.
                     String npubText = npub == null ? "" : npub;
                     TextStyle npubStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
-                    TextKt.Text(npubText, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L, 0L, null,
+                    TextKt.Text(npubText, PaddingKt.padding$default(companion, spacing, 0.0F, 2), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, npubStyle, composer, 48, 0, 65532);
                     // A further read feeds the QR. When it is null, the QR group is still opened
                     // and closed but draws nothing.
@@ -314,7 +316,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         if (bitmap != null) {
                             // The 512-pixel bitmap is drawn at size 200, so it is scaled down. A
                             // null bitmap draws no image and no placeholder.
-                            app.note.ui.N.c(new n0.g_2(bitmap), "分享码", androidx.compose.foundation.layout.c_2.h(companion, 200),
+                            app.note.ui.N.c(new n0.g_2(bitmap), "分享码", SizeKt.size(companion, 200),
                                     composer);
                         }
                         composer.endReplaceGroup();
@@ -335,7 +337,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     ButtonKt.Button(onShare, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
                     boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
-                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(companion);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion);
                     long backupCardColor;
                     // The card colour depends only on backupViewed. The same flag and onDismiss
                     // are also passed into BackupCardContent.
@@ -361,14 +363,14 @@ public final class IdentityScreenContent2 implements Function3 {
                     if (keySecurityLevel != null) {
                         boolean keyAuthenticationRequired = viewModel.isKeyAuthenticationRequired();
                         Integer status = (Integer) countdownSeconds.getValue();
-                        CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                        CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                 CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).r, composer, 0), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
                                                 keySecurityLevel), composer),
                                 composer, 196614, 26);
                     }
                     composer.endReplaceGroup();
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(spacing), composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(spacing), composer, 0);
                     composer.startReplaceGroup(720043475);
                     // The signature test action is rebuilt only when viewModel changes, so the
                     // same instance survives recompositions.
@@ -447,7 +449,7 @@ public final class IdentityScreenContent2 implements Function3 {
                             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).a();
                             TextKt.Text("⚠️ 设备功能缺失", null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                            CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                            CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                     CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
                                     BackupScreenLambdas.biometricUnsupportedCardLambda, composer, 196614, 26);
                             composer.startReplaceGroup(720169078);
@@ -472,7 +474,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer.startReplaceGroup(850879674);
                                 TextKt.Text("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
-                                CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                         CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
                                         BackupScreenLambdas.biometricLockWarningCardLambda, composer, 196614, 26);
                                 composer.startReplaceGroup(720246165);
@@ -497,7 +499,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                             0, null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
                                     TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
                                     TextKt.Text("Zenroren 使用生物识别保护您的身份私钥。\n\n请开启生物识别（系统会同时要求设置屏幕锁定）。",
-                                            androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2), 0L,
+                                            PaddingKt.padding$default(companion, spacing, 0.0F, 2), 0L,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                             composer, 54, 0, 65532);
                                     composer.startReplaceGroup(720298123);
@@ -524,7 +526,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                     String str3 = str2 == null ? "未知错误" : str2;
                                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
                                     long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer).a();
-                                    TextKt.Text(str3, androidx.compose.foundation.layout.b_2.j(companion, spacing, 0.0F, 2),
+                                    TextKt.Text(str3, PaddingKt.padding$default(companion, spacing, 0.0F, 2),
                                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             textStyle, composer, 48, 0, 65528);
                                     composer.startReplaceGroup(720354416);
@@ -657,7 +659,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 // receives pendingValue, so the pending value outlives hiding and
                                 // showing the card.
                                 if ((Boolean) cardVisible.getValue()) {
-                                    CardKt.Card(androidx.compose.foundation.layout.c_2.b(companion), null,
+                                    CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                             CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
                                             ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(scrollState, viewModel, pendingValue, context), composer),
                                             composer, 196614, 26);

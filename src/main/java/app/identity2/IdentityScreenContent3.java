@@ -35,6 +35,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * state is shared with the callbacks built here, so its value must suit the kind. It must be a
@@ -92,7 +93,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
                     TextKt.Text("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     TextKt.Text("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, 8, 0.0f, 13);
+                    Modifier paddedModifier = PaddingKt.padding$default(modifier, 0.0f, 8, 0.0f, 13);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int rowCompositeKey = composer.getCompoundKeyHash();

@@ -27,6 +27,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements Function3 {
@@ -86,7 +87,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = PaddingKt.padding(companion, 16);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                 // Read before composer.startReusableNode() and the setters. The check below compares against this
@@ -209,7 +210,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = PaddingKt.padding(companion, 16);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
@@ -251,7 +252,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = PaddingKt.padding(companion, 16);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
@@ -315,7 +316,7 @@ public final class RecoveryDialogContent implements Function3 {
                     // This card has a single text, so it builds no column. The padding modifier
                     // goes straight onto the text, and the call's flags differ from those of the
                     // calls that pass null.
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                    Modifier modifier = PaddingKt.padding(companion, 16);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
                     T0_2 colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text("⚠️ 未启用笔记安全圈子备份", modifier, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
@@ -329,7 +330,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                Modifier modifier = androidx.compose.foundation.layout.b_2.h(companion, 16);
+                Modifier modifier = PaddingKt.padding(companion, 16);
                 Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Column of three rows: protection mode, biometric status with at most one optional button, and
@@ -51,7 +52,7 @@ public final class SecurityStatusCard implements Function3 {
         int $changed = ((Number) changed).intValue();
         if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.h(companion, 12);
+            Modifier modifierPadding = PaddingKt.padding(companion, 12);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), $composer, 6);
             int compositeKeyHash = $composer.getCompoundKeyHash();

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -94,7 +96,7 @@ public final class NoteRowContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = app.note.ui.P_2.t(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+                Modifier modifier = app.note.ui.P_2.t(PaddingKt.padding(SizeKt.FillWholeMaxSize,
                         padding), app.note.ui.P_2.p(composer));
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
@@ -176,7 +178,7 @@ public final class NoteRowContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 Modifier modifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
-                        androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.c_2.a, (Function1) remembered),
+                        androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.FillWholeMaxWidth, (Function1) remembered),
                         offset, (ParallelLoadLambda) this.third);
                 LayoutKt.box(modifier, ComposableLambdaKt.rememberComposableLambda(-1545853118, true, new NoteRowContent((Note) this.fourth,
                         (Function0) this.fifth, 2), composer), composer);
@@ -200,7 +202,7 @@ public final class NoteRowContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 // The card shows the note's text.
-                TextKt.Text(((Note) this.first).getContent(), androidx.compose.foundation.layout.b_2.h(Modifier.Companion, 16), 0L, 0L, null,
+                TextKt.Text(((Note) this.first).getContent(), PaddingKt.padding(Modifier.Companion, 16), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 return Unit.INSTANCE;
             }

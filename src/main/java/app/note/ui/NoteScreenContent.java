@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Body of the note editor screen: a column holding the visibility controls and a text field below
@@ -70,7 +72,7 @@ public final class NoteScreenContent implements Function3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = ComposedModifierKt.composed(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b,
+            Modifier modifier = ComposedModifierKt.composed(PaddingKt.padding$default(PaddingKt.padding(SizeKt.FillWholeMaxSize,
                     paddingValues), 16, 0.0F, 2), new C.Q_2(3, 3));
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -132,12 +134,12 @@ public final class NoteScreenContent implements Function3 {
             composer.endReplaceableGroup();
             C2.i_2.g(i4, function1, hasNote, function0, function02, composer, 0);
             String str = ((EditorState) state.getValue()).content;
-            Modifier modifier2 = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifier2 = SizeKt.FillWholeMaxWidth;
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill lets the text field take all the height left after the controls.
-            Modifier padding$default2 = androidx.compose.foundation.layout.b_2.k(modifier2.then(new LayoutWeightElement(w0.c_2.u(1.0F,
+            Modifier padding$default2 = PaddingKt.padding$default(modifier2.then(new LayoutWeightElement(w0.c_2.u(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j_2;
             composer.startReplaceableGroup(-1868753610);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.CardKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
@@ -24,7 +25,7 @@ public final class NoteViews {
 
     /** One note card; tapping it runs onClick. */
     public static void noteItem(Note note, Function0 onClick, Composer composer, int changed) {
-        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, onClick);
+        Modifier modifier = androidx.compose.foundation.ClickableKt.clickable(SizeKt.FillWholeMaxWidth, onClick);
         CardKt.Card(modifier, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1950216347, true, new NoteRowContent(note, null, 3), composer),
                 composer, 196608, 30);
     }
@@ -67,7 +68,7 @@ public final class NoteViews {
         }
         ParallelLoadLambda dragHandler = (ParallelLoadLambda) remembered3;
         composer.endReplaceGroup();
-        LayoutKt.box(androidx.compose.foundation.layout.c_2.a,
+        LayoutKt.box(SizeKt.FillWholeMaxWidth,
                 ComposableLambdaKt.rememberComposableLambda(-426180318, true, new NoteRowContent(deleteAndClose, offset, dragHandler, note, onClick), composer), composer);
     }
 }

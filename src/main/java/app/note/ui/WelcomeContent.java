@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a IconButtonKt.IconButton button, each with its own cached lambda.
@@ -88,12 +90,12 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     // gap and largeGap are used both as the modifier's padding values and as
                     // spacer sizes below, so changing either one moves both.
                     float gap = 32;
                     float largeGap = 48;
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.i(fillElement, gap, largeGap);
+                    Modifier modifier = PaddingKt.padding(fillElement, gap, largeGap);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -120,18 +122,18 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     String str = "你的笔记，你的事";
                     TextKt.Text(str, null, 0L, C2.i_2.G(28), null, S0.k_2.h, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 130518);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(gap), composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(gap), composer, 0);
                     String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";
                     WelcomeTexts.paragraph(str2, composer, 6);
                     float smallGap = 16;
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(smallGap), composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(smallGap), composer, 0);
                     String str3 = "首次创建身份后，记得在「身份」页保存恢复码——这是你唯一的找回方式。";
                     WelcomeTexts.paragraph(str3, composer, 6);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(smallGap), composer, 0);
+                    SpacerKt.Spacer(SizeKt.height(smallGap), composer, 0);
                     String str4 = "早期阶段，反馈会直接影响下一版的样子。哪里不顺、缺什么、多了什么，告诉我们一句。";
                     WelcomeTexts.paragraph(str4, composer, 6);
-                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(largeGap), composer, 0);
-                    FillElement buttonFillElement = androidx.compose.foundation.layout.c_2.a;
+                    SpacerKt.Spacer(SizeKt.height(largeGap), composer, 0);
+                    FillElement buttonFillElement = SizeKt.FillWholeMaxWidth;
                     ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.
