@@ -53,6 +53,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -147,8 +148,8 @@ public final class f {
             MutableState acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
-            Modifier modifier = PaddingKt.padding(app.note.ui.P_2.t(
-                    SizeKt.FillWholeMaxSize, app.note.ui.P_2.p(composer)), spacing);
+            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(
+                    SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), spacing);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text): a compose.Views dialog holding title, text, confirm and dismiss buttons.
+// Stand-in for androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text): a compose.Views dialog holding title, text, confirm and dismiss buttons.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): a horizontal container.
+// Stand-in for androidx.compose.material3.AppBarKt.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): a horizontal container.
 package androidx.compose.material3;
 
 import android.widget.LinearLayout;

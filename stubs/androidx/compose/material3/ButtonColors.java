@@ -1,4 +1,4 @@
-// Stand-in for ButtonColors.
+// Stand-in for androidx.compose.material3.ButtonColors.
 package androidx.compose.material3;
 
 public final class ButtonColors {

@@ -1,4 +1,4 @@
-// Stand-in for ButtonDefaults: ContentPadding, buttonColors(containerColor) and the
+// Stand-in for androidx.compose.material3.ButtonDefaults: ContentPadding, buttonColors(containerColor) and the
 // scheme's default button colours.
 package androidx.compose.material3;
 

@@ -1,4 +1,4 @@
-// Stand-in for ButtonKt: Button, OutlinedButton and TextButton, each a clickable view through compose.Views.
+// Stand-in for androidx.compose.material3.ButtonKt: Button, OutlinedButton and TextButton, each a clickable view through compose.Views.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for CardColors.
+// Stand-in for androidx.compose.material3.CardColors.
 package androidx.compose.material3;
 
 public final class CardColors {

@@ -1,4 +1,4 @@
-// Stand-in for CheckboxKt.Checkbox (R8-specialised: enabled keeps its default true): a CheckBox.
+// Stand-in for androidx.compose.material3.CheckboxKt.Checkbox (R8-specialised: enabled keeps its default true): a CheckBox.
 package androidx.compose.material3;
 
 import android.widget.CheckBox;

@@ -1,4 +1,4 @@
-// Stand-in for ChipKt.FilterChip: a clickable view, selected when the chip is; bit 16 of defaults = enabled left at true.
+// Stand-in for androidx.compose.material3.ChipKt.FilterChip: a clickable view, selected when the chip is; bit 16 of defaults = enabled left at true.
 package androidx.compose.material3;
 
 import android.view.ViewGroup;

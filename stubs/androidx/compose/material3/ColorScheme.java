@@ -1,4 +1,4 @@
-// Stand-in for ColorScheme (baseline light scheme); fields in constructor order, a() = error, b() = errorContainer.
+// Stand-in for androidx.compose.material3.ColorScheme (baseline light scheme); fields in constructor order, a() = error, b() = errorContainer.
 package androidx.compose.material3;
 
 import n0.J_2;

@@ -1,4 +1,4 @@
-// Stand-in for ColorSchemeKt: LocalColorScheme.
+// Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme.
 package androidx.compose.material3;
 
 public final class ColorSchemeKt {

@@ -1,4 +1,4 @@
-// Stand-in for FilterChipDefaults: Height (dp) and filterChipColors(containerColor).
+// Stand-in for androidx.compose.material3.FilterChipDefaults: Height (dp) and filterChipColors(containerColor).
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content): a clickable view holding the content.
+// Stand-in for androidx.compose.material3.FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource, content): a clickable view holding the content.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid
+// Stand-in for androidx.compose.material3.IconKt.Icon(imageVector, contentDescription, modifier, tint): an ImageView with a solid
 // placeholder dot at Icon's default size (24 dp; the callers give no size modifier), one colour per icon name so that icons
 // tell apart.
 package androidx.compose.material3;

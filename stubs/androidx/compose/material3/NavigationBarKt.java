@@ -1,4 +1,4 @@
-// Stand-in for NavigationBarKt: a = NavigationBar (horizontal container), b = RowScope.NavigationBarItem.
+// Stand-in for androidx.compose.material3.NavigationBarKt: NavigationBar (horizontal container) and RowScope.NavigationBarItem.
 package androidx.compose.material3;
 
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-// Stand-in for OutlinedTextFieldKt.OutlinedTextField(String, ...): an EditText calling onValueChange; looks, icons and line limits are not drawn.
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(String, ...): an EditText calling onValueChange; looks, icons and line limits are not drawn.
 package androidx.compose.material3;
 
 import android.text.Editable;

@@ -1,4 +1,4 @@
-// Stand-in for ProgressIndicatorKt.CircularProgressIndicator (indeterminate): a ProgressBar.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator (indeterminate): a ProgressBar.
 package androidx.compose.material3;
 
 import android.widget.ProgressBar;

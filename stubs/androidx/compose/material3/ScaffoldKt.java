@@ -1,4 +1,4 @@
-// Stand-in for ScaffoldKt.Scaffold(modifier, topBar, bottomBar, floatingActionButton, content).
+// Stand-in for androidx.compose.material3.ScaffoldKt.Scaffold(modifier, topBar, bottomBar, floatingActionButton, content).
 package androidx.compose.material3;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// Stand-in for SelectableChipColors.
+// Stand-in for androidx.compose.material3.SelectableChipColors.
 package androidx.compose.material3;
 
 public final class SelectableChipColors {

@@ -1,4 +1,4 @@
-// Stand-in for SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content): a container.
+// Stand-in for androidx.compose.material3.SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content): a container.
 package androidx.compose.material3;
 
 import android.widget.LinearLayout;

@@ -1,4 +1,4 @@
-// Stand-in for TextKt.Text(String, ...): a TextView through compose.Views.
+// Stand-in for androidx.compose.material3.TextKt.Text(String, ...): a TextView through compose.Views.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;

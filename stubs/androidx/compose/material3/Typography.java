@@ -1,4 +1,4 @@
-// Stand-in for Typography (fields headlineSmall f ... labelSmall o, without labelLarge m; j_2 = bodyLarge; a() = a title style).
+// Stand-in for androidx.compose.material3.Typography (fields headlineSmall f ... labelSmall o, without labelLarge m; j_2 = bodyLarge; a() = a title style).
 package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;

@@ -1,4 +1,4 @@
-// Stand-in for Composer (the composer interface); ComposerImpl is the one implementation.
+// Stand-in for androidx.compose.runtime.Composer (the composer interface); ComposerImpl is the one implementation.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for CompositionLocalMap.
+// Stand-in for androidx.compose.runtime.CompositionLocalMap.
 package androidx.compose.runtime;
 
 public interface CompositionLocalMap {

@@ -1,4 +1,4 @@
-// Stand-in for MutableState.
+// Stand-in for androidx.compose.runtime.MutableState.
 package androidx.compose.runtime;
 
 public interface MutableState<T> extends State<T> {

@@ -1,4 +1,4 @@
-// Stand-in for SnapshotStateKt: mutableStateOf, structuralEqualityPolicy and
+// Stand-in for androidx.compose.runtime.SnapshotStateKt: mutableStateOf, structuralEqualityPolicy and
 // StateFlow.collectAsState.
 package androidx.compose.runtime;
 

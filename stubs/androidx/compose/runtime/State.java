@@ -1,4 +1,4 @@
-// Stand-in for State.
+// Stand-in for androidx.compose.runtime.State.
 package androidx.compose.runtime;
 
 public interface State<T> {

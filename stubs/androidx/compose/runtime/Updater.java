@@ -1,4 +1,4 @@
-// Stand-in for Updater: set(value, block) on the node being composed.
+// Stand-in for androidx.compose.runtime.Updater: set(value, block) on the node being composed.
 package androidx.compose.runtime;
 
 import java.util.Objects;

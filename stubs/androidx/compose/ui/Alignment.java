@@ -1,4 +1,4 @@
-// Stand-in for Alignment: the Companion's start, centre-horizontal and centre-vertical alignments.
+// Stand-in for androidx.compose.ui.Alignment: the Companion's start, centre-horizontal and centre-vertical alignments.
 package androidx.compose.ui;
 
 public interface Alignment {

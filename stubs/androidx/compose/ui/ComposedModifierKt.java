@@ -1,4 +1,4 @@
-// Stand-in for ComposedModifierKt: Modifier.composed and materializeModifier.
+// Stand-in for androidx.compose.ui.ComposedModifierKt: Modifier.composed and materializeModifier.
 package androidx.compose.ui;
 
 import androidx.compose.runtime.Composer;

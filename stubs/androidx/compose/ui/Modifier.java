@@ -1,4 +1,4 @@
-// Stand-in for Modifier: an ordered chain of elements.
+// Stand-in for androidx.compose.ui.Modifier: an ordered chain of elements.
 package androidx.compose.ui;
 
 import java.util.ArrayList;

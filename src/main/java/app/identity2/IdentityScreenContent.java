@@ -42,6 +42,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One lambda class serving four slots; kind picks the body and fixes what this.state must hold:
@@ -118,9 +119,9 @@ public final class IdentityScreenContent implements Function3 {
                         Note note = ((NoteDetailState) this.state.getValue()).note;
                         // With no note loaded, nothing is emitted for this slot.
                         if (note != null) {
-                            Modifier modifier3 = app.note.ui.P_2.t(PaddingKt.padding(
+                            Modifier modifier3 = ScrollKt.verticalScroll(PaddingKt.padding(
                                     PaddingKt.padding(SizeKt.FillWholeMaxSize,
-                                            padding), 16), app.note.ui.P_2.p($composer3));
+                                            padding), 16), ScrollKt.rememberScrollState($composer3));
                             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
                             // The steps from startReusableNode() through the closing endNode() must stay in this order
                             // and stay paired. The hash from P is written only when O is true or

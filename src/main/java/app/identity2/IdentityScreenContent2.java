@@ -45,6 +45,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -109,9 +110,9 @@ public final class IdentityScreenContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierThen = app.note.ui.P_2.t(
+            Modifier modifierThen = ScrollKt.verticalScroll(
                     PaddingKt.padding(SizeKt.FillWholeMaxSize, padding),
-                    app.note.ui.P_2.p(composer));
+                    ScrollKt.rememberScrollState(composer));
             // The value 16 serves both as the column spacing in each state and as the horizontal
             // padding on body texts.
             float spacing = 16;

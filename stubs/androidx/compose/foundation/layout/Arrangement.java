@@ -1,4 +1,4 @@
-// Stand-in for Arrangement: Start, Top, Center and spacedBy(space).
+// Stand-in for androidx.compose.foundation.layout.Arrangement: Start, Top, Center and spacedBy(space).
 package androidx.compose.foundation.layout;
 
 public final class Arrangement {

@@ -1,4 +1,4 @@
-// Stand-in for FlowRowScope (a RowScope).
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope (a RowScope).
 package androidx.compose.foundation.layout;
 
 public interface FlowRowScope extends RowScope {

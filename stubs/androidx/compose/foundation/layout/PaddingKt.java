@@ -1,4 +1,4 @@
-// Stand-in for PaddingKt (Modifier.padding); padding is accepted and ignored.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (Modifier.padding); padding is accepted and ignored.
 package androidx.compose.foundation.layout;
 
 public final class PaddingKt {

@@ -1,4 +1,4 @@
-// Stand-in for PaddingValuesImpl(start, top, end, bottom).
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl(start, top, end, bottom).
 package androidx.compose.foundation.layout;
 
 public final class PaddingValuesImpl implements PaddingValues {

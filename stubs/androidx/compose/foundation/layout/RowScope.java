@@ -1,4 +1,4 @@
-// Stand-in for RowScope.
+// Stand-in for androidx.compose.foundation.layout.RowScope.
 package androidx.compose.foundation.layout;
 
 public interface RowScope {

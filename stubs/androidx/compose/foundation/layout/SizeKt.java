@@ -1,4 +1,4 @@
-// Stand-in for SizeKt: fillMaxWidth and fillMaxSize fill; other sizes are accepted and ignored.
+// Stand-in for androidx.compose.foundation.layout.SizeKt: fillMaxWidth and fillMaxSize fill; other sizes are accepted and ignored.
 package androidx.compose.foundation.layout;
 
 public final class SizeKt {

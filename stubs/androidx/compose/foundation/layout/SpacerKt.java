@@ -1,4 +1,4 @@
-// Stand-in for SpacerKt.Spacer(modifier): an empty android.widget.Space.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier): an empty android.widget.Space.
 package androidx.compose.foundation.layout;
 
 import android.widget.Space;

@@ -1,4 +1,4 @@
-// Stand-in for ComposableLambdaImpl: runs its block in a group keyed by key.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs its block in a group keyed by key.
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for ComposableLambdaKt: rememberComposableLambda(key, tracked, block).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt: rememberComposableLambda(key, tracked, block).
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;

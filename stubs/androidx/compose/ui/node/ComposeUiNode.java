@@ -1,4 +1,4 @@
-// Stand-in for ComposeUiNode: the Companion's node Constructor and setters. The composer
+// Stand-in for androidx.compose.ui.node.ComposeUiNode: the Companion's node Constructor and setters. The composer
 // makes each node's view itself; the setters act on that view.
 package androidx.compose.ui.node;
 

@@ -34,6 +34,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -96,8 +97,8 @@ public final class NoteRowContent implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifier = app.note.ui.P_2.t(PaddingKt.padding(SizeKt.FillWholeMaxSize,
-                        padding), app.note.ui.P_2.p(composer));
+                Modifier modifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.FillWholeMaxSize,
+                        padding), ScrollKt.rememberScrollState(composer));
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

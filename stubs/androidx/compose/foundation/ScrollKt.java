@@ -1,14 +1,13 @@
-// Stand-in for androidx.compose.foundation.ScrollKt (repackaged by R8): p = rememberScrollState(), t = Modifier.verticalScroll(state) (scrolling is not drawn).
-package app.note.ui;
+// Stand-in for androidx.compose.foundation.ScrollKt: rememberScrollState() and Modifier.verticalScroll(state) (scrolling is not drawn).
+package androidx.compose.foundation;
 
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
-public final class P_2 {
-    private P_2() {
+public final class ScrollKt {
+    private ScrollKt() {
     }
 
-    public static ScrollState p(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         composer.startReplaceableGroup(-1464256199);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof ScrollState)) {
@@ -19,7 +18,7 @@ public final class P_2 {
         return (ScrollState) remembered;
     }
 
-    public static androidx.compose.ui.Modifier t(androidx.compose.ui.Modifier modifier, Object state) {
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, Object state) {
         return modifier;
     }
 }
