@@ -8,6 +8,6 @@ public final class a {
         if (kind != 8) {
             throw new UnsupportedOperationException("A1.a kind " + kind);
         }
-        this.d = new L1.f();
+        this.d = new androidx.navigation.NavArgument.Builder();
     }
 }

@@ -10,15 +10,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
  * identity_backup from NavRouteBuilder kind 2), padded by the Scaffold's bottom bar.
  */
 public final class NavHostContent implements Function3 {
-    public final L1.D_2 navController;
+    public final NavHostController navController;
 
-    public NavHostContent(L1.D_2 navController) {
+    public NavHostContent(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -34,7 +35,7 @@ public final class NavHostContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1921585546);
-            L1.D_2 controller = this.navController;
+            NavHostController controller = this.navController;
             boolean controllerChanged = composer.changedInstance(controller);
             Object builder = composer.rememberedValue();
             if (controllerChanged || builder == Composer.Companion.getEmpty()) {

@@ -54,6 +54,8 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -97,9 +99,9 @@ public final class f {
     }
 
     /** NavDestination.hierarchy: the destination, then each parent graph up to the root. */
-    public static final kotlin.sequences.Sequence B(L1.x_2 destination) {
+    public static final kotlin.sequences.Sequence B(androidx.navigation.NavDestination destination) {
         java.util.ArrayList hierarchy = new java.util.ArrayList();
-        for (L1.x_2 node = destination; node != null; node = node.c) {
+        for (androidx.navigation.NavDestination node = destination; node != null; node = node.parent) {
             hierarchy.add(node);
         }
         return CollectionsKt.asSequence(hierarchy);
@@ -287,10 +289,10 @@ public final class f {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L1.D_2 navController = NavHostControllerKt.rememberNavController(composer);
-            L1.k_2 entry = (L1.k_2) NavHostControllerKt.currentBackStackEntryAsState(navController, composer).getValue();
-            L1.x_2 destination = entry != null ? entry.b : null;
-            String route = destination != null ? destination.j_2 : null;
+            NavHostController navController = NavHostControllerKt.rememberNavController(composer);
+            NavBackStackEntry entry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navController, composer).getValue();
+            androidx.navigation.NavDestination destination = entry != null ? entry.destination : null;
+            String route = destination != null ? destination.route : null;
             boolean visible = Intrinsics.areEqual(route, "notes_tab") || Intrinsics.areEqual(route, "identity_tab");
             ScaffoldKt.Scaffold(null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1403839707, true, new BottomBarHost(visible, destination, navController), composer), null,

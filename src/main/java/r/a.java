@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 
 
@@ -180,11 +182,11 @@ public final class a {
      * findStartDestination: follows the start destination through nested graphs and returns the
      * last node found.
      */
-    public static final L1.x_2 G(L1.A_2 graph) {
-        L1.x_2 node = graph.t(graph.s);
-        while (node instanceof L1.A_2) {
-            L1.A_2 nested = (L1.A_2) node;
-            L1.x_2 next = nested.t(nested.s);
+    public static final NavDestination G(NavGraph graph) {
+        NavDestination node = graph.findNode(graph.startDestinationId);
+        while (node instanceof NavGraph) {
+            NavGraph nested = (NavGraph) node;
+            NavDestination next = nested.findNode(nested.startDestinationId);
             if (next == null) {
                 break;
             }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * R8 merged unrelated members into this class: the note detail screen j, the welcome screen n,
@@ -69,15 +70,15 @@ public final class c_2 {
     }
 
     /** navOptions { ... }: the builder after block has set it. */
-    public static L1.H_2 R(Function1 block) {
-        L1.H_2 options = new L1.H_2();
+    public static NavOptionsBuilder R(Function1 block) {
+        NavOptionsBuilder options = new NavOptionsBuilder();
         block.invoke(options);
         return options;
     }
 
     /** NavGraphBuilder.composable(route, arguments, content); deep links and transitions were specialised away. */
-    public static void z(L1.B_2 builder, String route, java.util.List arguments, ComposableLambdaImpl content, int mask) {
-        builder.a(route, arguments, content);
+    public static void z(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, ComposableLambdaImpl content, int mask) {
+        builder.composable(route, arguments, content);
     }
 
     /** coerceAtMost. */

@@ -6,6 +6,8 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 public final class NavHostControllerKt {
     private NavHostControllerKt() {
@@ -18,7 +20,7 @@ public final class NavHostControllerKt {
      * view-model store owner (back-stack entry or activity), so a tab restored with restoreState gets its back stack
      * again; it is cleared with that owner.
      */
-    public static L1.D_2 rememberNavController(Composer composer) {
+    public static NavHostController rememberNavController(Composer composer) {
         composer.startReplaceGroup(REMEMBER_NAV_CONTROLLER);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -34,16 +36,16 @@ public final class NavHostControllerKt {
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
-        return (L1.D_2) remembered;
+        return (NavHostController) remembered;
     }
 
-    /** The top back-stack entry (L1.k_2, null before the NavHost sets the graph) as a state. */
-    public static State currentBackStackEntryAsState(L1.D_2 controller, Composer composer) {
+    /** The top back-stack entry (NavBackStackEntry, null before the NavHost sets the graph) as a state. */
+    public static State currentBackStackEntryAsState(NavHostController controller, Composer composer) {
         return controller.current;
     }
 
     private static final class Holder extends ViewModel {
-        final L1.D_2 controller = new L1.D_2();
+        final NavHostController controller = new NavHostController();
 
         @Override
         protected void onCleared() {

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 public final class NavHostKt {
     private NavHostKt() {
@@ -17,25 +20,25 @@ public final class NavHostKt {
     private static final int NAV_HOST = 1109296214;
     private static final int ENTRY = -1579360880;
 
-    /** modifier (Modifier) and route are accepted and not used; builder gets an L1.B_2. */
-    public static void NavHost(L1.D_2 navController, String startDestination, Object modifier, String route,
+    /** modifier (Modifier) and route are accepted and not used; builder gets an NavGraphBuilder. */
+    public static void NavHost(NavHostController navController, String startDestination, Object modifier, String route,
                                Function1 builder, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
         composer.startReplaceGroup(NAV_HOST);
         if (!navController.hasGraph()) {
-            L1.B_2 graphBuilder = new L1.B_2();
+            NavGraphBuilder graphBuilder = new NavGraphBuilder();
             builder.invoke(graphBuilder);
             navController.setGraph(graphBuilder.graph, startDestination);
         }
-        L1.k_2 entry = navController.getCurrentBackStackEntry();
-        if (navController.h() != null) {
-            composition.backHandlers.add(navController::m);
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        if (navController.getPreviousBackStackEntry() != null) {
+            composition.backHandlers.add(navController::popBackStack);
         }
         compose.Views.push(composer, new FrameLayout(composition.activity));
         if (entry != null) {
             composer.startMovableGroup(ENTRY, entry.getId());
             composition.provide(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local, entry);
-            ((Function4) entry.b.content).invoke(w.f.INSTANCE, entry, composer, 0);
+            ((Function4) entry.destination.content).invoke(w.f.INSTANCE, entry, composer, 0);
             composition.unprovide();
             composer.endMovableGroup();
         }

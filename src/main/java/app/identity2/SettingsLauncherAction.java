@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * 按 mode 打开系统设置页，或在返回前写入结果并关闭当前页。
@@ -71,19 +73,19 @@ public final class SettingsLauncherAction implements Function0 {
                 // 需要时向返回栈条目写入 note_saved，然后返回
                 {
                     boolean enroll = this.enroll;
-                    L1.D_2 navController = (L1.D_2) this.target;
+                    NavHostController navController = (NavHostController) this.target;
                     // note_saved is written only when enroll is set and both the entry and its
-                    // state exist. navController.m() runs in every case.
+                    // state exist. navController.popBackStack() runs in every case.
                     if (enroll) {
-                        L1.k_2 entry = navController.h();
+                        NavBackStackEntry entry = navController.getPreviousBackStackEntry();
                         if (entry != null) {
-                            androidx.lifecycle.SavedStateHandle state = (androidx.lifecycle.SavedStateHandle) entry.n.getValue();
+                            androidx.lifecycle.SavedStateHandle state = (androidx.lifecycle.SavedStateHandle) entry.savedStateHandle.getValue();
                             if (state != null) {
                                 state.set("note_saved", Boolean.TRUE);
                             }
                         }
                     }
-                    navController.m();
+                    navController.popBackStack();
                 }
                 break;
         }

@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import javax.inject.Provider;
+import androidx.navigation.NavBackStackEntry;
 
 public final class HiltViewModelKt {
     private HiltViewModelKt() {
@@ -28,7 +29,7 @@ public final class HiltViewModelKt {
         if (cls.isInstance(viewModel)) {
             return viewModel;
         }
-        SavedStateHandle handle = owner instanceof L1.k_2 ? (SavedStateHandle) ((L1.k_2) owner).n.getValue() : new SavedStateHandle();
+        SavedStateHandle handle = owner instanceof NavBackStackEntry ? (SavedStateHandle) ((NavBackStackEntry) owner).savedStateHandle.getValue() : new SavedStateHandle();
         Object activityComponent = ((GeneratedComponentManagerHolder) composition.activity).generatedComponent();
         RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         Object viewModelComponent = ((HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint) activityComponent)

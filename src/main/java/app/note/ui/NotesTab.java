@@ -1,6 +1,6 @@
 package app.note.ui;
 
-import L1.D_2;
+import androidx.navigation.NavHostController;
 
 import app.notes.ui.NavRouteBuilder;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ public final class NotesTab {
     }
 
     public static void c(int changed, Composer composer) {
-        D_2 navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
+        NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(composer);
         composer.startReplaceGroup(-1693475925);
         boolean controllerChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();

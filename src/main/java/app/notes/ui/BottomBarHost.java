@@ -1,7 +1,7 @@
 package app.notes.ui;
 
-import L1.D_2;
-import L1.x_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.material3.NavigationBarKt;
 
@@ -19,11 +19,11 @@ public final class BottomBarHost implements Function2<Object, Object, Object> {
      */
     public final boolean visible;
 
-    public final x_2 destination;
+    public final NavDestination destination;
 
-    public final D_2 navController;
+    public final NavHostController navController;
 
-    public BottomBarHost(boolean visible, x_2 destination, D_2 navController) {
+    public BottomBarHost(boolean visible, NavDestination destination, NavHostController navController) {
         this.visible = visible;
         this.destination = destination;
         this.navController = navController;

@@ -1,7 +1,7 @@
 package app.notes.ui;
 
-import L1.D_2;
-import L1.k_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,9 +28,9 @@ public final class DestinationContent implements Function4 {
      */
     public final int kind;
 
-    public final D_2 navController;
+    public final NavHostController navController;
 
-    public DestinationContent(D_2 navController, int kind) {
+    public DestinationContent(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -40,13 +40,13 @@ public final class DestinationContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 w.f composable = (w.f) receiver;
-                k_2 it = (k_2) entry;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-1955260091);
-                D_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
@@ -61,13 +61,13 @@ public final class DestinationContent implements Function4 {
             }
             case 1: {
                 w.f composable = (w.f) receiver;
-                k_2 it = (k_2) entry;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-1955252394);
-                D_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
@@ -82,17 +82,17 @@ public final class DestinationContent implements Function4 {
             }
             case 2: {
                 w.f composable = (w.f) receiver;
-                k_2 backStackEntry = (k_2) entry;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                SavedStateHandle savedState = (SavedStateHandle) backStackEntry.n.getValue();
+                SavedStateHandle savedState = (SavedStateHandle) backStackEntry.savedStateHandle.getValue();
                 // A missing note_saved value counts as false.
                 Boolean saved = (Boolean) savedState.get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.startReplaceGroup(1241758887);
-                D_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
@@ -129,18 +129,18 @@ public final class DestinationContent implements Function4 {
             }
             case 3: {
                 w.f composable = (w.f) receiver;
-                k_2 backStackEntry = (k_2) entry;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                Boolean saved = (Boolean) ((SavedStateHandle) backStackEntry.n.getValue()).get("note_saved");
+                Boolean saved = (Boolean) ((SavedStateHandle) backStackEntry.savedStateHandle.getValue()).get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.startReplaceGroup(1241781890);
                 // The back lambda captures noteSaved, so it is rebuilt when the flag changes as
                 // well as when the controller changes.
                 boolean flagChanged = composer.changed(noteSaved);
-                D_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean invalid = flagChanged | composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
@@ -174,13 +174,13 @@ public final class DestinationContent implements Function4 {
             }
             default: {
                 w.f composable = (w.f) receiver;
-                k_2 it = (k_2) entry;
+                NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(1241807587);
-                D_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 boolean controllerChanged = composer.changedInstance(controller);
                 Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == Composer.Companion.getEmpty()) {

@@ -2,8 +2,8 @@ package app.notes.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import L1.D_2;
-import L1.x_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.material3.NavigationBarKt;
 
@@ -70,21 +70,21 @@ public final class NavBarContent implements Function3 {
                 // Mask 19 keeps bits 0, 1 and 4. The body is skipped only when they equal 18 and
                 // composer.getSkipping() is true.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    x_2 destination = (x_2) this.first;
+                    NavDestination destination = (NavDestination) this.first;
                     // A tab is selected when its route is in the current destination's hierarchy.
                     boolean notesSelected = false;
                     // A null destination leaves both tabs unselected.
                     if (destination != null) {
                         Iterator iterator = D2.f.B(destination).iterator();
                         while (iterator.hasNext()) {
-                            if (Intrinsics.areEqual(((x_2) iterator.next()).j_2, "notes_tab")) {
+                            if (Intrinsics.areEqual(((NavDestination) iterator.next()).route, "notes_tab")) {
                                 notesSelected = true;
                                 break;
                             }
                         }
                     }
                     composer.startReplaceGroup(-1361472887);
-                    D_2 navController = (D_2) this.second;
+                    NavHostController navController = (NavHostController) this.second;
                     boolean controllerChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     // The stored lambda is reused until composer.changedInstance reports that the controller
@@ -103,7 +103,7 @@ public final class NavBarContent implements Function3 {
                     if (destination != null) {
                         Iterator iterator2 = D2.f.B(destination).iterator();
                         while (iterator2.hasNext()) {
-                            if (Intrinsics.areEqual(((x_2) iterator2.next()).j_2, "identity_tab")) {
+                            if (Intrinsics.areEqual(((NavDestination) iterator2.next()).route, "identity_tab")) {
                                 identitySelected = true;
                                 break;
                             }

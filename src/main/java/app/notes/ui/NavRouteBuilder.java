@@ -1,11 +1,10 @@
 package app.notes.ui;
 
-import L1.B_2;
-import L1.D_2;
-import L1.H_2;
-import L1.J_2;
-import L1.L_2;
-import L1.P_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 
 import app.note.ui.N;
 
@@ -15,6 +14,8 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NamedNavArgument;
 
 // Extracted lambda.
 public final class NavRouteBuilder implements Function1<Object, Object> {
@@ -25,9 +26,9 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
      */
     public final int kind;
 
-    public final D_2 navController;
+    public final NavHostController navController;
 
-    public NavRouteBuilder(D_2 navController, int kind) {
+    public NavRouteBuilder(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -37,60 +38,60 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
         switch (this.kind) {
             // Cases 0 and 1 are identical, so which one a caller gets changes nothing.
             case 0:
-                H_2 navigate = (H_2) arg;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.d = r.a.G(this.navController.f()).i;
-                P_2 popUpTo = new P_2();
+                navigate.popUpToId = r.a.G(this.navController.getGraph()).id;
+                PopUpToBuilder popUpTo = new PopUpToBuilder();
                 // Set before it is copied, so navigate.e is always true.
-                popUpTo.a = true;
-                navigate.e = popUpTo.a;
-                navigate.b = true;
-                navigate.c = true;
+                popUpTo.saveState = true;
+                navigate.saveState = popUpTo.saveState;
+                navigate.launchSingleTop = true;
+                navigate.restoreState = true;
                 return Unit.INSTANCE;
             case 1:
-                H_2 navigate2 = (H_2) arg;
+                NavOptionsBuilder navigate2 = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
-                navigate2.d = r.a.G(this.navController.f()).i;
-                P_2 popUpTo2 = new P_2();
-                popUpTo2.a = true;
-                navigate2.e = popUpTo2.a;
-                navigate2.b = true;
-                navigate2.c = true;
+                navigate2.popUpToId = r.a.G(this.navController.getGraph()).id;
+                PopUpToBuilder popUpTo2 = new PopUpToBuilder();
+                popUpTo2.saveState = true;
+                navigate2.saveState = popUpTo2.saveState;
+                navigate2.launchSingleTop = true;
+                navigate2.restoreState = true;
                 return Unit.INSTANCE;
             case 2:
-                B_2 NavHost = (B_2) arg;
+                NavGraphBuilder NavHost = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 // The notes tab uses the shared static content. The other two routes build a new
                 // DestinationContent on each call, with kinds 0 and 1.
                 w0.c_2.z(NavHost, "notes_tab", null, TabComposables.notesTabContent, 254);
-                D_2 controller = this.navController;
+                NavHostController controller = this.navController;
                 w0.c_2.z(NavHost, "identity_tab", null, new ComposableLambdaImpl(917578816, true, new DestinationContent(controller, 0)), 254);
                 w0.c_2.z(NavHost, "identity_backup", null, new ComposableLambdaImpl(-119537761, true, new DestinationContent(controller, 1)), 254);
                 return Unit.INSTANCE;
             case 3:
-                B_2 NavHost2 = (B_2) arg;
+                NavGraphBuilder NavHost2 = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(NavHost2, "$this$NavHost");
-                D_2 controller2 = this.navController;
+                NavHostController controller2 = this.navController;
                 w0.c_2.z(NavHost2, "notes", null, new ComposableLambdaImpl(-1670153117, true, new DestinationContent(controller2, 2)), 254);
                 A1.a argumentHolder = new A1.a(8);
-                J_2 argumentType = L_2.e;
-                L1.f argumentBuilder = (L1.f) argumentHolder.d;
-                argumentBuilder.a = argumentType;
+                NavType argumentType = NavType.StringType;
+                NavArgument.Builder argumentBuilder = (NavArgument.Builder) argumentHolder.d;
+                argumentBuilder.type = argumentType;
                 // builtType was just set to argumentType, so either branch of the ternary gives
                 // the same type.
-                J_2 builtType = argumentBuilder.a;
-                L1.g_2 argument = new L1.g_2(builtType == null ? argumentType : builtType, argumentBuilder.b, argumentBuilder.c);
-                List arguments = N.u(new L1.e_2("noteId", argument));
+                NavType builtType = argumentBuilder.type;
+                NavArgument argument = new NavArgument(builtType == null ? argumentType : builtType, argumentBuilder.isNullable, argumentBuilder.defaultValuePresent);
+                List arguments = N.u(new NamedNavArgument("noteId", argument));
                 w0.c_2.z(NavHost2, "note/{noteId}", arguments, new ComposableLambdaImpl(-1933433126, true, new DestinationContent(controller2, 3)), 252);
-                L1.f argumentBuilder2 = (L1.f) new A1.a(8).d;
-                argumentBuilder2.a = argumentType;
-                // Unlike the note route's argument, the editor's noteId sets b and c to true; the
+                NavArgument.Builder argumentBuilder2 = (NavArgument.Builder) new A1.a(8).d;
+                argumentBuilder2.type = argumentType;
+                // Unlike the note route's argument, the editor's noteId sets isNullable and defaultValuePresent to true; the
                 // note route keeps the builder defaults.
-                argumentBuilder2.b = true;
-                argumentBuilder2.c = true;
-                J_2 builtType2 = argumentBuilder2.a;
-                L1.g_2 argument2 = new L1.g_2(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.b, argumentBuilder2.c);
-                List arguments2 = N.u(new L1.e_2("noteId", argument2));
+                argumentBuilder2.isNullable = true;
+                argumentBuilder2.defaultValuePresent = true;
+                NavType builtType2 = argumentBuilder2.type;
+                NavArgument argument2 = new NavArgument(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.isNullable, argumentBuilder2.defaultValuePresent);
+                List arguments2 = N.u(new NamedNavArgument("noteId", argument2));
                 w0.c_2.z(NavHost2, "editor?noteId={noteId}", arguments2, new ComposableLambdaImpl(-1898609189, true, new DestinationContent(controller2, 4)), 252);
                 return Unit.INSTANCE;
             case 4:
@@ -98,13 +99,13 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(noteId, "id");
                 // The id is appended as given, with no encoding; id 42 gives note/42, which
                 // matches the note/{noteId} pattern.
-                D_2.l(this.navController, "note/".concat(noteId), null, 6);
+                NavHostController.navigate$default(this.navController, "note/".concat(noteId), null, 6);
                 return Unit.INSTANCE;
             default:
                 String noteId2 = (String) arg;
                 Intrinsics.checkNotNullParameter(noteId2, "id");
                 // Id 42 gives editor?noteId=42, which matches the editor route's query pattern.
-                D_2.l(this.navController, "editor?noteId=".concat(noteId2), null, 6);
+                NavHostController.navigate$default(this.navController, "editor?noteId=".concat(noteId2), null, 6);
                 return Unit.INSTANCE;
         }
     }

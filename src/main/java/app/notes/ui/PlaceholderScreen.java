@@ -1,6 +1,6 @@
 package app.notes.ui;
 
-import L1.k_2;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ public final class PlaceholderScreen implements Function4 {
     @Override
     public final Object invoke(Object $this$composable, Object it, Object composer, Object $changed) {
         w.f scope = (w.f) $this$composable;
-        k_2 entry = (k_2) it;
+        NavBackStackEntry entry = (NavBackStackEntry) it;
         Composer currentComposer = (Composer) composer;
         ((Number) $changed).intValue();
         // Both arguments go through Intrinsics.checkNotNullParameter before the tab content is drawn with flags 0.

@@ -1,6 +1,5 @@
 // Stand-in for androidx.navigation.NavHostController: a back stack of entries over one graph.
-// f = getGraph, h = previousBackStackEntry, m = popBackStack, l = navigate(route, options).
-package L1;
+package androidx.navigation;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
@@ -9,14 +8,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class D_2 {
-    private A_2 graph;
-    private final ArrayList<k_2> backStack = new ArrayList<>();
-    private final HashMap<Integer, List<k_2>> savedStacks = new HashMap<>();
+public final class NavHostController {
+    private NavGraph graph;
+    private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+    private final HashMap<Integer, List<NavBackStackEntry>> savedStacks = new HashMap<>();
     /** currentBackStackEntry as state: changing it recomposes. */
     public final SnapshotMutableStateImpl current = new SnapshotMutableStateImpl(null);
 
-    public A_2 f() {
+    public NavGraph getGraph() {
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
@@ -28,10 +27,10 @@ public final class D_2 {
     }
 
     /** setGraph: the start destination becomes the only entry. */
-    public void setGraph(A_2 graph, String startRoute) {
+    public void setGraph(NavGraph graph, String startRoute) {
         this.graph = graph;
-        x_2 start = null;
-        for (x_2 node : graph.nodes) {
+        NavDestination start = null;
+        for (NavDestination node : graph.nodes) {
             if (node.match(startRoute) != null) {
                 start = node;
                 break;
@@ -40,21 +39,21 @@ public final class D_2 {
         if (start == null) {
             throw new IllegalArgumentException("Start destination " + startRoute + " is not in the graph");
         }
-        graph.s = start.i;
+        graph.startDestinationId = start.id;
         clear();
-        backStack.add(new k_2(start, start.match(startRoute)));
+        backStack.add(new NavBackStackEntry(start, start.match(startRoute)));
         changed();
     }
 
-    public k_2 getCurrentBackStackEntry() {
+    public NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    public k_2 h() {
+    public NavBackStackEntry getPreviousBackStackEntry() {
         return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
     }
 
-    public boolean m() {
+    public boolean popBackStack() {
         if (backStack.isEmpty()) {
             return false;
         }
@@ -63,14 +62,15 @@ public final class D_2 {
         return true;
     }
 
-    public static void l(D_2 controller, String route, H_2 options, int mask) {
+    /** navigate$default(route, options, extras): mask 6 leaves options and extras at their defaults. */
+    public static void navigate$default(NavHostController controller, String route, NavOptionsBuilder options, int mask) {
         controller.navigate(route, options);
     }
 
-    public void navigate(String route, H_2 options) {
-        x_2 destination = null;
+    public void navigate(String route, NavOptionsBuilder options) {
+        NavDestination destination = null;
         Map<String, String> args = null;
-        for (x_2 node : f().nodes) {
+        for (NavDestination node : getGraph().nodes) {
             args = node.match(route);
             if (args != null) {
                 destination = node;
@@ -80,40 +80,40 @@ public final class D_2 {
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph.nodes.size() + " nodes");
         }
-        if (options != null && options.d != -1) {
+        if (options != null && options.popUpToId != -1) {
             int at = backStack.size() - 1;
-            while (at >= 0 && backStack.get(at).b.i != options.d) {
+            while (at >= 0 && backStack.get(at).destination.id != options.popUpToId) {
                 at--;
             }
             if (at >= 0 && at < backStack.size() - 1) {
-                List<k_2> popped = new ArrayList<>(backStack.subList(at + 1, backStack.size()));
+                List<NavBackStackEntry> popped = new ArrayList<>(backStack.subList(at + 1, backStack.size()));
                 backStack.subList(at + 1, backStack.size()).clear();
-                if (options.e) {
-                    savedStacks.put(popped.get(0).b.i, popped);
+                if (options.saveState) {
+                    savedStacks.put(popped.get(0).destination.id, popped);
                 } else {
-                    for (k_2 entry : popped) {
+                    for (NavBackStackEntry entry : popped) {
                         entry.getViewModelStore().clear();
                     }
                 }
             }
         }
-        k_2 top = getCurrentBackStackEntry();
-        boolean restore = options != null && options.c && savedStacks.containsKey(destination.i);
+        NavBackStackEntry top = getCurrentBackStackEntry();
+        boolean restore = options != null && options.restoreState && savedStacks.containsKey(destination.id);
         if (restore) {
-            backStack.addAll(savedStacks.remove(destination.i));
-        } else if (!(options != null && options.b && top != null && top.b == destination)) {
-            backStack.add(new k_2(destination, args));
+            backStack.addAll(savedStacks.remove(destination.id));
+        } else if (!(options != null && options.launchSingleTop && top != null && top.destination == destination)) {
+            backStack.add(new NavBackStackEntry(destination, args));
         }
         changed();
     }
 
     /** Drops every entry (and saved stack) and clears their view models. */
     public void clear() {
-        for (k_2 entry : backStack) {
+        for (NavBackStackEntry entry : backStack) {
             entry.getViewModelStore().clear();
         }
-        for (List<k_2> stack : savedStacks.values()) {
-            for (k_2 entry : stack) {
+        for (List<NavBackStackEntry> stack : savedStacks.values()) {
+            for (NavBackStackEntry entry : stack) {
                 entry.getViewModelStore().clear();
             }
         }

@@ -1,31 +1,31 @@
-// Stand-in for androidx.navigation.NavDestination (compose destination): j_2 = route pattern, i = id, c = parent graph.
-package L1;
+// Stand-in for androidx.navigation.NavDestination (compose destination): its route pattern, id and parent graph.
+package androidx.navigation;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class x_2 {
-    public final String j_2;
-    public final int i;
-    public A_2 c;
+public class NavDestination {
+    public final String route;
+    public final int id;
+    public NavGraph parent;
     final List arguments;
-    /** Content of a composable destination (w.f scope, k_2 entry, Composer, Integer changed). */
+    /** Content of a composable destination (w.f scope, NavBackStackEntry entry, Composer, Integer changed). */
     public final Object content;
 
-    x_2(String route, List arguments, Object content) {
-        this.j_2 = route;
-        this.i = route == null ? 0 : route.hashCode();
+    NavDestination(String route, List arguments, Object content) {
+        this.route = route;
+        this.id = route == null ? 0 : route.hashCode();
         this.arguments = arguments;
         this.content = content;
     }
 
     /** The arguments of route if it matches this destination's pattern ("note/{noteId}", "editor?noteId={noteId}"), else null. */
     Map<String, String> match(String route) {
-        if (j_2 == null) {
+        if (route == null) {
             return null;
         }
-        String[] pattern = j_2.split("\\?", 2);
+        String[] pattern = route.split("\\?", 2);
         String[] actual = route.split("\\?", 2);
         String[] patternSegments = pattern[0].split("/", -1);
         String[] segments = actual[0].split("/", -1);
