@@ -22,10 +22,10 @@ public class NavDestination {
 
     /** The arguments of route if it matches this destination's pattern ("note/{noteId}", "editor?noteId={noteId}"), else null. */
     Map<String, String> match(String route) {
-        if (route == null) {
+        if (this.route == null) {
             return null;
         }
-        String[] pattern = route.split("\\?", 2);
+        String[] pattern = this.route.split("\\?", 2);
         String[] actual = route.split("\\?", 2);
         String[] patternSegments = pattern[0].split("/", -1);
         String[] segments = actual[0].split("/", -1);
