@@ -33,6 +33,7 @@ import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactorySpi;
 import javax.crypto.spec.SecretKeySpec;
+import androidx.biometric.BiometricManager;
 
 public final class AndroidKeyStore extends Provider {
     /** Keys and auth state per app install (its data directory): a fresh app data dir starts with none. */
@@ -112,7 +113,7 @@ public final class AndroidKeyStore extends Provider {
             this.spec = spec;
             this.material = material;
             this.strongBox = strongBox;
-            this.enrollmentsAtCreation = D.f.enrollments;
+            this.enrollmentsAtCreation = BiometricManager.enrollments;
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class AndroidKeyStore extends Provider {
         // What the device checks when an operation starts (Cipher.init).
         void checkUsable() throws InvalidKeyException {
             if (spec.isUserAuthenticationRequired() && spec.isInvalidatedByBiometricEnrollment()
-                    && D.f.enrollments != enrollmentsAtCreation) {
+                    && BiometricManager.enrollments != enrollmentsAtCreation) {
                 throw new KeyPermanentlyInvalidatedException();
             }
             if (spec.isUserAuthenticationRequired()) {
@@ -270,7 +271,7 @@ public final class AndroidKeyStore extends Provider {
             }
             // As on a device: a key bound to biometric authentication needs an enrolled biometric.
             if (spec.isUserAuthenticationRequired()
-                    && (spec.getUserAuthenticationType() & KeyProperties.AUTH_BIOMETRIC_STRONG) != 0 && D.f.status != 0) {
+                    && (spec.getUserAuthenticationType() & KeyProperties.AUTH_BIOMETRIC_STRONG) != 0 && BiometricManager.status != 0) {
                 throw new IllegalStateException("At least one biometric must be enrolled to create keys requiring user authentication");
             }
             byte[] material = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 256) / 8];

@@ -1,7 +1,9 @@
-// Stands in for androidx.biometric.BiometricManager (b = canAuthenticate); the run or test sets the device's biometric state here.
-package D;
+// Stands in for androidx.biometric.BiometricManager; the run or test sets the device's biometric state here.
+package androidx.biometric;
 
-public final class f {
+import android.content.Context;
+
+public final class BiometricManager {
     public static final int AVAILABLE = 0;
     public static final int NONE_ENROLLED = 11;
     public static final int NO_HARDWARE = 12;
@@ -11,10 +13,14 @@ public final class f {
     /** Raise it to model a newly enrolled biometric: keys made with invalidatedByBiometricEnrollment become invalid. */
     public static int enrollments;
 
-    public f(k1.d_2 injector) {
+    private BiometricManager() {
     }
 
-    public final int b(int authenticators) {
+    public static BiometricManager from(Context context) {
+        return new BiometricManager();
+    }
+
+    public final int canAuthenticate(int authenticators) {
         return status;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 public final class BiometricPrompt {
     public static final int SUCCEED = 0;
@@ -26,12 +27,12 @@ public final class BiometricPrompt {
     /** The prompt on screen, or null. */
     public static BiometricPrompt showing;
 
-    private final C1.v_2 activity;
+    private final FragmentActivity activity;
     private final Executor executor;
     private final app.note.ui.N callback;
     private LinearLayout view;
 
-    public BiometricPrompt(C1.v_2 activity, Executor executor, app.note.ui.N callback) {
+    public BiometricPrompt(FragmentActivity activity, Executor executor, app.note.ui.N callback) {
         this.activity = activity;
         this.executor = executor;
         this.callback = callback;
@@ -39,8 +40,8 @@ public final class BiometricPrompt {
 
     public void authenticate(PromptInfo info) {
         // Without usable biometrics the prompt fails at once, as the platform's does.
-        if (D.f.status != D.f.AVAILABLE) {
-            int code = D.f.status == D.f.NONE_ENROLLED ? 11 : 12;
+        if (BiometricManager.status != BiometricManager.AVAILABLE) {
+            int code = BiometricManager.status == BiometricManager.NONE_ENROLLED ? 11 : 12;
             executor.execute(() -> callback.w(code, code == 11 ? "No biometrics enrolled." : "No biometric hardware."));
             return;
         }

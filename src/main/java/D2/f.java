@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -124,7 +125,7 @@ public final class f {
             }
             MutableState state = (MutableState) SnapshotStateKt.collectAsState(viewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
+            FragmentActivity activity = context instanceof FragmentActivity ? (FragmentActivity) context : null;
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-406425013);
             boolean secureChanged = composer.changedInstance(activity);

@@ -5,18 +5,19 @@ import androidx.biometric.BiometricPrompt;
 import app.identity.BiometricCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the system biometric prompt on an activity. No CryptoObject is passed: a successful prompt
- * opens the time window of the auth-bound keystore key. c is the activity's BiometricManager.
+ * opens the time window of the auth-bound keystore key. biometricManager is the activity's BiometricManager.
  */
 public final class BiometricPromptHelper {
-    public final C1.v_2 activity;
-    public final D.f c;
+    public final FragmentActivity activity;
+    public final androidx.biometric.BiometricManager biometricManager;
 
-    public BiometricPromptHelper(C1.v_2 activity) {
+    public BiometricPromptHelper(FragmentActivity activity) {
         this.activity = activity;
-        this.c = new D.f(new k1.d_2(activity, 1));
+        this.biometricManager = androidx.biometric.BiometricManager.from(activity);
     }
 
     // strongOnly allows only strong biometrics (15); otherwise weak ones too (255). Error texts reach

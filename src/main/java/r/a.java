@@ -59,7 +59,7 @@ public final class a {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The activity is null when the context is not a FragmentActivity; the prompts then
             // never show.
-            C1.v_2 activity = context instanceof C1.v_2 ? (C1.v_2) context : null;
+            androidx.fragment.app.FragmentActivity activity = context instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) context : null;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-1245070346);

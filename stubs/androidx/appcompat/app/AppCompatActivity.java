@@ -1,11 +1,11 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity (C1.v_2) with an
+// Stands in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity (androidx.fragment.app.FragmentActivity) with an
 // AppCompat delegate. Its own context listener (delegate installViewFactory + onCreate) is the
 // app's MainActivityInjector kind 1 (R8 merged them), so the subclass registers it, once.
 package androidx.appcompat.app;
 
 import compat.DelegateHolder;
 
-public class AppCompatActivity extends C1.v_2 {
+public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
     private DelegateHolder delegate;
 
     /** AppCompatActivity.getDelegate(). */

@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt: LocalColorScheme.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ColorSchemeKt {
-    private static final U.T0_2 LOCAL_COLOR_SCHEME = new U.T0_2(ColorScheme::new);
+    private static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = new ProvidableCompositionLocal(ColorScheme::new);
 
     private ColorSchemeKt() {
     }
 
-    public static U.T0_2 getLocalColorScheme() {
+    public static ProvidableCompositionLocal getLocalColorScheme() {
         return LOCAL_COLOR_SCHEME;
     }
 }

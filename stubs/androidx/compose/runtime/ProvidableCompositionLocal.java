@@ -3,8 +3,8 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ProvidableCompositionLocal extends CompositionLocal {
-    protected ProvidableCompositionLocal(Function0 defaultFactory) {
+public class ProvidableCompositionLocal extends CompositionLocal {
+    public ProvidableCompositionLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for androidx.fragment.app.FragmentActivity under its R8 name (the activity type the
-// biometric prompt and the screens take); no fragment manager is used by the app.
-package C1;
+// Stand-in for androidx.fragment.app.FragmentActivity (the activity type the biometric prompt and the screens take);
+// no fragment manager is used by the app.
+package androidx.fragment.app;
 
-public class v_2 extends androidx.activity.ComponentActivity {
+public class FragmentActivity extends androidx.activity.ComponentActivity {
 }

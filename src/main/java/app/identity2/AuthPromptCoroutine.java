@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AuthPromptCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final C1.v_2 activity;
+    public final FragmentActivity activity;
     public final MutableState state;
     public final BackupViewModel viewModel;
 
-    public AuthPromptCoroutine(C1.v_2 activity, MutableState state, BackupViewModel backupViewModel, Continuation continuation) {
+    public AuthPromptCoroutine(FragmentActivity activity, MutableState state, BackupViewModel backupViewModel, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.state = state;
@@ -37,7 +38,7 @@ public final class AuthPromptCoroutine extends SuspendLambda implements Function
         // The prompt appears only while the current state has needsAuth set and an activity is
         // present. Otherwise the coroutine completes without any effect.
         if (((BackupState) this.state.getValue()).needsAuth) {
-            C1.v_2 activity = this.activity;
+            FragmentActivity activity = this.activity;
             if (activity != null) {
                 // The success callback built here is BackupCallback kind 0, which calls loadSecret
                 // on the same view model.

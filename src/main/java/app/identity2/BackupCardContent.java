@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -98,7 +98,7 @@ public final class BackupCardContent implements Function3 {
                         E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    T0_2 typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).o;
                     TextKt.Text("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                     S0.m_2 fontFamily = S0.q_2.c;
@@ -177,7 +177,7 @@ public final class BackupCardContent implements Function3 {
                     // saved. The saved case reads field i of the colour scheme, the unsaved case
                     // reads field z.
                     String str = saved ? "💾 已保存恢复码" : "⚠️ 尚未保存恢复码";
-                    T0_2 typographyLocal2 = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
                     TextStyle statusStyle = ((Typography) composer.consume(typographyLocal2)).h;
                     long statusColor;
                     if (saved) {

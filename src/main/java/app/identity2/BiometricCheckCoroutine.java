@@ -11,13 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.biometric.BiometricManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 检查生物识别可用性并据此决定解锁流程的协程。
  */
 public final class BiometricCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final C1.v_2 context;
+    public final FragmentActivity context;
     public final IdentityViewModel identityManager;
     public final MutableState authChecked;
     public final MutableState biometricStatus;
@@ -26,7 +28,7 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
     public final MutableState hardwareMissing;
     public final MutableState enrollNeeded;
 
-    public BiometricCheckCoroutine(C1.v_2 context, IdentityViewModel identityManager,
+    public BiometricCheckCoroutine(FragmentActivity context, IdentityViewModel identityManager,
                                    MutableState authChecked,
                                    MutableState biometricStatus,
                                    MutableState biometricUnlocked,
@@ -70,11 +72,11 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
         Context activity = context;
         if (activity != null && !((Boolean) authChecked.getValue()).booleanValue()) {
             // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
-            D.f biometricManager = new D.f(new k1.d_2(activity, 1));
-            int status = biometricManager.b(15);
+            BiometricManager biometricManager = BiometricManager.from(activity);
+            int status = biometricManager.canAuthenticate(15);
             // Uses the same fallback as the resume observer. Strong 12 with weak 11 keeps 12.
             if (status != 0) {
-                int weakStatus = biometricManager.b(255);
+                int weakStatus = biometricManager.canAuthenticate(255);
                 if (weakStatus == 0) status = weakStatus;
             }
             biometricStatus.setValue(new Integer(status));

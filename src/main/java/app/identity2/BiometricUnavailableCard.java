@@ -3,7 +3,7 @@ package app.identity2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -68,9 +68,9 @@ public final class BiometricUnavailableCard implements Function3 {
             // The nested conditional gives exactly one of three titles. Reordering the tests
             // changes which flag wins when both are true.
             String title = this.$isHardwareUnavailable ? "\u5f53\u524d\u8bbe\u5907\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u751f\u7269\u8bc6\u522b\u786c\u4ef6\u3002" : this.$isNotEnrolled ? "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u6ce8\u518c\u6307\u7eb9\u540e\u56de\u5230\u5e94\u7528\u3002" : "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u5f00\u542f\u751f\u7269\u8bc6\u522b\u540e\u56de\u5230\u5e94\u7528\u3002";
-            T0_2 localTypography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).k;
-            T0_2 localColors = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text(title, null, ((ColorScheme) $composer.consume(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
             // The body uses typography l while the title uses k. Both take colour i from the same
             // local.

@@ -5,9 +5,11 @@ import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.animation.core.Animatable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * kind decides how target is cast: 0 as C1.v_2, 1 as BackupViewModel, and anything else as x.c_2.
+ * kind decides how target is cast: 0 as FragmentActivity, 1 as BackupViewModel, and anything else as Animatable.
  */
 public final class ComposeCallback implements Function1<Object, Object> {
     public final int kind;
@@ -22,7 +24,7 @@ public final class ComposeCallback implements Function1<Object, Object> {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Activity activity = (C1.v_2) this.target;
+                Activity activity = (FragmentActivity) this.target;
                 // A null target or window skips the flag, but an E.r_2 is still returned holding
                 // the possibly null window.
                 Window window = activity != null ? activity.getWindow() : null;
@@ -42,7 +44,7 @@ public final class ComposeCallback implements Function1<Object, Object> {
                 } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
                 return Unit.INSTANCE;
             default:
-                return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((x.c_2) this.target).d()).floatValue()), 0));
+                return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((Animatable) this.target).getValue()).floatValue()), 0));
         }
     }
 }

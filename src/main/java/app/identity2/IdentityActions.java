@@ -12,10 +12,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.biometric.BiometricManager;
+import androidx.compose.animation.core.Animatable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Zero-argument actions, where kind fixes the field types. Kind 0 takes an activity, a message
- * state and an IdentityViewModel. Kind 1 takes a callback, a J2.c_2 and an x.c_2. Other kinds take
+ * state and an IdentityViewModel. Kind 1 takes a callback, a J2.c_2 and an Animatable. Other kinds take
  * a launcher, a Boolean state and a Context.
  */
 public final class IdentityActions implements Function0 {
@@ -35,12 +38,12 @@ public final class IdentityActions implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                C1.v_2 activity = (C1.v_2) this.target;
+                FragmentActivity activity = (FragmentActivity) this.target;
                 // A null activity makes the click do nothing and leaves the message unchanged.
                 if (activity != null) {
                     prompt.BiometricPromptHelper biometricHelper = new prompt.BiometricPromptHelper(activity);
                     // 15 requests strong biometrics; 0 means they are available
-                    int status = ((D.f) biometricHelper.c).b(15);
+                    int status = ((BiometricManager) biometricHelper.biometricManager).canAuthenticate(15);
                     MutableState message = (MutableState) this.holder;
                     if (status == 0) {
                         // Clears any earlier reason before prompting; a failed prompt writes a new
@@ -58,7 +61,7 @@ public final class IdentityActions implements Function0 {
             case 1:
                 ((Function0) this.target).invoke();
                 // The target callback has already run before the reset job is launched on holder.
-                ResetProgressLambda resetJob = new ResetProgressLambda((x.c_2) source, null);
+                ResetProgressLambda resetJob = new ResetProgressLambda((Animatable) source, null);
                 BuildersKt.launch((J2.c_2) holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetJob);
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
 import androidx.compose.runtime.State;
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -37,13 +37,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Body of the strict-protection card: title, warning, optional reason text, the enable button, and
  * a settings link when the reason matches 注册指纹.
  */
 public final class IdentityCard implements Function3 {
-    public final C1.v_2 activity;
+    public final FragmentActivity activity;
     public final IdentityViewModel viewModel;
     public final MutableState biometricLockDisabledReason;
     /**
@@ -51,7 +52,7 @@ public final class IdentityCard implements Function3 {
      */
     public final Context context;
 
-    public IdentityCard(C1.v_2 activity, IdentityViewModel viewModel, MutableState biometricLockDisabledReason, Context context) {
+    public IdentityCard(FragmentActivity activity, IdentityViewModel viewModel, MutableState biometricLockDisabledReason, Context context) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.biometricLockDisabledReason = biometricLockDisabledReason;
@@ -88,9 +89,9 @@ public final class IdentityCard implements Function3 {
                 E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
             }
             Updater.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
-            T0_2 typography = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) $composer2.consume(typography)).h;
-            T0_2 colorScheme = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             TextKt.Text("严格保护", null, ((ColorScheme) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, $composer2, 6, 0, 65530);
             TextStyle bodyStyle = ((Typography) $composer2.consume(typography)).l;
@@ -109,7 +110,7 @@ public final class IdentityCard implements Function3 {
             }
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(438144986);
-            C1.v_2 activity = this.activity;
+            FragmentActivity activity = this.activity;
             boolean activityChanged = $composer2.changedInstance(activity);
             IdentityViewModel viewModel = this.viewModel;
             // The bitwise | runs the check on viewModel even when activityChanged is already true.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * DisposableEffect 中添加 IdentityResumeObserver 并返回可移除包装。
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdentityDisposableEffect implements Function1<Object, Object> {
 
     public final LifecycleOwner lifecycleOwner;
-    public final C1.v_2 context;
+    public final FragmentActivity context;
     public final IdentityViewModel identityManager;
     public final MutableState biometricUnlocked;
     public final MutableState biometricStatus;
@@ -26,7 +27,7 @@ public final class IdentityDisposableEffect implements Function1<Object, Object>
 
     public IdentityDisposableEffect(
             LifecycleOwner lifecycleOwner,
-            C1.v_2 context,
+            FragmentActivity context,
             IdentityViewModel identityManager,
             MutableState biometricUnlocked,
             MutableState biometricStatus,

@@ -10,13 +10,15 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.util.Log;
+import androidx.biometric.BiometricManager;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * LifecycleEventObserver：仅处理 ON_RESUME 事件。
  */
 public final class IdentityResumeObserver implements LifecycleEventObserver {
 
-    public final C1.v_2 context;
+    public final FragmentActivity context;
     public final IdentityViewModel identityManager;
     public final MutableState biometricUnlocked;
     public final MutableState biometricStatus;
@@ -29,7 +31,7 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
     public final MutableState retryCount;
 
     public IdentityResumeObserver(
-            C1.v_2 context,
+            FragmentActivity context,
             IdentityViewModel identityManager,
             MutableState biometricUnlocked,
             MutableState biometricStatus,
@@ -65,12 +67,12 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
 
             if (context != null) {
                 // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
-                D.f biometricManager = new D.f(new k1.d_2(context, 1));
-                int status = biometricManager.b(15);
+                BiometricManager biometricManager = BiometricManager.from(context);
+                int status = biometricManager.canAuthenticate(15);
                 // The weak result replaces status only when it is 0. For example, strong 11 and
                 // weak 12 leaves 11, while strong 11 and weak 0 gives 0.
                 if (status != 0) {
-                    int weakStatus = biometricManager.b(255);
+                    int weakStatus = biometricManager.canAuthenticate(255);
                     if (weakStatus == 0) status = weakStatus;
                 }
                 biometricStatus.setValue(Integer.valueOf(status));

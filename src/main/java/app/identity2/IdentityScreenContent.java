@@ -8,7 +8,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ProgressIndicatorKt;
 
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -144,7 +144,7 @@ public final class IdentityScreenContent implements Function3 {
                             }
                             Updater.set($composer3, colBlockMaterialized, ComposeUiNode.Companion.getSetModifier());
                             String str2 = note.getContent();
-                            T0_2 $this$getValue$iv = TypographyKt.getLocalTypography();
+                            ProvidableCompositionLocal $this$getValue$iv = TypographyKt.getLocalTypography();
                             TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
                             SpacerKt.Spacer(SizeKt.height(24), $composer3, 0);
@@ -157,7 +157,7 @@ public final class IdentityScreenContent implements Function3 {
                             // epoch. The product is a long because millisPerSecond is a long.
                             String createdText = "创建于 " + sdf.format(new Date(note.getCreatedAt() * millisPerSecond));
                             TextStyle createdStyle = ((Typography) $composer3.consume($this$getValue$iv)).n;
-                            T0_2 colorScheme = ColorSchemeKt.getLocalColorScheme();
+                            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                             TextKt.Text(createdText, null, ((ColorScheme) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, createdStyle, $composer3, 0, 0, 65530);
                             $composer3.startReplaceGroup(-1539182938);

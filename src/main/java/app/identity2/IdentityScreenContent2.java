@@ -46,6 +46,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -64,7 +65,7 @@ public final class IdentityScreenContent2 implements Function3 {
     public final o0_2 $actionHandler;
     public final Function0 $onDismiss;
     public final MutableState $errorMessage;
-    public final C1.v_2 $scrollState;
+    public final FragmentActivity $scrollState;
     public final MutableState $deviceUnsupported;
     public final MutableState $identityLocked;
     public final MutableState $biometricRequired;
@@ -77,7 +78,7 @@ public final class IdentityScreenContent2 implements Function3 {
      * therefore reflects the state at the time of recomposition, not at construction.
      */
     public IdentityScreenContent2(IdentityViewModel viewModel, MutableState uiState, MutableState countdownSeconds, Context context,
-            o0_2 actionHandler, Function0 onDismiss, MutableState errorMessage, C1.v_2 scrollState, MutableState deviceUnsupported,
+            o0_2 actionHandler, Function0 onDismiss, MutableState errorMessage, FragmentActivity scrollState, MutableState deviceUnsupported,
             MutableState identityLocked, MutableState biometricRequired, MutableState unlockFailed, MutableState verifyFailed, MutableState biometricAvailable) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
@@ -421,7 +422,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 } else {
                     MutableState errorMessage = $errorMessage;
                     String str = (String) errorMessage.getValue();
-                    C1.v_2 scrollState = $scrollState;
+                    FragmentActivity scrollState = $scrollState;
                     // A non-null error message switches to the error column. Its card is then
                     // picked by deviceUnsupported, then identityLocked, then biometricRequired,
                     // and otherwise the generic unlock-failure text is shown.

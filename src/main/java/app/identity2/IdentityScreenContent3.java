@@ -7,7 +7,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -87,7 +87,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                         E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    T0_2 typographyLocal = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextKt.Text("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     TextKt.Text("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;

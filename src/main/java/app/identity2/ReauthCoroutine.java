@@ -12,17 +12,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 签名需要重新验证时，清除该标志并重新弹出验证，成功后重试签名。
  */
 public final class ReauthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final C1.v_2 context;
+    public final FragmentActivity context;
     public final IdentityViewModel identityManager;
     public final MutableState uiState;
 
-    public ReauthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
+    public ReauthCoroutine(FragmentActivity context, IdentityViewModel identityManager,
                            MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
@@ -47,7 +48,7 @@ public final class ReauthCoroutine extends SuspendLambda implements Function2<Ob
         // The flag is read from uiState but cleared on viewModel.stateHolder, which is rechecked
         // first. With context null, nothing is cleared and no prompt is shown.
         if (((IdentityState) uiState.getValue()).signatureNeedsReauth) {
-            C1.v_2 activity = context;
+            FragmentActivity activity = context;
             if (activity != null) {
                 Log.d("IdentityScreen", "signatureNeedsReauth → re-prompt + retry testSignature");
                 IdentityViewModel viewModel = identityManager;

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -318,7 +318,7 @@ public final class RecoveryDialogContent implements Function3 {
                     // calls that pass null.
                     Modifier modifier = PaddingKt.padding(companion, 16);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-                    T0_2 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     TextKt.Text("⚠️ 未启用笔记安全圈子备份", modifier, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                 }
                 return unit;
@@ -352,7 +352,7 @@ public final class RecoveryDialogContent implements Function3 {
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
                 // Looked up once here and reused for all three texts in this card.
-                T0_2 colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 TextKt.Text("保护身份的密钥已被系统作废。可能原因：", null, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
                 TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
                 TextKt.Text("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.identity2.ShareCodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click callback that forwards the page state, the view model and the five delegates to
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * value.
  */
 public final class SecurityPageContent implements Function0 {
-    public final C1.v_2 $state;
+    public final FragmentActivity $state;
     public final IdentityViewModel $vm;
     public final MutableState $colors$delegate;
     public final MutableState $content$delegate;
@@ -19,7 +20,7 @@ public final class SecurityPageContent implements Function0 {
     public final MutableState $shapes$delegate;
     public final MutableState $strings$delegate;
 
-    public SecurityPageContent(C1.v_2 securityState, MutableState colors, IdentityViewModel identityViewModel, MutableState shapes, MutableState content, MutableState icons, MutableState strings) {
+    public SecurityPageContent(FragmentActivity securityState, MutableState colors, IdentityViewModel identityViewModel, MutableState shapes, MutableState content, MutableState icons, MutableState strings) {
         this.$state = securityState;
         this.$colors$delegate = colors;
         this.$vm = identityViewModel;

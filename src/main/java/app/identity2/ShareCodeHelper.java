@@ -7,6 +7,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import prompt.BiometricPromptHelper;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Top-level functions of the identity screen: the uiState delegate getter, the share-code QR
@@ -27,7 +28,7 @@ public final class ShareCodeHelper {
      * unlocked, clears the error, enrollNeeded and reauthRequired, and reloads the identity; an error
      * is shown through errorMessage and may set reauthRequired (BiometricErrorHandler).
      */
-    public static void show(C1.v_2 activity, MutableState authenticating, IdentityViewModel viewModel, MutableState unlocked,
+    public static void show(FragmentActivity activity, MutableState authenticating, IdentityViewModel viewModel, MutableState unlocked,
             MutableState errorMessage, MutableState enrollNeeded, MutableState reauthRequired) {
         if (activity == null || ((Boolean) authenticating.getValue()).booleanValue()) {
             return;

@@ -9,13 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * 满足条件时触发生物识别验证的协程。
  */
 public final class TriggerAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final C1.v_2 context;
+    public final FragmentActivity context;
     public final IdentityViewModel identityManager;
     public final MutableState uiState;
     public final MutableState biometricUnlocked;
@@ -25,7 +26,7 @@ public final class TriggerAuthCoroutine extends SuspendLambda implements Functio
     public final MutableState keyValid;
     public final MutableState needsReauth;
 
-    public TriggerAuthCoroutine(C1.v_2 context, IdentityViewModel identityManager,
+    public TriggerAuthCoroutine(FragmentActivity context, IdentityViewModel identityManager,
                                 MutableState uiState,
                                 MutableState biometricUnlocked,
                                 MutableState biometricAvailable,

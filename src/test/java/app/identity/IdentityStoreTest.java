@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import androidx.biometric.BiometricManager;
 
 /** The identity file (IV, then the AES-GCM ciphertext of the private key), the five-minute cache and the read errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class IdentityStoreTest {
 
     @Before
     public void generator() throws Exception {
-        D.f.enrollments = 0;
+        BiometricManager.enrollments = 0;
         keystore.AndroidKeyStore.install();
         store = new IdentityStore(context);
         String keypair = new JSONObject().put("ok", true)
@@ -47,7 +48,7 @@ public class IdentityStoreTest {
 
     @After
     public void defaultDevice() {
-        D.f.enrollments = 0;
+        BiometricManager.enrollments = 0;
     }
 
     @Test
@@ -89,7 +90,7 @@ public class IdentityStoreTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(301));
         assertThrows(UserNotAuthenticatedException.class, () -> new IdentityStore(context).readIdentity());
 
-        D.f.enrollments++;
+        BiometricManager.enrollments++;
         assertEquals(INVALIDATED, assertThrows(IllegalStateException.class, () -> new IdentityStore(context).readIdentity()).getMessage());
         store.keyStore.deleteEntry("zenroren_identity_key");
         assertEquals(INVALIDATED, assertThrows(IllegalStateException.class, () -> new IdentityStore(context).readIdentity()).getMessage());

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
+import androidx.biometric.BiometricManager;
 
 /** The jobs of the 身份 tab, each driven through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +39,8 @@ public class IdentityTabTest {
     @Before
     @After
     public void resetDevice() {
-        D.f.status = D.f.AVAILABLE;
-        D.f.enrollments = 0;
+        BiometricManager.status = BiometricManager.AVAILABLE;
+        BiometricManager.enrollments = 0;
         BiometricPrompt.outcome = BiometricPrompt.SUCCEED;
     }
 
@@ -155,7 +156,7 @@ public class IdentityTabTest {
     public void strictProtectionWithoutFingerprintSendsToEnrolment() {
         MainActivity activity = openTab();
         Screen.click(activity, "高级选项 ▼");
-        D.f.status = D.f.NONE_ENROLLED;
+        BiometricManager.status = BiometricManager.NONE_ENROLLED;
         Screen.click(activity, "使用严格保护");
         assertTrue(Screen.dump(activity), has(activity, "请先在系统设置中注册指纹，然后回到此页面使用严格保护"));
         Screen.click(activity, "前往设置注册指纹");
@@ -262,7 +263,7 @@ public class IdentityTabTest {
 
     @Test
     public void withoutHardwareTheRiskIsShownAndAcceptingGenerates() {
-        D.f.status = D.f.NO_HARDWARE;
+        BiometricManager.status = BiometricManager.NO_HARDWARE;
         MainActivity activity = openTab();
         Screen.waitFor(activity, "⚠️ 设备功能缺失");
         Screen.click(activity, "了解风险，继续使用");
@@ -271,21 +272,21 @@ public class IdentityTabTest {
 
     @Test
     public void withoutEnrolmentSettingsLinksOpenTheirScreens() {
-        D.f.status = D.f.NONE_ENROLLED;
+        BiometricManager.status = BiometricManager.NONE_ENROLLED;
         MainActivity activity = openTab();
         Screen.waitFor(activity, "需要生物识别");
         Screen.click(activity, "前往设置");
         assertEquals("android.settings.BIOMETRIC_ENROLL", nextSettings(activity).getAction());
 
-        D.f.status = D.f.AVAILABLE;
+        BiometricManager.status = BiometricManager.AVAILABLE;
         resume();
         Screen.click(activity, "生成身份");
         Screen.waitFor(activity, "npub1");
-        D.f.status = D.f.NONE_ENROLLED;
+        BiometricManager.status = BiometricManager.NONE_ENROLLED;
         resume();
         Screen.click(activity, "前往注册 →");
         assertEquals(15, nextSettings(activity).getIntExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 0));
-        D.f.status = 1;
+        BiometricManager.status = 1;
         resume();
         Screen.click(activity, "前往开启 →");
         assertEquals("com.android.settings.Settings$FingerprintSettingsActivity",

@@ -1,15 +1,11 @@
-// Stand-in for androidx.compose.animation.core.Animatable<Float, AnimationVector1D> (Animatable(initialValue: Float)); d() = value.
-package x;
+// Stand-in for androidx.compose.animation.core.AnimatableKt: Animatable(initialValue: Float).
+package androidx.compose.animation.core;
 
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.AnimationVector1D;
-
-public final class c_2 extends Animatable<Float, AnimationVector1D> {
-    public c_2(float initialValue) {
-        super(initialValue);
+public final class AnimatableKt {
+    private AnimatableKt() {
     }
 
-    public Object d() {
-        return getValue();
+    public static Animatable<Float, AnimationVector1D> Animatable(float initialValue) {
+        return new Animatable<>(initialValue);
     }
 }

@@ -2,18 +2,20 @@
 // (setContent provides the activity for both).
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    private static final U.T0_2 LocalContext = new U.T0_2(null);
-    private static final U.T0_2 LocalLifecycleOwner = new U.T0_2(null);
+    private static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(null);
+    private static final ProvidableCompositionLocal LocalLifecycleOwner = new ProvidableCompositionLocal(null);
 
-    public static U.T0_2 getLocalContext() {
+    public static ProvidableCompositionLocal getLocalContext() {
         return LocalContext;
     }
 
-    public static U.T0_2 getLocalLifecycleOwner() {
+    public static ProvidableCompositionLocal getLocalLifecycleOwner() {
         return LocalLifecycleOwner;
     }
 }

@@ -2,9 +2,11 @@
 // composed (a NavHost's back-stack entry, else the activity).
 package androidx.lifecycle.viewmodel.compose;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {
     }
 
-    public static final U.T0_2 local = new U.T0_2(null);
+    public static final ProvidableCompositionLocal local = new ProvidableCompositionLocal(null);
 }

@@ -35,6 +35,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Content lambdas of the notes list file; kind fixes what first, second and third hold. Kind 0 is
@@ -61,7 +62,7 @@ public final class NoteRowContent implements Function3 {
     }
 
     // kind 1
-    public NoteRowContent(Function0 onDelete, x.c_2 offset, ParallelLoadLambda dragHandler, Note note,
+    public NoteRowContent(Function0 onDelete, Animatable offset, ParallelLoadLambda dragHandler, Note note,
             Function0 onClick) {
         this.kind = 1;
         this.first = onDelete;
@@ -169,7 +170,7 @@ public final class NoteRowContent implements Function3 {
                 // Behind the sliding box: the delete button, uncovered when the row is dragged
                 // open.
                 IconButtonKt.IconButton((Function0) this.first, null, false, null, null, ComposableSingletons.deleteIconLambda, composer, 196608, 30);
-                x.c_2 offset = (x.c_2) this.second;
+                Animatable offset = (Animatable) this.second;
                 composer.startReplaceGroup(-1140302945);
                 Object remembered = composer.rememberedValue();
                 if (remembered == emptySlot) {

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
@@ -41,10 +43,10 @@ public final class NoteViews {
         composer.startReplaceGroup(1587212381);
         Object remembered = composer.rememberedValue();
         if (remembered == emptySlot) {
-            remembered = new x.c_2(0.0f);
+            remembered = AnimatableKt.Animatable(0.0f);
             composer.updateRememberedValue(remembered);
         }
-        x.c_2 offset = (x.c_2) remembered;
+        Animatable offset = (Animatable) remembered;
         composer.endReplaceGroup();
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // 80 dp in pixels: how far the card slides open.
