@@ -12,40 +12,39 @@ import kotlin.jvm.functions.Function0;
 public final class BiometricSuccessAction implements Function0 {
 
     public final IdentityViewModel identityManager;
-    public final MutableState biometricLocked;
-    public final MutableState biometricUnlocked;
+    public final MutableState authenticating;
+    public final MutableState unlocked;
     public final MutableState errorMessage;
     public final MutableState needsReauth;
-    public final MutableState keyValid;
+    public final MutableState enrollNeeded;
 
     public BiometricSuccessAction(
             IdentityViewModel identityManager,
-            MutableState biometricLocked,
-            MutableState biometricUnlocked,
+            MutableState authenticating,
+            MutableState unlocked,
             MutableState errorMessage,
             MutableState needsReauth,
-            MutableState keyValid) {
+            MutableState enrollNeeded) {
         this.identityManager = identityManager;
-        this.biometricLocked = biometricLocked;
-        this.biometricUnlocked = biometricUnlocked;
+        this.authenticating = authenticating;
+        this.unlocked = unlocked;
         this.errorMessage = errorMessage;
         this.needsReauth = needsReauth;
-        this.keyValid = keyValid;
+        this.enrollNeeded = enrollNeeded;
     }
 
     /**
-     * keyValid is reset to false here, not true: the screen hands in its enrollNeeded flag, which
-     * IdentityScreenContent2 reads as biometricRequired. refreshIdentity is called last, after all
-     * five values are written.
+     * Clears the screen's flags, enrollNeeded included, and sets unlocked. refreshIdentity is called
+     * last, after all five values are written.
      */
     @Override
     public Object invoke() {
         Log.d("IdentityScreen", "BiometricAuth onSuccess");
-        biometricLocked.setValue(Boolean.FALSE);
-        biometricUnlocked.setValue(Boolean.TRUE);
+        authenticating.setValue(Boolean.FALSE);
+        unlocked.setValue(Boolean.TRUE);
         errorMessage.setValue(null);
         needsReauth.setValue(Boolean.FALSE);
-        keyValid.setValue(Boolean.FALSE);
+        enrollNeeded.setValue(Boolean.FALSE);
         identityManager.refreshIdentity();
         return Unit.INSTANCE;
     }

@@ -53,47 +53,42 @@ import androidx.fragment.app.FragmentActivity;
  * draws a header card and then exactly one state section, chosen in a fixed order.
  */
 public final class IdentityScreenContent2 implements Function3 {
-    // What r.a.c passes (several names mislead): $countdownSeconds is the biometric status
-    // Integer, $actionHandler the clipboard, $onDismiss opens the backup screen, $scrollState is
-    // the activity; $unlockFailed, $verifyFailed, $biometricRequired, $identityLocked and
-    // $biometricAvailable are r.a.c's authenticating, unlocked, enrollNeeded, reauthRequired and
-    // authChecked.
     public final IdentityViewModel $viewModel;
     public final MutableState $uiState;
-    public final MutableState $countdownSeconds;
+    public final MutableState $biometricStatus;
     public final Context $context;
-    public final o0_2 $actionHandler;
-    public final Function0 $onDismiss;
+    public final o0_2 $clipboard;
+    public final Function0 $onOpenBackup;
     public final MutableState $errorMessage;
-    public final FragmentActivity $scrollState;
+    public final FragmentActivity $activity;
     public final MutableState $deviceUnsupported;
-    public final MutableState $identityLocked;
-    public final MutableState $biometricRequired;
-    public final MutableState $unlockFailed;
-    public final MutableState $verifyFailed;
-    public final MutableState $biometricAvailable;
+    public final MutableState $reauthRequired;
+    public final MutableState $enrollNeeded;
+    public final MutableState $authenticating;
+    public final MutableState $unlocked;
+    public final MutableState $authChecked;
 
     /**
      * All holders are kept by reference, and each call reads their current values. The body
      * therefore reflects the state at the time of recomposition, not at construction.
      */
-    public IdentityScreenContent2(IdentityViewModel viewModel, MutableState uiState, MutableState countdownSeconds, Context context,
-            o0_2 actionHandler, Function0 onDismiss, MutableState errorMessage, FragmentActivity scrollState, MutableState deviceUnsupported,
-            MutableState identityLocked, MutableState biometricRequired, MutableState unlockFailed, MutableState verifyFailed, MutableState biometricAvailable) {
+    public IdentityScreenContent2(IdentityViewModel viewModel, MutableState uiState, MutableState biometricStatus, Context context,
+            o0_2 clipboard, Function0 onOpenBackup, MutableState errorMessage, FragmentActivity activity, MutableState deviceUnsupported,
+            MutableState reauthRequired, MutableState enrollNeeded, MutableState authenticating, MutableState unlocked, MutableState authChecked) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
-        this.$countdownSeconds = countdownSeconds;
+        this.$biometricStatus = biometricStatus;
         this.$context = context;
-        this.$actionHandler = actionHandler;
-        this.$onDismiss = onDismiss;
+        this.$clipboard = clipboard;
+        this.$onOpenBackup = onOpenBackup;
         this.$errorMessage = errorMessage;
-        this.$scrollState = scrollState;
+        this.$activity = activity;
         this.$deviceUnsupported = deviceUnsupported;
-        this.$identityLocked = identityLocked;
-        this.$biometricRequired = biometricRequired;
-        this.$unlockFailed = unlockFailed;
-        this.$verifyFailed = verifyFailed;
-        this.$biometricAvailable = biometricAvailable;
+        this.$reauthRequired = reauthRequired;
+        this.$enrollNeeded = enrollNeeded;
+        this.$authenticating = authenticating;
+        this.$unlocked = unlocked;
+        this.$authChecked = authChecked;
     }
 
     @Override
@@ -201,11 +196,11 @@ public final class IdentityScreenContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 boolean biometricLocked = ((IdentityState) uiState.getValue()).biometricLocked;
-                State countdownSeconds = $countdownSeconds;
+                State biometricStatus = $biometricStatus;
                 Context context = $context;
                 if (biometricLocked) {
                     composer.startReplaceGroup(369302037);
-                    Integer status = (Integer) countdownSeconds.getValue();
+                    Integer status = (Integer) biometricStatus.getValue();
                     // Both flags are false when the status is null. Status 12 hides the settings
                     // button below, and 11 is passed to both the card and the settings action.
                     boolean hasCode11 = status != null && status.intValue() == 11;
@@ -325,13 +320,13 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(719664401);
-                    o0_2 actionHandler = $actionHandler;
+                    o0_2 clipboard = $clipboard;
                     // The share action captures both the handler and the uiState holder, so a
                     // change in either replaces it.
-                    boolean shareChanged = composer.changedInstance(actionHandler) | composer.changed(uiState);
+                    boolean shareChanged = composer.changedInstance(clipboard) | composer.changed(uiState);
                     Object shareRemembered = composer.rememberedValue();
                     if (shareChanged || shareRemembered == empty) {
-                        shareRemembered = new app.di.OnboardingAction(actionHandler, 2, uiState);
+                        shareRemembered = new app.di.OnboardingAction(clipboard, 2, uiState);
                         composer.updateRememberedValue(shareRemembered);
                     }
                     Function0 onShare = (Function0) shareRemembered;
@@ -341,7 +336,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion);
                     long backupCardColor;
-                    // The card colour depends only on backupViewed. The same flag and onDismiss
+                    // The card colour depends only on backupViewed. The same flag and onOpenBackup
                     // are also passed into BackupCardContent.
                     if (backupViewed) {
                         composer.startReplaceGroup(835312280);
@@ -353,9 +348,9 @@ public final class IdentityScreenContent2 implements Function3 {
                         composer.endReplaceGroup();
                     }
                     CardColors backupCardColors = CardDefaults.INSTANCE.cardColors(backupCardColor, composer, 0);
-                    Function0 onDismiss = $onDismiss;
+                    Function0 onOpenBackup = $onOpenBackup;
                     CardKt.Card(modifierFillMaxWidth, null, backupCardColors, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onDismiss, backupViewed), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onOpenBackup, backupViewed), composer), composer,
                             196614, 26);
                     String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
                     composer.startReplaceGroup(719778226);
@@ -364,7 +359,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     // is not cached.
                     if (keySecurityLevel != null) {
                         boolean keyAuthenticationRequired = viewModel.isKeyAuthenticationRequired();
-                        Integer status = (Integer) countdownSeconds.getValue();
+                        Integer status = (Integer) biometricStatus.getValue();
                         CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                 CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).r, composer, 0), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
@@ -422,9 +417,9 @@ public final class IdentityScreenContent2 implements Function3 {
                 } else {
                     MutableState errorMessage = $errorMessage;
                     String str = (String) errorMessage.getValue();
-                    FragmentActivity scrollState = $scrollState;
+                    FragmentActivity activity = $activity;
                     // A non-null error message switches to the error column. Its card is then
-                    // picked by deviceUnsupported, then identityLocked, then biometricRequired,
+                    // picked by deviceUnsupported, then reauthRequired, then enrollNeeded,
                     // and otherwise the generic unlock-failure text is shown.
                     if (str != null) {
                         composer.startReplaceGroup(388732527);
@@ -471,8 +466,8 @@ public final class IdentityScreenContent2 implements Function3 {
                                     805306368, 494);
                             composer.endReplaceGroup();
                         } else {
-                            MutableState identityLocked = $identityLocked;
-                            if ((Boolean) identityLocked.getValue()) {
+                            MutableState reauthRequired = $reauthRequired;
+                            if ((Boolean) reauthRequired.getValue()) {
                                 composer.startReplaceGroup(850879674);
                                 TextKt.Text("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
@@ -494,8 +489,8 @@ public final class IdentityScreenContent2 implements Function3 {
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
-                                MutableState biometricRequired = $biometricRequired;
-                                if ((Boolean) biometricRequired.getValue()) {
+                                MutableState enrollNeeded = $enrollNeeded;
+                                if ((Boolean) enrollNeeded.getValue()) {
                                     composer.startReplaceGroup(853807903);
                                     TextKt.Text("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
@@ -532,16 +527,16 @@ public final class IdentityScreenContent2 implements Function3 {
                                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             textStyle, composer, 48, 0, 65528);
                                     composer.startReplaceGroup(720354416);
-                                    // Only scrollState and viewModel trigger a rebuild. The other
+                                    // Only activity and viewModel trigger a rebuild. The other
                                     // holders that SecurityPageContent receives come from final fields of
                                     // this object.
-                                    boolean retryChanged = composer.changedInstance(scrollState) | composer.changedInstance(viewModel);
+                                    boolean retryChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel);
                                     Object retryRemembered = composer.rememberedValue();
                                     if (retryChanged || retryRemembered == empty) {
-                                        MutableState verifyFailed = $verifyFailed;
-                                        MutableState unlockFailed = $unlockFailed;
-                                        retryRemembered = new SecurityPageContent(scrollState, unlockFailed, viewModel,
-                                                verifyFailed, errorMessage, biometricRequired, identityLocked);
+                                        MutableState unlocked = $unlocked;
+                                        MutableState authenticating = $authenticating;
+                                        retryRemembered = new SecurityPageContent(activity, authenticating, viewModel,
+                                                unlocked, errorMessage, enrollNeeded, reauthRequired);
                                         composer.updateRememberedValue(retryRemembered);
                                     }
                                     Function0 onRetry = (Function0) retryRemembered;
@@ -555,10 +550,10 @@ public final class IdentityScreenContent2 implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        State biometricAvailable = $biometricAvailable;
-                        // While biometricAvailable is false and no error is set, only the
+                        State authChecked = $authChecked;
+                        // While authChecked is false and no error is set, only the
                         // detecting text shows and key generation is not offered.
-                        if (!(Boolean) biometricAvailable.getValue()) {
+                        if (!(Boolean) authChecked.getValue()) {
                             composer.startReplaceGroup(397041488);
                             TextKt.Text("检测生物识别...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 6, 0, 131070);
@@ -567,7 +562,7 @@ public final class IdentityScreenContent2 implements Function3 {
                             composer.startReplaceGroup(397423501);
                             // Generation state is observed only inside this branch, so the state
                             // is collected only while no npub exists.
-                            if ((Boolean) biometricAvailable.getValue() && (String) errorMessage.getValue() == null) {
+                            if ((Boolean) authChecked.getValue() && (String) errorMessage.getValue() == null) {
                                 State generatingState = SnapshotStateKt.collectAsState(viewModel.generatingState, composer);
                                 boolean booleanValue = (Boolean) generatingState.getValue();
                                 composer.startReplaceGroup(151369514);
@@ -663,7 +658,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 if ((Boolean) cardVisible.getValue()) {
                                     CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                             CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
-                                            ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(scrollState, viewModel, pendingValue, context), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(activity, viewModel, pendingValue, context), composer),
                                             composer, 196614, 26);
                                 }
                                 composer.endReplaceGroup();

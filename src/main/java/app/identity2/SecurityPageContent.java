@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Click callback that forwards the page state, the view model and the five delegates to
+ * Click callback that forwards the activity, the view model and the five state holders to
  * ShareCodeHelper.show in the same order the constructor takes them. It returns the shared unit
  * value.
  */
 public final class SecurityPageContent implements Function0 {
-    public final FragmentActivity $state;
+    public final FragmentActivity $activity;
     public final IdentityViewModel $vm;
-    public final MutableState $colors$delegate;
-    public final MutableState $content$delegate;
-    public final MutableState $icons$delegate;
-    public final MutableState $shapes$delegate;
-    public final MutableState $strings$delegate;
+    public final MutableState $authenticating$delegate;
+    public final MutableState $errorMessage$delegate;
+    public final MutableState $enrollNeeded$delegate;
+    public final MutableState $unlocked$delegate;
+    public final MutableState $reauthRequired$delegate;
 
-    public SecurityPageContent(FragmentActivity securityState, MutableState colors, IdentityViewModel identityViewModel, MutableState shapes, MutableState content, MutableState icons, MutableState strings) {
-        this.$state = securityState;
-        this.$colors$delegate = colors;
+    public SecurityPageContent(FragmentActivity activity, MutableState authenticating, IdentityViewModel identityViewModel, MutableState unlocked, MutableState errorMessage, MutableState enrollNeeded, MutableState reauthRequired) {
+        this.$activity = activity;
+        this.$authenticating$delegate = authenticating;
         this.$vm = identityViewModel;
-        this.$shapes$delegate = shapes;
-        this.$content$delegate = content;
-        this.$icons$delegate = icons;
-        this.$strings$delegate = strings;
+        this.$unlocked$delegate = unlocked;
+        this.$errorMessage$delegate = errorMessage;
+        this.$enrollNeeded$delegate = enrollNeeded;
+        this.$reauthRequired$delegate = reauthRequired;
     }
 
     @Override
     public final Object invoke() {
-        ShareCodeHelper.show(this.$state, this.$colors$delegate, this.$vm, this.$shapes$delegate, this.$content$delegate, this.$icons$delegate, this.$strings$delegate);
+        ShareCodeHelper.show(this.$activity, this.$authenticating$delegate, this.$vm, this.$unlocked$delegate, this.$errorMessage$delegate, this.$enrollNeeded$delegate, this.$reauthRequired$delegate);
         return Unit.INSTANCE;
     }
 }
