@@ -131,7 +131,7 @@ public final class a {
             }
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (Function2) reauthEffect, composer, 0);
-            ScaffoldKt.Scaffold(null, BackupScreenLambdas.identityIconLambda, null, null,
+            ScaffoldKt.Scaffold(null, BackupScreenLambdas.identityTopBarLambda, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1184427372, true, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
                             (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
                             enrollNeeded, authenticating, unlocked, authChecked), composer),

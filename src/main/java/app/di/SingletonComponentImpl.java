@@ -18,10 +18,10 @@ import java.util.Set;
 public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final SingletonComponentImpl singletonCImpl = this;
-    public final Provider dataSourceProvider;
+    public final Provider identityStoreProvider;
     public final Provider nativeCoreProvider;
     public final Provider notesRepositoryProvider;
-    public final Provider notesStoreProvider;
+    public final Provider identityManagerProvider;
     public final Provider preferencesProvider;
 
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
@@ -29,10 +29,10 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // The providers read these fields only inside get, after construction has finished. So the
         // assignment order does not have to follow dependency order.
         this.nativeCoreProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
-        this.dataSourceProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.identityStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
         this.preferencesProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
         // Id 0 builds an IdentityManager. Callers cast this provider's result to IdentityManager.
-        this.notesStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.identityManagerProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
         this.notesRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
     }
 

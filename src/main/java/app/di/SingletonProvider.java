@@ -34,7 +34,7 @@ public final class SingletonProvider implements Provider {
         if (i == 0) {
             // Reads its dependencies through the cached providers. This way it shares the same
             // NativeCore, IdentityStore and IdentityPreferences instances as every other consumer.
-            return new IdentityManager((NotesApi) singletonComponentImpl.nativeCoreProvider.get(), (IdentityStore) singletonComponentImpl.dataSourceProvider.get(), (IdentityPreferences) singletonComponentImpl.preferencesProvider.get());
+            return new IdentityManager((NotesApi) singletonComponentImpl.nativeCoreProvider.get(), (IdentityStore) singletonComponentImpl.identityStoreProvider.get(), (IdentityPreferences) singletonComponentImpl.preferencesProvider.get());
         }
         if (i == 1) {
             return new NativeCore();

@@ -22,8 +22,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final ViewModelProvider identityViewModelProvider;
     public final ViewModelProvider noteDetailViewModelProvider;
     public final SavedStateHandle savedStateHandle;
-    public final ViewModelProvider noteSearchViewModelProvider;
     public final ViewModelProvider noteViewModelProvider;
+    public final ViewModelProvider noteViewModel2Provider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
@@ -32,8 +32,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         this.backupViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 0);
         this.identityViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 1);
         this.noteDetailViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 2);
-        this.noteViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 3);
-        this.noteSearchViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 4);
+        this.noteViewModel2Provider = new ViewModelProvider(singletonComponentImpl, this, 3);
+        this.noteViewModelProvider = new ViewModelProvider(singletonComponentImpl, this, 4);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         mapBuilder.map.put(BackupViewModel.class.getName(), this.backupViewModelProvider);
         mapBuilder.map.put(IdentityViewModel.class.getName(), this.identityViewModelProvider);
         mapBuilder.map.put(NoteDetailViewModel.class.getName(), this.noteDetailViewModelProvider);
-        mapBuilder.map.put(NoteViewModel2.class.getName(), this.noteViewModelProvider);
-        mapBuilder.map.put(NoteViewModel.class.getName(), this.noteSearchViewModelProvider);
+        mapBuilder.map.put(NoteViewModel2.class.getName(), this.noteViewModel2Provider);
+        mapBuilder.map.put(NoteViewModel.class.getName(), this.noteViewModelProvider);
         Map mapUnmodifiableMap = mapBuilder.map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.map);
         return LazyClassKeyMap.of(mapUnmodifiableMap);
     }

@@ -31,11 +31,11 @@ public final class ViewModelProvider implements Provider {
         SingletonComponentImpl singletonComponentImpl = this.singletonCImpl;
         int i = this.id;
         if (i == 0) {
-            // notesStoreProvider yields the shared IdentityManager singleton, not a new instance.
-            return new BackupViewModel((IdentityManager) singletonComponentImpl.notesStoreProvider.get());
+            // identityManagerProvider yields the shared IdentityManager singleton, not a new instance.
+            return new BackupViewModel((IdentityManager) singletonComponentImpl.identityManagerProvider.get());
         }
         if (i == 1) {
-            return new IdentityViewModel((IdentityManager) singletonComponentImpl.notesStoreProvider.get(), (NotesApi) singletonComponentImpl.nativeCoreProvider.get());
+            return new IdentityViewModel((IdentityManager) singletonComponentImpl.identityManagerProvider.get(), (NotesApi) singletonComponentImpl.nativeCoreProvider.get());
         }
         if (i == 2) {
             ViewModelComponentImpl viewModelComponentImpl = this.viewModelCImpl;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * or repeat those in BackupLambdas and BackupNoticeLambdas.
  */
 public abstract class BackupScreenLambdas {
-    public static final ComposableLambdaImpl identityIconLambda;
+    public static final ComposableLambdaImpl identityTopBarLambda;
     public static final ComposableLambdaImpl identityTitleLambda;
     public static final ComposableLambdaImpl unprotectedBackupCardLambda;
     public static final ComposableLambdaImpl keystoreInvalidCardLambda;
@@ -34,7 +34,7 @@ public abstract class BackupScreenLambdas {
         // identityTitleLambda is read by BackupTextLambdas kind 1. The two classes reference each
         // other only through these static fields.
         identityTitleLambda = new ComposableLambdaImpl(420580135, false, backupTextLambdas);
-        identityIconLambda = new ComposableLambdaImpl(101230443, false, BackupTextLambdas.identityIcon);
+        identityTopBarLambda = new ComposableLambdaImpl(101230443, false, BackupTextLambdas.identityTopBar);
         unprotectedBackupCardLambda = new ComposableLambdaImpl(-649989938, false, RecoveryDialogContent.unprotectedBackupCard);
         keystoreInvalidCardLambda = new ComposableLambdaImpl(33718048, false, RecoveryDialogContent.keystoreInvalidCard);
         resetIdentityButtonLambda = new ComposableLambdaImpl(-1414163742, false, RecoveryDialogContent.resetIdentityButton);

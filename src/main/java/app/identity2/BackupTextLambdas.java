@@ -14,7 +14,7 @@ import androidx.compose.material3.TypographyKt;
  */
 public final class BackupTextLambdas implements Function2<Object, Object, Object> {
     public static final BackupTextLambdas identityTitle = new BackupTextLambdas(0);
-    public static final BackupTextLambdas identityIcon = new BackupTextLambdas(1);
+    public static final BackupTextLambdas identityTopBar = new BackupTextLambdas(1);
     public static final BackupTextLambdas restoreTitle = new BackupTextLambdas(2);
     public static final BackupTextLambdas scanNotice = new BackupTextLambdas(3);
     public static final BackupTextLambdas learnMoreNotice = new BackupTextLambdas(4);

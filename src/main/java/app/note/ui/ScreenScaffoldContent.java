@@ -112,9 +112,9 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
                         composer3.updateRememberedValue(freshLambda);
                         slotObj = freshLambda;
                     }
-                    Function0 revokeAction = (Function0) slotObj;
+                    Function0 batteryRequest = (Function0) slotObj;
                     composer3.endReplaceGroup();
-                    ButtonKt.Button(revokeAction, null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(batteryRequest, null, false, null, null, null, null, null, null,
                             ComposableSingletons.confirmSettingsButtonTwoLambda, composer3, 0x30000000, 510);
                 }
                 return Unit.INSTANCE;
