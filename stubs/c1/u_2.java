@@ -3,12 +3,13 @@ package c1;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public class u_2 extends FrameLayout {
     private final x_2 positionProvider;
-    private final Z0.k_2 parentLayoutDirection;
+    private final LayoutDirection parentLayoutDirection;
 
-    public u_2(Context context, x_2 positionProvider, Z0.k_2 parentLayoutDirection) {
+    public u_2(Context context, x_2 positionProvider, LayoutDirection parentLayoutDirection) {
         super(context);
         this.positionProvider = positionProvider;
         this.parentLayoutDirection = parentLayoutDirection;
@@ -18,7 +19,7 @@ public class u_2 extends FrameLayout {
         return this.positionProvider;
     }
 
-    public final Z0.k_2 getParentLayoutDirection() {
+    public final LayoutDirection getParentLayoutDirection() {
         return this.parentLayoutDirection;
     }
 }

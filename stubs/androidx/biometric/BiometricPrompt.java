@@ -80,7 +80,7 @@ public final class BiometricPrompt {
     public void succeed() {
         dismiss();
         keystore.AndroidKeyStore.onUserAuthenticated();
-        executor.execute(() -> callback.x(new p.s_2(2)));
+        executor.execute(() -> callback.x(new androidx.biometric.BiometricPrompt.AuthenticationResult(2)));
     }
 
     public void fail() {
@@ -102,6 +102,12 @@ public final class BiometricPrompt {
         }
         if (showing == this) {
             showing = null;
+        }
+    }
+
+    /** BiometricPrompt.AuthenticationResult */
+    public static final class AuthenticationResult {
+        public AuthenticationResult(int authenticationType) {
         }
     }
 

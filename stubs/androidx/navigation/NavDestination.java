@@ -4,13 +4,14 @@ package androidx.navigation;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.AnimatedContentScope;
 
 public class NavDestination {
     public final String route;
     public final int id;
     public NavGraph parent;
     final List arguments;
-    /** Content of a composable destination (w.f scope, NavBackStackEntry entry, Composer, Integer changed). */
+    /** Content of a composable destination (AnimatedContentScope scope, NavBackStackEntry entry, Composer, Integer changed). */
     public final Object content;
 
     NavDestination(String route, List arguments, Object content) {

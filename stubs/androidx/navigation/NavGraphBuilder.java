@@ -9,7 +9,7 @@ public final class NavGraphBuilder {
     public NavGraphBuilder() {
     }
 
-    /** content: composable (AnimatedContentScope w.f, NavBackStackEntry NavBackStackEntry, Composer, Integer changed). */
+    /** content: composable (AnimatedContentScope androidx.compose.animation.AnimatedContentScope, NavBackStackEntry NavBackStackEntry, Composer, Integer changed). */
     public void composable(String route, List arguments, Object content) {
         NavDestination destination = new NavDestination(route, arguments, content);
         destination.parent = graph;

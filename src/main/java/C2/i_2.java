@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
@@ -39,7 +41,7 @@ public final class i_2 {
     }
 
     /** Icons.Filled.Person, built on first use by TabContent. */
-    public static t0.e_2 b;
+    public static ImageVector b;
 
     private static final String BECH32_CHARSET = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
 
@@ -70,7 +72,7 @@ public final class i_2 {
             composer.updateRememberedValue(remembered5);
         }
         composer.endReplaceGroup();
-        c.g_2 circleLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+        ManagedActivityResultLauncher circleLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.RequestPermission(), (Function1) remembered5, composer, 0);
         composer.startReplaceGroup(-1868818941);
         Object remembered6 = composer.rememberedValue();
@@ -79,7 +81,7 @@ public final class i_2 {
             composer.updateRememberedValue(remembered6);
         }
         composer.endReplaceGroup();
-        c.g_2 publicLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+        ManagedActivityResultLauncher publicLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.RequestPermission(), (Function1) remembered6, composer, 0);
         app.note.ui.EditorState state = (app.note.ui.EditorState) uiState.getValue();
         composer.startReplaceGroup(-1868810077);

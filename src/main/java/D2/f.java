@@ -57,6 +57,9 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ColorKt;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Merged statics: the backup screen c with its parts a and b, the main root h, and
@@ -206,7 +209,7 @@ public final class f {
                     composer.endReplaceGroup();
                     EffectsKt.LaunchedEffect(countdown.getValue(), (Function2) step, composer, 0);
                     boolean masked = ((Integer) countdown.getValue()).intValue() == 0;
-                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4290190364L), composer, 0), null,
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, CardDefaults.INSTANCE.cardColors(ColorKt.Color(4290190364L), composer, 0), null,
                             null, BackupLambdas.recoveryCodeCardLambda, composer, 196614, 26);
                     composer.startReplaceGroup(-406320721);
                     if (!masked) {
@@ -216,11 +219,11 @@ public final class f {
                         // Same QR drawing as the share code on the identity screen.
                         if (qrChanged || qrRemembered == empty) {
                             try {
-                                U1.b_2 bitMatrix = ShareCodeHelper.encodeQr(512, 512, secret);
+                                BitMatrix bitMatrix = ShareCodeHelper.encodeQr(512, 512, secret);
                                 Bitmap created = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565);
                                 for (int x = 0; x < 512; x++) {
                                     for (int y = 0; y < 512; y++) {
-                                        created.setPixel(x, y, bitMatrix.a(x, y) ? -16777216 : -1);
+                                        created.setPixel(x, y, bitMatrix.get(x, y) ? -16777216 : -1);
                                     }
                                 }
                                 qrRemembered = created;
@@ -231,12 +234,12 @@ public final class f {
                         }
                         composer.endReplaceGroup();
                         if (qrRemembered != null) {
-                            app.note.ui.N.c(new n0.g_2((Bitmap) qrRemembered), null,
+                            app.note.ui.N.c(new AndroidImageBitmap((Bitmap) qrRemembered), null,
                                     SizeKt.size(companion, 200), composer);
                         }
                     }
                     composer.endReplaceGroup();
-                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, CardDefaults.INSTANCE.cardColors(n0.J_2.d(4280693304L), composer, 0), null,
+                    CardKt.Card(SizeKt.FillWholeMaxWidth, null, CardDefaults.INSTANCE.cardColors(ColorKt.Color(4280693304L), composer, 0), null,
                             null, ComposableLambdaKt.rememberComposableLambda(-406297771, true, new BackupCardContent(0, secret, masked), composer), composer, 196614, 26);
                     composer.startReplaceGroup(-406291364);
                     if (masked) {

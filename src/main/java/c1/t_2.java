@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds the inputs for one position pass. Anchor bounds and both sizes are fixed at construction.
@@ -13,11 +15,11 @@ import kotlin.jvm.internal.Ref;
 public final class t_2 extends Lambda<Object> implements Function0<Object> {
     public final Ref.LongRef d;
     public final u_2 e;
-    public final Z0.i_2 f;
+    public final IntRect f;
     public final long g;
     public final long h;
 
-    public t_2(Ref.LongRef positionRef, u_2 popupLayout, Z0.i_2 anchorBounds, long windowSize, long popupContentSize) {
+    public t_2(Ref.LongRef positionRef, u_2 popupLayout, IntRect anchorBounds, long windowSize, long popupContentSize) {
         super(0);
         this.d = positionRef;
         this.e = popupLayout;
@@ -31,7 +33,7 @@ public final class t_2 extends Lambda<Object> implements Function0<Object> {
     public final Object invoke() {
         u_2 popupLayout = this.e;
         x_2 positionProvider = popupLayout.getPositionProvider();
-        Z0.k_2 parentLayoutDirection = popupLayout.getParentLayoutDirection();
+        LayoutDirection parentLayoutDirection = popupLayout.getParentLayoutDirection();
         long windowSize = this.g;
         long popupContentSize = this.h;
         long position = positionProvider.a(this.f, windowSize, parentLayoutDirection, popupContentSize);

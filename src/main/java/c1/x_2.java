@@ -1,8 +1,11 @@
 package c1;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface x_2 {
     /**
      * t_2 stores the returned value unchanged in its shared reference.
      */
-    long a(Z0.i_2 anchorBounds, long windowSize, Z0.k_2 layoutDirection, long popupContentSize);
+    long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize);
 }

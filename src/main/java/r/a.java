@@ -32,6 +32,7 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 
@@ -41,7 +42,7 @@ import androidx.navigation.NavGraph;
  */
 public final class a {
     /** The notes tab icon, built on the first call of I and kept. */
-    public static t0.e_2 a;
+    public static ImageVector a;
 
     /**
      * Identity screen (route identity_tab). A null viewModel is the defaulted parameter: the screen
@@ -196,14 +197,14 @@ public final class a {
     }
 
     /** Icons.Filled.List, the 笔记 tab icon, built once. */
-    public static final t0.e_2 I() {
-        t0.e_2 icon = a;
+    public static final ImageVector I() {
+        ImageVector icon = a;
         if (icon != null) {
             return icon;
         }
         // The notes tab icon: a named placeholder shape (no path data is known for it).
-        t0.d_2 builder = new t0.d_2("Filled.List", false);
-        icon = builder.b();
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.List", false);
+        icon = builder.build();
         // Stored only once built, so a failed build leaves the field null for the next call.
         a = icon;
         return icon;

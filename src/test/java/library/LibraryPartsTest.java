@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowInputMethodManager;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** The library classes the first commit holds, each through its public calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,9 +110,9 @@ public class LibraryPartsTest {
     @Test
     public void popupPositionGestureRectAndWindowFlags() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, Z0.k_2.Ltr);
+        c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, LayoutDirection.Ltr);
         Ref.LongRef position = new Ref.LongRef();
-        Z0.i_2 anchor = new Z0.i_2(1, 2, 3, 4);
+        IntRect anchor = new IntRect(1, 2, 3, 4);
         new c1.t_2(position, layout, anchor, 100L, 7L).invoke();
         assertEquals(anchor.hashCode() + 107L, position.element);
 

@@ -18,7 +18,7 @@ public final class ActivityResultRegistryKt {
     private static final int REMEMBER_LAUNCHER = -1408504823;
 
     /** A launcher registered with the activity while the call stays composed; results go to the latest onResult. */
-    public static c.g_2 rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         composer.startReplaceGroup(REMEMBER_LAUNCHER);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -33,12 +33,12 @@ public final class ActivityResultRegistryKt {
 
     private static final class Registration implements RememberObserver {
         final ActivityResultLauncher registered;
-        final c.g_2 launcher;
+        final ManagedActivityResultLauncher launcher;
         Function1 onResult;
 
         Registration(ComponentActivity activity, ActivityResultContract contract) {
             registered = activity.getActivityResultRegistry().register(UUID.randomUUID().toString(), contract, result -> onResult.invoke(result));
-            launcher = new c.g_2(registered);
+            launcher = new ManagedActivityResultLauncher(registered);
         }
 
         @Override

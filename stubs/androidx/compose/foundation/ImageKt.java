@@ -5,14 +5,15 @@ import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import compose.Views;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 public final class ImageKt {
     private ImageKt() {
     }
 
-    public static void image(n0.g_2 bitmap, String contentDescription, Modifier modifier, Composer composer) {
+    public static void image(AndroidImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer) {
         ImageView view = new ImageView(Views.context(composer));
-        view.setImageBitmap(bitmap.a);
+        view.setImageBitmap(bitmap.bitmap);
         view.setContentDescription(contentDescription);
         Views.add(composer, view);
     }

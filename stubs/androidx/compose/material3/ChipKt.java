@@ -7,13 +7,14 @@ import compose.Views;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
 
 public final class ChipKt {
     private ChipKt() {
     }
 
     public static void FilterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
-            Function2 leadingIcon, Function2 trailingIcon, Object shape, SelectableChipColors colors, Object elevation, y.t_2 border,
+            Function2 leadingIcon, Function2 trailingIcon, Object shape, SelectableChipColors colors, Object elevation, BorderStroke border,
             Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
         ViewGroup chip = Views.clickable(composer, null, (defaults & 16) != 0 || enabled, onClick::invoke);
         chip.setSelected(selected);

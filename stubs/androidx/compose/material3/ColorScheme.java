@@ -1,33 +1,34 @@
 // Stand-in for androidx.compose.material3.ColorScheme (baseline light scheme); fields in constructor order, a() = error, b() = errorContainer.
 package androidx.compose.material3;
 
-import n0.J_2;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 public final class ColorScheme {
     /** background */
-    public final long background = J_2.d(0xFFFFFBFEL);
+    public final long background = ColorKt.Color(0xFFFFFBFEL);
     /** primary */
-    public final long a = J_2.d(0xFF6750A4L);
+    public final long a = ColorKt.Color(0xFF6750A4L);
     /** onPrimary */
-    public final long b = J_2.d(0xFFFFFFFFL);
+    public final long b = ColorKt.Color(0xFFFFFFFFL);
     /** secondaryContainer */
-    public final long h = J_2.d(0xFFE8DEF8L);
+    public final long h = ColorKt.Color(0xFFE8DEF8L);
     /** onSecondaryContainer */
-    public final long i = J_2.d(0xFF1D192BL);
+    public final long i = ColorKt.Color(0xFF1D192BL);
     /** onSurface */
-    public final long q = J_2.d(0xFF1C1B1FL);
+    public final long q = ColorKt.Color(0xFF1C1B1FL);
     /** surfaceVariant */
-    public final long r = J_2.d(0xFFE7E0ECL);
+    public final long r = ColorKt.Color(0xFFE7E0ECL);
     /** onSurfaceVariant */
-    public final long s = J_2.d(0xFF49454FL);
+    public final long s = ColorKt.Color(0xFF49454FL);
     /** error */
-    public final long w = J_2.d(0xFFB3261EL);
+    public final long w = ColorKt.Color(0xFFB3261EL);
     /** errorContainer */
-    public final long y = J_2.d(0xFFF9DEDCL);
+    public final long y = ColorKt.Color(0xFFF9DEDCL);
     /** onErrorContainer */
-    public final long z = J_2.d(0xFF410E0BL);
+    public final long z = ColorKt.Color(0xFF410E0BL);
     /** outlineVariant */
-    public final long B = J_2.d(0xFFCAC4D0L);
+    public final long B = ColorKt.Color(0xFFCAC4D0L);
 
     /** error */
     public long a() {

@@ -9,12 +9,13 @@ import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 import compose.Views;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconKt {
     private IconKt() {
     }
 
-    public static void Icon(t0.e_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(Views.context(composer));
         String name = imageVector != null ? imageVector.name : String.valueOf(contentDescription);

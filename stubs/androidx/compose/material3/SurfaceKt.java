@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import compose.Views;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
 
 public final class SurfaceKt {
     private SurfaceKt() {
     }
 
     public static void Surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, y.t_2 border, Function2 content, Composer composer, int changed, int defaults) {
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.layout.LayoutKt.open(composer, modifier, LinearLayout.VERTICAL);
         content.invoke(composer, 0);
         Views.pop(composer);

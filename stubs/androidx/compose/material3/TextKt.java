@@ -6,6 +6,9 @@ import compose.Views;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class TextKt {
     private TextKt() {
@@ -13,8 +16,8 @@ public final class TextKt {
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
      *  textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style); looks are not drawn. */
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, S0.k_2 fontWeight,
-            S0.m_2 fontFamily, long letterSpacing, Object textDecoration, Y0.i_2 textAlign, long lineHeight, int overflow,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textDecoration, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         Views.text(composer, text);

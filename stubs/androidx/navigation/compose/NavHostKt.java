@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.compose.animation.AnimatedContentScope;
 
 public final class NavHostKt {
     private NavHostKt() {
@@ -38,7 +39,7 @@ public final class NavHostKt {
         if (entry != null) {
             composer.startMovableGroup(ENTRY, entry.getId());
             composition.provide(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.local, entry);
-            ((Function4) entry.destination.content).invoke(w.f.INSTANCE, entry, composer, 0);
+            ((Function4) entry.destination.content).invoke(AnimatedContentScope.INSTANCE, entry, composer, 0);
             composition.unprovide();
             composer.endMovableGroup();
         }

@@ -14,7 +14,7 @@ public final class UiCompat {
     }
 
     /** BorderStroke(width, SolidColor(color)). */
-    public static y.t_2 borderStroke(float width, long color) {
-        return new y.t_2(width, new n0.P_2(color));
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return new androidx.compose.foundation.BorderStroke(width, new androidx.compose.ui.graphics.SolidColor(color));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.s_2;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -60,7 +60,7 @@ public final class BiometricCallback extends N {
     }
 
     @Override
-    public final void x(s_2 result) {
+    public final void x(AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The result object is not read; success passes no data to the callback.
         this.successCallback.invoke();

@@ -39,6 +39,10 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects payload to be a String and shows
@@ -100,13 +104,13 @@ public final class BackupCardContent implements Function3 {
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).o;
-                    TextKt.Text("或抄写下方字符（区分大小写）", null, n0.J_2.d(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
-                    S0.m_2 fontFamily = S0.q_2.c;
+                    TextKt.Text("或抄写下方字符（区分大小写）", null, ColorKt.Color(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
+                    FontFamily fontFamily = FontFamily.Companion.getMonospace();
                     // When saved is true, payload is never read or split; a fixed text is shown in
                     // its place. Each startReplaceGroup call here has a matching endReplaceGroup() in the same branch.
                     if (saved) {
                         composer.startReplaceGroup(-2018351609);
-                        TextKt.Text("已遮蔽", null, n0.u_2.c, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 390, 0, 65466);
+                        TextKt.Text("已遮蔽", null, Color.Companion.getWhite(), 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 390, 0, 65466);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2018065634);
@@ -134,9 +138,9 @@ public final class BackupCardContent implements Function3 {
                             groups.add(group);
                         }
                         String joined = CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
-                        long color = n0.u_2.c;
+                        long color = Color.Companion.getWhite();
                         TextStyle codeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-                        TextKt.Text(joined, SizeKt.FillWholeMaxWidth, color, 0L, null, null, fontFamily, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
+                        TextKt.Text(joined, SizeKt.FillWholeMaxWidth, color, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer group with endNode() after either inner branch has closed its

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.animation.core.Animatable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * kind decides how target is cast: 0 as FragmentActivity, 1 as BackupViewModel, and anything else as Animatable.
@@ -44,7 +45,7 @@ public final class ComposeCallback implements Function1<Object, Object> {
                 } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
                 return Unit.INSTANCE;
             default:
-                return new Z0.h_2(r.a.d(C2.i_2.U(((Number) ((Animatable) this.target).getValue()).floatValue()), 0));
+                return new IntOffset(r.a.d(C2.i_2.U(((Number) ((Animatable) this.target).getValue()).floatValue()), 0));
         }
     }
 }

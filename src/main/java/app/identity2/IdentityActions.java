@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.biometric.BiometricManager;
 import androidx.compose.animation.core.Animatable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Zero-argument actions, where kind fixes the field types. Kind 0 takes an activity, a message
@@ -71,7 +72,7 @@ public final class IdentityActions implements Function0 {
                 Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 // Example: package name a.b gives package:a.b.
                 intent.setData(Uri.parse("package:" + packageName));
-                ((c.g_2) this.target).D(intent);
+                ((ManagedActivityResultLauncher) this.target).launch(intent);
                 return Unit.INSTANCE;
         }
     }

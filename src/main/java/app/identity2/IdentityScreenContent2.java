@@ -47,6 +47,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * This is the content body of the identity screen. Given padding, a composer and changed flags, it
@@ -291,7 +293,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         if (qrChanged || qrRemembered == empty) {
                             // Renders the share code as a black-on-white QR bitmap
                             try {
-                                U1.b_2 bitMatrix = ShareCodeHelper.encodeQr(512, 512, npub2);
+                                BitMatrix bitMatrix = ShareCodeHelper.encodeQr(512, 512, npub2);
                                 Bitmap created = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565);
                                 qrRemembered = created;
                                 // Both setPixel and bitMatrix.a take (x, y) in the same order;
@@ -299,7 +301,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 // opaque black (0xFF000000) and -1 is opaque white (0xFFFFFFFF).
                                 for (int x = 0; x < 512; x++) {
                                     for (int y = 0; y < 512; y++) {
-                                        created.setPixel(x, y, bitMatrix.a(x, y) ? -16777216 : -1);
+                                        created.setPixel(x, y, bitMatrix.get(x, y) ? -16777216 : -1);
                                     }
                                 }
                             } catch (Exception e) {
@@ -313,7 +315,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         if (bitmap != null) {
                             // The 512-pixel bitmap is drawn at size 200, so it is scaled down. A
                             // null bitmap draws no image and no placeholder.
-                            app.note.ui.N.c(new n0.g_2(bitmap), "分享码", SizeKt.size(companion, 200),
+                            app.note.ui.N.c(new AndroidImageBitmap(bitmap), "分享码", SizeKt.size(companion, 200),
                                     composer);
                         }
                         composer.endReplaceGroup();

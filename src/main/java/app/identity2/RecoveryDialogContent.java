@@ -28,6 +28,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** Composable content lambdas for the identity screens; {@link #kind} selects which one is drawn. */
 public final class RecoveryDialogContent implements Function3 {
@@ -112,9 +114,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
-                TextKt.Text("请用相机或纸笔记录您的恢复码", null, n0.u_2.c, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
+                TextKt.Text("请用相机或纸笔记录您的恢复码", null, Color.Companion.getWhite(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                TextKt.Text("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, n0.J_2.d(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
+                TextKt.Text("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, ColorKt.Color(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                 // Paired with composer.startReusableNode() above. Both sit in the same else branch, so they always
                 // run together. Removing one unbalances the composer.
                 composer.endNode();

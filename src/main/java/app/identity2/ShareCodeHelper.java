@@ -8,6 +8,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import prompt.BiometricPromptHelper;
 import androidx.fragment.app.FragmentActivity;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Top-level functions of the identity screen: the uiState delegate getter, the share-code QR
@@ -19,8 +20,8 @@ public final class ShareCodeHelper {
         return (IdentityState) uiState.getValue();
     }
 
-    public static U1.b_2 encodeQr(int width, int height, String text) throws WriterException {
-        return new U1.b_2(new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height));
+    public static BitMatrix encodeQr(int width, int height, String text) throws WriterException {
+        return new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height);
     }
 
     /**

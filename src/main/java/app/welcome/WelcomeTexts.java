@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.style.TextAlign;
 
 /** The welcome screen's paragraph text, and the text of its button (buttonText). */
 public final class WelcomeTexts implements Function3 {
@@ -14,7 +15,7 @@ public final class WelcomeTexts implements Function3 {
 
     /** One centred paragraph of the welcome column. */
     public static void paragraph(String text, Composer composer, int changed) {
-        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                 composer, changed & 14, 0, 130558);
     }
 

@@ -41,7 +41,7 @@ public class BiometricCallbackTest {
 
     @Test
     public void successRunsTheSuccessCallbackOnly() {
-        callback.x(new p.s_2(2));
+        callback.x(new androidx.biometric.BiometricPrompt.AuthenticationResult(2));
         assertEquals(1, successes);
         assertNull(message);
     }

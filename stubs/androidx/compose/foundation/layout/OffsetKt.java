@@ -18,7 +18,7 @@ public final class OffsetKt {
         for (androidx.compose.ui.Modifier element : modifier != null ? modifier.elements() : java.util.List.<androidx.compose.ui.Modifier>of()) {
             if (element instanceof Element) {
                 // No Density stand-in: the callers' lambdas do not read their receiver.
-                long packed = ((Z0.h_2) ((Element) element).offset.invoke(null)).packedValue;
+                long packed = ((androidx.compose.ui.unit.IntOffset) ((Element) element).offset.invoke(null)).packedValue;
                 view.setTranslationX(view.getTranslationX() + (int) (packed >> 32));
                 view.setTranslationY(view.getTranslationY() + (int) packed);
             }

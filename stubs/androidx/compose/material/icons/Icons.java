@@ -5,16 +5,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class Icons {
-    private static final Map<String, t0.e_2> PLACEHOLDERS = new HashMap<>();
+    private static final Map<String, androidx.compose.ui.graphics.vector.ImageVector> PLACEHOLDERS = new HashMap<>();
 
     private Icons() {
     }
 
     /** The placeholder ImageVector of the named icon, built once. */
-    public static synchronized t0.e_2 placeholder(String name, boolean autoMirror) {
-        t0.e_2 icon = PLACEHOLDERS.get(name);
+    public static synchronized androidx.compose.ui.graphics.vector.ImageVector placeholder(String name, boolean autoMirror) {
+        androidx.compose.ui.graphics.vector.ImageVector icon = PLACEHOLDERS.get(name);
         if (icon == null) {
-            icon = new t0.d_2(name, autoMirror).b();
+            icon = new androidx.compose.ui.graphics.vector.ImageVector.Builder(name, autoMirror).build();
             PLACEHOLDERS.put(name, icon);
         }
         return icon;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Row content: one item whose selected look follows selection, then two items that are never shown
@@ -65,7 +66,7 @@ public final class ActionButtonsRow implements Function3 {
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The two outlined items get a border of width 1 in the B colour and colours built
             // from r. The theme values are read again for each item.
-            y.t_2 border = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
+            BorderStroke border = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
             float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
             SelectableChipColors colors = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
             ComposableLambdaImpl firstLabel = LambdaCacheHolder.cachedLambdaFifteen;
@@ -73,7 +74,7 @@ public final class ActionButtonsRow implements Function3 {
             // remembering.
             Function0 function0 = this.firstItem;
             ChipKt.FilterChip(false, function0, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
-            y.t_2 border2 = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
+            BorderStroke border2 = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
             SelectableChipColors colors2 = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
             ComposableLambdaImpl secondLabel = LambdaCacheHolder.cachedLambdaSixteen;
             Function0 function02 = this.secondItem;

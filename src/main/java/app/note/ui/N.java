@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ScaffoldKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
  * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
@@ -32,14 +34,14 @@ public class N {
     }
 
     /** onAuthenticationSucceeded(result); the base ignores it. */
-    public void x(p.s_2 result) {
+    public void x(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
     }
 
     public static java.util.List u(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static void c(n0.g_2 bitmap, String contentDescription, Modifier modifier, Composer composer) {
+    public static void c(AndroidImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer) {
         androidx.compose.foundation.ImageKt.image(bitmap, contentDescription, modifier, composer);
     }
 
@@ -68,7 +70,7 @@ public class N {
             composer.updateRememberedValue(remembered3);
         }
         composer.endReplaceGroup();
-        c.g_2 settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+        ManagedActivityResultLauncher settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), (Function1) remembered3, composer, 0);
         composer.startReplaceGroup(-1547336962);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);

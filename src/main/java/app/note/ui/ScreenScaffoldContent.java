@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Each of the three constructors stores different types in primary and secondary. invoke casts
@@ -46,7 +47,7 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
     }
 
     // kind 2
-    public ScreenScaffoldContent(Context context, c.g_2 resultHolder, MutableState mutableState) {
+    public ScreenScaffoldContent(Context context, ManagedActivityResultLauncher resultHolder, MutableState mutableState) {
         this.kind = 2;
         this.primary = context;
         this.secondary = resultHolder;
@@ -98,7 +99,7 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
                     composer3.startReplaceGroup(-1596225684);
                     Context ctx = (Context) this.primary;
                     boolean changedCtx = composer3.changedInstance(ctx);
-                    c.g_2 resultHolder = (c.g_2) this.secondary;
+                    ManagedActivityResultLauncher resultHolder = (ManagedActivityResultLauncher) this.secondary;
                     // The non-short-circuit | makes composer.changedInstance run for both inputs on every pass,
                     // even when ctx has already changed.
                     boolean changedResult = changedCtx | composer3.changedInstance(resultHolder);

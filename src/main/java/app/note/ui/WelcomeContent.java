@@ -28,6 +28,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * kind picks what is drawn. Kinds 0 and 1 draw a IconButtonKt.IconButton button, each with its own cached lambda.
@@ -120,7 +122,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     // The vertical order is fixed: the title, then a 32 spacer, then three
                     // paragraphs separated by 16 spacers, then a 48 spacer before the button.
                     String str = "你的笔记，你的事";
-                    TextKt.Text(str, null, 0L, C2.i_2.G(28), null, S0.k_2.h, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(str, null, 0L, C2.i_2.G(28), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 130518);
                     SpacerKt.Spacer(SizeKt.height(gap), composer, 0);
                     String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";

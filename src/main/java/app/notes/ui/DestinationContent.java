@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Extracted lambda.
 public final class DestinationContent implements Function4 {
@@ -39,7 +40,7 @@ public final class DestinationContent implements Function4 {
     public final Object invoke(Object receiver, Object entry, Object composerIn, Object changedIn) {
         switch (this.kind) {
             case 0: {
-                w.f composable = (w.f) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
@@ -60,7 +61,7 @@ public final class DestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                w.f composable = (w.f) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
@@ -81,7 +82,7 @@ public final class DestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                w.f composable = (w.f) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
@@ -128,7 +129,7 @@ public final class DestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                w.f composable = (w.f) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
@@ -173,7 +174,7 @@ public final class DestinationContent implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                w.f composable = (w.f) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();

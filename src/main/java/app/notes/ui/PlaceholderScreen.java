@@ -9,6 +9,7 @@ import app.note.ui.NotesTab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Extracted lambda.
 public final class PlaceholderScreen implements Function4 {
@@ -17,7 +18,7 @@ public final class PlaceholderScreen implements Function4 {
 
     @Override
     public final Object invoke(Object $this$composable, Object it, Object composer, Object $changed) {
-        w.f scope = (w.f) $this$composable;
+        AnimatedContentScope scope = (AnimatedContentScope) $this$composable;
         NavBackStackEntry entry = (NavBackStackEntry) it;
         Composer currentComposer = (Composer) composer;
         ((Number) $changed).intValue();

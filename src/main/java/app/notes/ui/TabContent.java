@@ -3,16 +3,17 @@ package app.notes.ui;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 
-import U.R0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import n0.P_2;
-import n0.u_2;
+import androidx.compose.ui.graphics.SolidColor;
 
-import t0.y_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 
 // Extracted lambda.
 public final class TabContent implements Function2<Object, Object, Object> {
@@ -59,30 +60,30 @@ public final class TabContent implements Function2<Object, Object, Object> {
             case 2:
                 final Composer composer3 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    t0.e_2 icon = C2.i_2.b;
+                    ImageVector icon = C2.i_2.b;
                     // Builds the person icon once and caches it.
                     if (icon == null) {
                         // Two closed subpaths, one from (12,12) and one from (12,14), each ended
-                        // by a().
-                        t0.d_2 builder = new t0.d_2("Filled.Person", false);
-                        int fillType = y_2.a;
-                        P_2 fill = new P_2(u_2.b);
-                        R0_2 path = new R0_2(1);
-                        path.g(12.0F, 12.0F);
-                        path.b(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                        path.h(-1.79F, -4.0F, -4.0F, -4.0F);
-                        path.h(-4.0F, 1.79F, -4.0F, 4.0F);
-                        path.h(1.79F, 4.0F, 4.0F, 4.0F);
-                        path.a();
-                        path.g(12.0F, 14.0F);
-                        path.b(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                        path.i(2.0F);
-                        path.d(16.0F);
-                        path.i(-2.0F);
-                        path.b(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                        path.a();
-                        t0.d_2.a(builder, path.a, fill);
-                        icon = builder.b();
+                        // by close().
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.Companion.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0F, 12.0F);
+                        path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                        path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                        path.close();
+                        path.moveTo(12.0F, 14.0F);
+                        path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.getNodes(), fill);
+                        icon = builder.build();
                         // Stored only after the build finishes, so if the build throws, the field
                         // stays null and the next call builds again.
                         C2.i_2.b = icon;

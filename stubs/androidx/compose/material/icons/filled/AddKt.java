@@ -2,12 +2,13 @@
 package androidx.compose.material.icons.filled;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class AddKt {
     private AddKt() {
     }
 
-    public static t0.e_2 getAdd(Icons.Filled filled) {
+    public static ImageVector getAdd(Icons.Filled filled) {
         return Icons.placeholder("Filled.Add", false);
     }
 }

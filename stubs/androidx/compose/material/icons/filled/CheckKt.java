@@ -2,12 +2,13 @@
 package androidx.compose.material.icons.filled;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CheckKt {
     private CheckKt() {
     }
 
-    public static t0.e_2 getCheck(Icons.Filled filled) {
+    public static ImageVector getCheck(Icons.Filled filled) {
         return Icons.placeholder("Filled.Check", false);
     }
 }

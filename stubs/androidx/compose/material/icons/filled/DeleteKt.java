@@ -2,12 +2,13 @@
 package androidx.compose.material.icons.filled;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class DeleteKt {
     private DeleteKt() {
     }
 
-    public static t0.e_2 getDelete(Icons.Filled filled) {
+    public static ImageVector getDelete(Icons.Filled filled) {
         return Icons.placeholder("Filled.Delete", false);
     }
 }

@@ -2,12 +2,13 @@
 package androidx.compose.material.icons.filled;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class EditKt {
     private EditKt() {
     }
 
-    public static t0.e_2 getEdit(Icons.Filled filled) {
+    public static ImageVector getEdit(Icons.Filled filled) {
         return Icons.placeholder("Filled.Edit", false);
     }
 }

@@ -2,12 +2,13 @@
 package androidx.compose.material.icons.filled;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class InfoKt {
     private InfoKt() {
     }
 
-    public static t0.e_2 getInfo(Icons.Filled filled) {
+    public static ImageVector getInfo(Icons.Filled filled) {
         return Icons.placeholder("Filled.Info", false);
     }
 }

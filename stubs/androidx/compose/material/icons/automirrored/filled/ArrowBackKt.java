@@ -2,12 +2,13 @@
 package androidx.compose.material.icons.automirrored.filled;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ArrowBackKt {
     private ArrowBackKt() {
     }
 
-    public static t0.e_2 getArrowBack(Icons.AutoMirrored.Filled filled) {
+    public static ImageVector getArrowBack(Icons.AutoMirrored.Filled filled) {
         return Icons.placeholder("AutoMirrored.Filled.ArrowBack", true);
     }
 }

@@ -1,18 +1,14 @@
-// Stands in for androidx.activity.compose.ManagedActivityResultLauncher under its R8 name
-// (launch renamed D); hands on to the launcher registered with the activity's registry.
-package c;
+// Stands in for androidx.activity.compose.ManagedActivityResultLauncher: hands on to the launcher registered with the
+// activity's registry.
+package androidx.activity.compose;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class g_2 extends ActivityResultLauncher {
+public final class ManagedActivityResultLauncher extends ActivityResultLauncher {
     private final ActivityResultLauncher launcher;
 
-    public g_2(ActivityResultLauncher launcher) {
+    public ManagedActivityResultLauncher(ActivityResultLauncher launcher) {
         this.launcher = launcher;
-    }
-
-    public void D(Object input) {
-        launch(input);
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.unit.IntOffset (boxed packed x/y).
-package Z0;
+package androidx.compose.ui.unit;
 
-public final class h_2 {
+public final class IntOffset {
     public final long packedValue;
 
-    public h_2(long packedValue) {
+    public IntOffset(long packedValue) {
         this.packedValue = packedValue;
     }
 }

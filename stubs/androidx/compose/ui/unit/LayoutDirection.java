@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.LayoutDirection.
-package Z0;
+package androidx.compose.ui.unit;
 
-public enum k_2 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }

@@ -1,13 +1,13 @@
 // Stands in for androidx.compose.ui.unit.IntRect.
-package Z0;
+package androidx.compose.ui.unit;
 
-public final class i_2 {
+public final class IntRect {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public i_2(int left, int top, int right, int bottom) {
+    public IntRect(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -16,8 +16,8 @@ public final class i_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof i_2 && ((i_2) other).left == left && ((i_2) other).top == top
-                && ((i_2) other).right == right && ((i_2) other).bottom == bottom;
+        return other instanceof IntRect && ((IntRect) other).left == left && ((IntRect) other).top == top
+                && ((IntRect) other).right == right && ((IntRect) other).bottom == bottom;
     }
 
     @Override
