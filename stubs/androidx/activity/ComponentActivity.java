@@ -27,14 +27,13 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import contextaware.Consumer2;
-import savedstate.TraceFacade;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, activity.Consumer {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, SavedStateRegistryOwner {
     // createUnsafe: events are only sent from this activity's own callbacks on the main thread.
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     public final SavedStateController savedStateController = new SavedStateController(this);
-    private final CopyOnWriteArrayList<Consumer2> contextListeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
@@ -46,20 +45,20 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
-    /** Stands in for SavedStateRegistryController; registry is its registry under the TraceFacade name. */
+    /** Stands in for SavedStateRegistryController together with its registry. */
     public static final class SavedStateController {
         public final SavedStateRegistryController controller;
-        public final TraceFacade registry;
+        public final SavedStateRegistry registry;
 
         SavedStateController(SavedStateRegistryOwner owner) {
             this.controller = SavedStateRegistryController.create(owner);
-            this.registry = new TraceFacade(controller.getSavedStateRegistry());
+            this.registry = controller.getSavedStateRegistry();
         }
     }
 
-    public final void addOnContextAvailableListener(Consumer2 listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (contextAvailable) {
-            listener.accept(this);
+            listener.onContextAvailable(this);
         }
         contextListeners.add(listener);
     }
@@ -69,8 +68,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         // The desktop registry keeps no Bundle, so nothing is restored across recreation.
         savedStateController.controller.performRestore(null);
         contextAvailable = true;
-        for (Consumer2 listener : contextListeners) {
-            listener.accept(this);
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

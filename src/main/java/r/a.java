@@ -33,6 +33,8 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.ClipboardManager;
 
 
 
@@ -67,7 +69,7 @@ public final class a {
             boolean clipboardChanged = composer.changedInstance(context);
             Object clipboard = composer.rememberedValue();
             if (clipboardChanged || clipboard == empty) {
-                clipboard = new platform.NavigationSink(context);
+                clipboard = new AndroidClipboardManager(context);
                 composer.updateRememberedValue(clipboard);
             }
             composer.endReplaceGroup();
@@ -134,7 +136,7 @@ public final class a {
             EffectsKt.LaunchedEffect(Boolean.valueOf(signatureNeedsReauth), (Function2) reauthEffect, composer, 0);
             ScaffoldKt.Scaffold(null, BackupScreenLambdas.identityTopBarLambda, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1184427372, true, new IdentityScreenContent2(viewModel, uiState, biometricStatus, context,
-                            (F0.o0_2) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
+                            (ClipboardManager) clipboard, onOpenBackup, errorMessage, activity, hardwareMissing, reauthRequired,
                             enrollNeeded, authenticating, unlocked, authChecked), composer),
                     composer, 48);
             // Restore placeholder (IdentityAction 3 sets the flag): reset() clears it on dismiss

@@ -3,15 +3,14 @@
 // app's MainActivityInjector kind 1 (R8 merged them), so the subclass registers it, once.
 package androidx.appcompat.app;
 
-import compat.DelegateHolder;
 
 public class AppCompatActivity extends androidx.fragment.app.FragmentActivity {
-    private DelegateHolder delegate;
+    private AppCompatDelegate delegate;
 
     /** AppCompatActivity.getDelegate(). */
-    public DelegateHolder delegate() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new DelegateHolder(this);
+            delegate = new AppCompatDelegate(this);
         }
         return delegate;
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.runtime.ComposerImpl together with its Composition and Recomposer:
+ * Stand-in for ComposerImpl together with its Composition and Recomposer:
  * one composer per activity content. Groups (keyed by key and position) hold slots in call order,
  * so remembered values survive recomposition and are forgotten (RememberObserver.onForgotten) when
  * their group leaves. Every recomposition reruns the whole tree and rebuilds the views (compose.Views);
@@ -54,7 +54,7 @@ public final class ComposerImpl extends Composer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<CompositionLocal, Object> rootLocals = new HashMap<>();
     private final ArrayList<Object[]> provided = new ArrayList<>();
-    private U.j0_2 localMap;
+    private PersistentCompositionLocalMap localMap;
     private boolean scheduled;
     private boolean composing;
     private boolean disposed;
@@ -458,13 +458,13 @@ public final class ComposerImpl extends Composer {
     }
 
     @Override
-    public U.j0_2 getCurrentCompositionLocalMap() {
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
         if (localMap == null) {
             Map<Object, Object> values = new HashMap<>(rootLocals);
             for (Object[] entry : provided) {
                 values.put(entry[0], entry[1]);
             }
-            localMap = new U.j0_2(values);
+            localMap = new PersistentCompositionLocalMap(values);
         }
         return localMap;
     }

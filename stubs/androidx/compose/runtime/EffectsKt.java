@@ -42,26 +42,26 @@ public final class EffectsKt {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            composer.updateRememberedValue(new Effect(e -> e.result = (DisposableEffectResult) effect.invoke(new U.G_2())));
+            composer.updateRememberedValue(new Effect(e -> e.result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope())));
         }
         composer.endReplaceGroup();
     }
 
     /** A scope on Dispatchers.Main, cancelled when the call leaves the composition. */
-    public static J2.c_2 rememberCoroutineScope(Composer composer) {
+    public static RememberedCoroutineScope rememberCoroutineScope(Composer composer) {
         ComposerImpl composition = (ComposerImpl) composer;
         composer.startReplaceGroup(COROUTINE_SCOPE);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             Job parent = JobKt.getJob(composition.scope.getCoroutineContext());
-            J2.c_2 scope = new J2.c_2(composition.scope.getCoroutineContext().plus(JobKt.Job(parent)));
+            RememberedCoroutineScope scope = new RememberedCoroutineScope(composition.scope.getCoroutineContext().plus(JobKt.Job(parent)));
             Effect holder = new Effect(null);
             holder.scope = scope;
             remembered = holder;
             composer.updateRememberedValue(holder);
         }
         composer.endReplaceGroup();
-        return (J2.c_2) ((Effect) remembered).scope;
+        return (RememberedCoroutineScope) ((Effect) remembered).scope;
     }
 
     /** The remembered object of one effect call. */

@@ -3,15 +3,14 @@ package app.di;
 import com.zenroren.android.MainActivity;
 
 import dagger.hilt.internal.UnsafeCasts;
-import activity.Consumer;
-import contextaware.Consumer2;
-import compat.DelegateHolder;
-import savedstate.TraceFacade;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One class for two activity callbacks, chosen by kind.
  */
-public final class MainActivityInjector implements Consumer2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
     // 0: Hilt injection; otherwise: set up the AppCompat delegate.
     public final int kind;
     public final MainActivity activity;
@@ -22,7 +21,7 @@ public final class MainActivityInjector implements Consumer2 {
     }
 
     @Override
-    public final void accept(Consumer consumer) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = this.activity;
@@ -37,12 +36,12 @@ public final class MainActivityInjector implements Consumer2 {
             }
             default: {
                 MainActivity mainActivity3 = this.activity;
-                DelegateHolder delegateHolder = mainActivity3.delegate();
+                AppCompatDelegate delegate = mainActivity3.getDelegate();
                 // Keep this order: install the delegate, then consume the "androidx:appcompat"
                 // saved state, then create.
-                delegateHolder.install();
-                ((TraceFacade) mainActivity3.savedStateController.registry).consume("androidx:appcompat");
-                delegateHolder.create();
+                delegate.installViewFactory();
+                mainActivity3.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate();
                 return;
             }
         }

@@ -1,12 +1,11 @@
 package app.di;
 
-import platform.Navigator;
-import platform.NavigationSink;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.MutableState;
 import app.identity2.IdentityState;
 import app.identity2.BackupViewModel;
 import com.zenroren.android.core.Note;
-import text.NoteEditState;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class OnboardingAction implements Function0 {
                 break;
             case 2:
                 String str = ((IdentityState) ((MutableState) this.argument).getValue()).npub;
-                ((NavigationSink) (Navigator) this.receiver).submit(new NoteEditState(str == null ? "" : str, null, 6));
+                ((ClipboardManager) this.receiver).setText(new AnnotatedString(str == null ? "" : str, null, 6));
                 break;
             default:
                 Note note = (Note) this.argument;

@@ -19,7 +19,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Zero-argument actions, where kind fixes the field types. Kind 0 takes an activity, a message
- * state and an IdentityViewModel. Kind 1 takes a callback, a J2.c_2 and an Animatable. Other kinds take
+ * state and an IdentityViewModel. Kind 1 takes a callback, a CoroutineScope and an Animatable. Other kinds take
  * a launcher, a Boolean state and a Context.
  */
 public final class IdentityActions implements Function0 {
@@ -63,7 +63,7 @@ public final class IdentityActions implements Function0 {
                 ((Function0) this.target).invoke();
                 // The target callback has already run before the reset job is launched on holder.
                 ResetProgressLambda resetJob = new ResetProgressLambda((Animatable) source, null);
-                BuildersKt.launch((J2.c_2) holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetJob);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) holder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetJob);
                 return Unit.INSTANCE;
             default:
                 ((MutableState) holder).setValue(Boolean.FALSE);

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * DisposableEffect 中添加 IdentityResumeObserver 并返回可移除包装。
@@ -58,7 +59,7 @@ public final class IdentityDisposableEffect implements Function1<Object, Object>
      */
     @Override
     public Object invoke(Object $this$DisposableEffect) {
-        U.G_2 scope = (U.G_2) $this$DisposableEffect;
+        DisposableEffectScope scope = (DisposableEffectScope) $this$DisposableEffect;
         Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
 
         final IdentityResumeObserver observer = new IdentityResumeObserver(

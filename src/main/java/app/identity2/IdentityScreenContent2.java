@@ -3,7 +3,7 @@ package app.identity2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 
-import F0.o0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import androidx.compose.material3.TextKt;
 
@@ -59,7 +59,7 @@ public final class IdentityScreenContent2 implements Function3 {
     public final MutableState $uiState;
     public final MutableState $biometricStatus;
     public final Context $context;
-    public final o0_2 $clipboard;
+    public final ClipboardManager $clipboard;
     public final Function0 $onOpenBackup;
     public final MutableState $errorMessage;
     public final FragmentActivity $activity;
@@ -75,7 +75,7 @@ public final class IdentityScreenContent2 implements Function3 {
      * therefore reflects the state at the time of recomposition, not at construction.
      */
     public IdentityScreenContent2(IdentityViewModel viewModel, MutableState uiState, MutableState biometricStatus, Context context,
-            o0_2 clipboard, Function0 onOpenBackup, MutableState errorMessage, FragmentActivity activity, MutableState deviceUnsupported,
+            ClipboardManager clipboard, Function0 onOpenBackup, MutableState errorMessage, FragmentActivity activity, MutableState deviceUnsupported,
             MutableState reauthRequired, MutableState enrollNeeded, MutableState authenticating, MutableState unlocked, MutableState authChecked) {
         this.$viewModel = viewModel;
         this.$uiState = uiState;
@@ -322,7 +322,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(719664401);
-                    o0_2 clipboard = $clipboard;
+                    ClipboardManager clipboard = $clipboard;
                     // The share action captures both the handler and the uiState holder, so a
                     // change in either replaces it.
                     boolean shareChanged = composer.changedInstance(clipboard) | composer.changed(uiState);

@@ -16,6 +16,7 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two note-row composables of the list: noteItem is the note card, noteDetail the swipeable
@@ -39,7 +40,7 @@ public final class NoteViews {
      */
     public static void noteDetail(Note note, Function0 onClick, Function0 onDelete, Composer composer, int changed) {
         Object emptySlot = Composer.Companion.getEmpty();
-        J2.c_2 scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
+        CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(composer);
         composer.startReplaceGroup(1587212381);
         Object remembered = composer.rememberedValue();
         if (remembered == emptySlot) {

@@ -1,13 +1,12 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap: the locals provided where it was read.
-package U;
+package androidx.compose.runtime;
 
 import java.util.Map;
-import androidx.compose.runtime.CompositionLocalMap;
 
-public final class j0_2 implements CompositionLocalMap {
+public final class PersistentCompositionLocalMap implements CompositionLocalMap {
     public final Map values;
 
-    public j0_2(Map values) {
+    public PersistentCompositionLocalMap(Map values) {
         this.values = values;
     }
 }

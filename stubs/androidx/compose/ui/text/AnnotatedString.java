@@ -1,10 +1,10 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString (text, spanStyles, paragraphStyles; mask 6 = no styles).
-package text;
+package androidx.compose.ui.text;
 
-public final class NoteEditState {
+public final class AnnotatedString {
     public final String text;
 
-    public NoteEditState(String text, Object spanStyles, int defaults) {
+    public AnnotatedString(String text, Object spanStyles, int defaults) {
         this.text = text;
     }
 

@@ -1,7 +1,6 @@
-// Stands in for androidx.appcompat.app.AppCompatDelegate (installViewFactory renamed install,
-// onCreate renamed create). The app uses no AppCompat widgets, so the view factory inflates the
+// Stands in for androidx.appcompat.app.AppCompatDelegate: installViewFactory and onCreate. The app uses no AppCompat widgets, so the view factory inflates the
 // framework views unchanged.
-package compat;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,26 +9,26 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public final class DelegateHolder implements LayoutInflater.Factory2 {
+public final class AppCompatDelegate implements LayoutInflater.Factory2 {
     private final Activity activity;
     private boolean created;
 
-    public DelegateHolder(Activity activity) {
+    public AppCompatDelegate(Activity activity) {
         this.activity = activity;
     }
 
     /** installViewFactory(): sets this as the inflater's factory unless one is already set. */
-    public void install() {
+    public void installViewFactory() {
         LayoutInflater inflater = LayoutInflater.from(activity);
         if (inflater.getFactory() == null) {
             inflater.setFactory2(this);
-        } else if (!(inflater.getFactory2() instanceof DelegateHolder)) {
+        } else if (!(inflater.getFactory2() instanceof AppCompatDelegate)) {
             Log.i("AppCompatDelegate", "The Activity's LayoutInflater already has a Factory installed so we can not install AppCompat's");
         }
     }
 
     /** onCreate(Bundle): the delegate is created once per activity. */
-    public void create() {
+    public void onCreate() {
         if (created) {
             throw new IllegalStateException("AppCompatDelegate.onCreate called twice");
         }
