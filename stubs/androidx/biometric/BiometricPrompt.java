@@ -42,7 +42,7 @@ public final class BiometricPrompt {
         // Without usable biometrics the prompt fails at once, as the platform's does.
         if (BiometricManager.status != BiometricManager.AVAILABLE) {
             int code = BiometricManager.status == BiometricManager.NONE_ENROLLED ? 11 : 12;
-            executor.execute(() -> callback.w(code, code == 11 ? "No biometrics enrolled." : "No biometric hardware."));
+            executor.execute(() -> callback.onAuthenticationError(code, code == 11 ? "No biometrics enrolled." : "No biometric hardware."));
             return;
         }
         view = new LinearLayout(activity);
@@ -80,7 +80,7 @@ public final class BiometricPrompt {
     public void succeed() {
         dismiss();
         keystore.AndroidKeyStore.onUserAuthenticated();
-        executor.execute(() -> callback.x(new androidx.biometric.BiometricPrompt.AuthenticationResult(2)));
+        executor.execute(() -> callback.onAuthenticationSucceeded(new androidx.biometric.BiometricPrompt.AuthenticationResult(2)));
     }
 
     public void fail() {
@@ -93,7 +93,7 @@ public final class BiometricPrompt {
 
     public void error(int code, CharSequence text) {
         dismiss();
-        executor.execute(() -> callback.w(code, text));
+        executor.execute(() -> callback.onAuthenticationError(code, text));
     }
 
     private void dismiss() {

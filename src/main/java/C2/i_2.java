@@ -32,16 +32,16 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * R8 merged unrelated members into this class: the note editor screen d, its visibility controls
- * g, the cached Icons.Filled.Person b, Int.sp G, Float.roundToInt U, and the identity's bech32
- * encoder v and hex decoder H.
+ * R8 merged unrelated members into this class: the note editor screen, its visibility controls,
+ * the cached Icons.Filled.Person, Int.sp, Float.roundToInt, and the identity's bech32 encoder and
+ * hex decoder.
  */
 public final class i_2 {
     private i_2() {
     }
 
     /** Icons.Filled.Person, built on first use by TabContent. */
-    public static ImageVector b;
+    public static ImageVector personIcon;
 
     private static final String BECH32_CHARSET = "qpzry9x8gf2tvdw0s3jn54khce6mua7l";
 
@@ -51,7 +51,7 @@ public final class i_2 {
      * Note editor screen (new note when the entry has no noteId). It has a single callback:
      * onSaved goes back marking note_saved, and the top bar's back icon uses it too.
      */
-    public static void d(Function0 onSaved, NoteViewModel2 viewModel, Composer composer, int changed) {
+    public static void NoteEditorScreen(Function0 onSaved, NoteViewModel2 viewModel, Composer composer, int changed) {
         NoteViewModel2 vm = viewModel != null ? viewModel
                 : (NoteViewModel2) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel2.class, composer);
         MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(vm.uiStateFlow, composer);
@@ -60,10 +60,10 @@ public final class i_2 {
         // 圈子 chip: the result state holds the notification permission once known (null hides
         // its dialog), the rationale state shows the request dialog. The 公开 chip has the same
         // pair.
-        MutableState circleResult = r.a.e(composer, -1868839262, null);
-        MutableState circleRationale = r.a.e(composer, -1868836414, Boolean.FALSE);
-        MutableState publicResult = r.a.e(composer, -1868833566, null);
-        MutableState publicRationale = r.a.e(composer, -1868830718, Boolean.FALSE);
+        MutableState circleResult = r.a.rememberMutableStateOf(composer, -1868839262, null);
+        MutableState circleRationale = r.a.rememberMutableStateOf(composer, -1868836414, Boolean.FALSE);
+        MutableState publicResult = r.a.rememberMutableStateOf(composer, -1868833566, null);
+        MutableState publicRationale = r.a.rememberMutableStateOf(composer, -1868830718, Boolean.FALSE);
         // The permission answer goes into the result state, which opens the result dialog.
         composer.startReplaceGroup(-1868825469);
         Object remembered5 = composer.rememberedValue();
@@ -156,7 +156,7 @@ public final class i_2 {
      * Visibility controls of the editor: a flow row of the three chips (ActionButtonsRow). How
      * hasNote was used is not known; it changes nothing here.
      */
-    public static void g(int visibility, Function1 onVisibilityChange, boolean hasNote,
+    public static void VisibilityControls(int visibility, Function1 onVisibilityChange, boolean hasNote,
             Function0 onCircle, Function0 onPublic,
             Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
@@ -166,17 +166,17 @@ public final class i_2 {
     }
 
     /** Int.sp: the value packed with the Sp unit type, as TextUnit stores it. */
-    public static long G(int value) {
+    public static long getSp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
     /** Float.roundToInt. */
-    public static int U(float value) {
+    public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** Hex string to bytes, two digits a byte. */
-    public static byte[] H(String hex) {
+    public static byte[] hexToBytes(String hex) {
         if (hex.length() % 2 != 0) {
             throw new IllegalArgumentException("hex string of odd length: " + hex.length());
         }
@@ -196,7 +196,7 @@ public final class i_2 {
      * BIP-173 bech32: hrp, "1", the data regrouped from 8-bit to 5-bit values (last group padded
      * with zero bits) and the six-character checksum, all lower case.
      */
-    public static String v(String hrp, byte[] data) {
+    public static String bech32Encode(String hrp, byte[] data) {
         int[] values = new int[(data.length * 8 + 4) / 5];
         int acc = 0;
         int bits = 0;

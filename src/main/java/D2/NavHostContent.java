@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.navigation.NavHostController;
 
 /**
- * Scaffold content of the main root D2.f.h: the outer NavHost (notes_tab, identity_tab,
+ * Scaffold content of the main root D2.f.MainRoot: the outer NavHost (notes_tab, identity_tab,
  * identity_backup from NavRouteBuilder kind 2), padded by the Scaffold's bottom bar.
  */
 public final class NavHostContent implements Function3 {

@@ -62,15 +62,15 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.google.zxing.common.BitMatrix;
 
 /**
- * Merged statics: the backup screen c with its parts a and b, the main root h, and
- * NavDestination.hierarchy B.
+ * Merged statics: the backup screen with its parts BackupMessage and BackupTitledMessage, the main
+ * root, and NavDestination.hierarchy.
  */
 public final class f {
 
     /**
      * Message with a 返回 button (RecoveryDialogContent's default kind) that runs onBack.
      */
-    public static final void a(String message, Function0 onBack, Composer composerIn, int changed) {
+    public static final void BackupMessage(String message, Function0 onBack, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn.startRestartGroup(-270358101);
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -86,15 +86,15 @@ public final class f {
         }
     }
 
-    /** A title line above a, used for the failed 查看备份 prompt. */
-    public static final void b(String title, String message, Function0 onBack, Composer composerIn, int changed) {
+    /** A title line above BackupMessage, used for the failed 查看备份 prompt. */
+    public static final void BackupTitledMessage(String title, String message, Function0 onBack, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn.startRestartGroup(1915702381);
         if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(composer).h, composer, changed & 14, 0, 65534);
-            a(message, onBack, composer, (changed >> 3) & 126);
+            BackupMessage(message, onBack, composer, (changed >> 3) & 126);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -103,7 +103,7 @@ public final class f {
     }
 
     /** NavDestination.hierarchy: the destination, then each parent graph up to the root. */
-    public static final kotlin.sequences.Sequence B(androidx.navigation.NavDestination destination) {
+    public static final kotlin.sequences.Sequence getHierarchy(androidx.navigation.NavDestination destination) {
         java.util.ArrayList hierarchy = new java.util.ArrayList();
         for (androidx.navigation.NavDestination node = destination; node != null; node = node.parent) {
             hierarchy.add(node);
@@ -118,7 +118,7 @@ public final class f {
      * (QR and groups of four) is masked 30 s after it shows until 再看 30 秒; 我已备份 records
      * backup_viewed and goes back.
      */
-    public static final void c(Function0 onBack, BackupViewModel viewModel, Composer composerIn, int changed) {
+    public static final void BackupScreen(Function0 onBack, BackupViewModel viewModel, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn.startRestartGroup(1330915339);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -149,9 +149,9 @@ public final class f {
             }
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(Boolean.valueOf(backupState.needsAuth), (Function2) promptEffect, composer, 0);
-            MutableState countdown = r.a.e(composer, -406401117, Integer.valueOf(30));
-            MutableState noticeVisible = r.a.e(composer, -406398845, Boolean.TRUE);
-            MutableState acknowledged = r.a.e(composer, -406396573, Boolean.FALSE);
+            MutableState countdown = r.a.rememberMutableStateOf(composer, -406401117, Integer.valueOf(30));
+            MutableState noticeVisible = r.a.rememberMutableStateOf(composer, -406398845, Boolean.TRUE);
+            MutableState acknowledged = r.a.rememberMutableStateOf(composer, -406396573, Boolean.FALSE);
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 16;
             Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(
@@ -178,7 +178,7 @@ public final class f {
             // prompt. While loading or while the prompt shows, the column stays empty.
             if (backupState.error != null) {
                 composer.startReplaceGroup(-406361392);
-                a(backupState.error, onBack, composer, 0);
+                BackupMessage(backupState.error, onBack, composer, 0);
                 composer.endReplaceGroup();
             } else if (secret != null) {
                 composer.startReplaceGroup(-406356180);
@@ -234,7 +234,7 @@ public final class f {
                         }
                         composer.endReplaceGroup();
                         if (qrRemembered != null) {
-                            app.note.ui.N.c(new AndroidImageBitmap((Bitmap) qrRemembered), null,
+                            app.note.ui.N.Image(new AndroidImageBitmap((Bitmap) qrRemembered), null,
                                     SizeKt.size(companion, 200), composer);
                         }
                     }
@@ -270,7 +270,7 @@ public final class f {
                 composer.endReplaceGroup();
             } else if (backupState.authError != null) {
                 composer.startReplaceGroup(-406262008);
-                b("需要验证身份", backupState.authError, onBack, composer, 6);
+                BackupTitledMessage("需要验证身份", backupState.authError, onBack, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-406257211);
@@ -288,7 +288,7 @@ public final class f {
      * Main root, shown once onboarding is done: a Scaffold whose bottom bar (笔记 / 身份) shows on
      * the two tabs, around the outer NavHost.
      */
-    public static final void h(int changed, Composer composerIn) {
+    public static final void MainRoot(int changed, Composer composerIn) {
         Composer composer = (Composer) composerIn.startRestartGroup(-1577006214);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();

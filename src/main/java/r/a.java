@@ -39,18 +39,18 @@ import androidx.compose.ui.platform.ClipboardManager;
 
 
 /**
- * Merged statics: the identity screen c, the notes tab icon I, findStartDestination G, the
- * IntOffset packer d, and the remember-mutableStateOf outline e.
+ * Merged statics: the identity screen, the notes tab icon, findStartDestination, the IntOffset
+ * packer and the remember-mutableStateOf outline.
  */
 public final class a {
     /** The notes tab icon, built on the first call of I and kept. */
-    public static ImageVector a;
+    public static ImageVector notesTabIcon;
 
     /**
      * Identity screen (route identity_tab). A null viewModel is the defaulted parameter: the screen
      * takes its own from Hilt. onOpenBackup opens the backup screen.
      */
-    public static final void c(Function0 onOpenBackup, IdentityViewModel viewModel, Composer composerIn, int changed) {
+    public static final void IdentityScreen(Function0 onOpenBackup, IdentityViewModel viewModel, Composer composerIn, int changed) {
         Composer composer = (Composer) composerIn.startRestartGroup(-1466413297);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -75,15 +75,15 @@ public final class a {
             composer.endReplaceGroup();
             // Screen-local holders. The names say what each holds; IdentityScreenContent2 and the
             // effect classes name them otherwise.
-            MutableState biometricStatus = e(composer, -1245066164, null);
-            MutableState authChecked = e(composer, -1245064052, Boolean.FALSE);
-            MutableState unlocked = e(composer, -1245061940, Boolean.FALSE);
-            MutableState authenticating = e(composer, -1245059828, Boolean.FALSE);
-            MutableState errorMessage = e(composer, -1245057716, null);
-            MutableState hardwareMissing = e(composer, -1245055604, Boolean.FALSE);
-            MutableState enrollNeeded = e(composer, -1245053492, Boolean.FALSE);
-            MutableState reauthRequired = e(composer, -1245051380, Boolean.FALSE);
-            MutableState retryCount = e(composer, -1245049268, Integer.valueOf(0));
+            MutableState biometricStatus = rememberMutableStateOf(composer, -1245066164, null);
+            MutableState authChecked = rememberMutableStateOf(composer, -1245064052, Boolean.FALSE);
+            MutableState unlocked = rememberMutableStateOf(composer, -1245061940, Boolean.FALSE);
+            MutableState authenticating = rememberMutableStateOf(composer, -1245059828, Boolean.FALSE);
+            MutableState errorMessage = rememberMutableStateOf(composer, -1245057716, null);
+            MutableState hardwareMissing = rememberMutableStateOf(composer, -1245055604, Boolean.FALSE);
+            MutableState enrollNeeded = rememberMutableStateOf(composer, -1245053492, Boolean.FALSE);
+            MutableState reauthRequired = rememberMutableStateOf(composer, -1245051380, Boolean.FALSE);
+            MutableState retryCount = rememberMutableStateOf(composer, -1245049268, Integer.valueOf(0));
             composer.startReplaceGroup(-1245046130);
             boolean observerChanged = composer.changedInstance(lifecycleOwner) | composer.changedInstance(activity) | composer.changedInstance(viewModel);
             Object observerEffect = composer.rememberedValue();
@@ -165,12 +165,12 @@ public final class a {
     }
 
     /** IntOffset(x, y) packed into one long: x in the high half, y in the low half. */
-    public static final long d(int x, int y) {
+    public static final long IntOffset(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 4294967295L);
     }
 
     /** remember { mutableStateOf(initial) } inside its own replace group. */
-    public static final MutableState e(Composer composer, int key, Object initial) {
+    public static final MutableState rememberMutableStateOf(Composer composer, int key, Object initial) {
         composer.startReplaceGroup(key);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -185,7 +185,7 @@ public final class a {
      * findStartDestination: follows the start destination through nested graphs and returns the
      * last node found.
      */
-    public static final NavDestination G(NavGraph graph) {
+    public static final NavDestination findStartDestination(NavGraph graph) {
         NavDestination node = graph.findNode(graph.startDestinationId);
         while (node instanceof NavGraph) {
             NavGraph nested = (NavGraph) node;
@@ -199,8 +199,8 @@ public final class a {
     }
 
     /** Icons.Filled.List, the 笔记 tab icon, built once. */
-    public static final ImageVector I() {
-        ImageVector icon = a;
+    public static final ImageVector getNotesTabIcon() {
+        ImageVector icon = notesTabIcon;
         if (icon != null) {
             return icon;
         }
@@ -208,7 +208,7 @@ public final class a {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.List", false);
         icon = builder.build();
         // Stored only once built, so a failed build leaves the field null for the next call.
-        a = icon;
+        notesTabIcon = icon;
         return icon;
     }
 }

@@ -19,10 +19,10 @@ public final class Closeables {
 
     /**
      * The welcome screen: title, three paragraphs and a full-width button that runs onDone. Its
-     * body is w0.c_2.n.
+     * body is w0.c_2.WelcomeScreen.
      */
     public static void onboardingScreen(Function0 onDone, Composer composer, int changed) {
         Function0 onClick = onDone instanceof Function0 ? (Function0) onDone : onDone::invoke;
-        w0.c_2.n(onClick, (Composer) composer, changed);
+        w0.c_2.WelcomeScreen(onClick, (Composer) composer, changed);
     }
 }

@@ -22,9 +22,9 @@ import androidx.compose.material3.ScaffoldKt;
 import androidx.navigation.NavOptionsBuilder;
 
 /**
- * R8 merged unrelated members into this class: the note detail screen j, the welcome screen n,
- * navigation helpers R (navOptions) and z (NavGraphBuilder.composable), and the ranges helpers u
- * (coerceAtMost) and Y (until).
+ * R8 merged unrelated members into this class: the note detail screen, the welcome screen, the
+ * navigation helpers navOptions and NavGraphBuilder.composable, and the ranges helpers coerceAtMost
+ * and until.
  */
 public final class c_2 {
     private c_2() {
@@ -34,7 +34,7 @@ public final class c_2 {
      * Note detail screen. A null viewModel means the detail view model of this back-stack entry;
      * when noteSaved is set, SaveLambda loads the note again.
      */
-    public static void j(Function0 onBack, Function1 onEdit, boolean noteSaved, Function0 onSavedConsumed,
+    public static void NoteDetailScreen(Function0 onBack, Function1 onEdit, boolean noteSaved, Function0 onSavedConsumed,
             NoteDetailViewModel viewModel, Composer composer, int changed) {
         NoteDetailViewModel vm = viewModel != null ? viewModel
                 : (NoteDetailViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteDetailViewModel.class, composer);
@@ -65,29 +65,29 @@ public final class c_2 {
     }
 
     /** Welcome screen: WelcomeContent's column, whose button runs onDone. */
-    public static void n(Function0 onDone, Composer composer, int changed) {
+    public static void WelcomeScreen(Function0 onDone, Composer composer, int changed) {
         new WelcomeContent(onDone, 3).invoke(composer, Integer.valueOf(changed));
     }
 
     /** navOptions { ... }: the builder after block has set it. */
-    public static NavOptionsBuilder R(Function1 block) {
+    public static NavOptionsBuilder navOptions(Function1 block) {
         NavOptionsBuilder options = new NavOptionsBuilder();
         block.invoke(options);
         return options;
     }
 
     /** NavGraphBuilder.composable(route, arguments, content); deep links and transitions were specialised away. */
-    public static void z(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, ComposableLambdaImpl content, int mask) {
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, ComposableLambdaImpl content, int mask) {
         builder.composable(route, arguments, content);
     }
 
     /** coerceAtMost. */
-    public static float u(float value, float maximumValue) {
+    public static float coerceAtMost(float value, float maximumValue) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
     }
 
     /** until: from inclusive, to exclusive. */
-    public static kotlin.ranges.IntRange Y(int from, int to) {
+    public static kotlin.ranges.IntRange until(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
 }

@@ -24,7 +24,7 @@ public final class BiometricCallback extends N {
 
     // Maps the error code, or failing that the error text, to a user-facing message.
     @Override
-    public final void w(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         String message;
         // Codes 7 and 9 share one message, as do 5, 10 and 13.
@@ -60,7 +60,7 @@ public final class BiometricCallback extends N {
     }
 
     @Override
-    public final void x(AuthenticationResult result) {
+    public final void onAuthenticationSucceeded(AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The result object is not read; success passes no data to the callback.
         this.successCallback.invoke();

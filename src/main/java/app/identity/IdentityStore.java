@@ -70,7 +70,7 @@ public final class IdentityStore {
         if (requireAuth) {
             params.setUserAuthenticationRequired(true);
             if (Build.VERSION.SDK_INT >= 30) {
-                h_2.m(params);
+                h_2.setUserAuthenticationParameters(params);
             } else {
                 // Below API 30, one unlock authorizes the key for 300 seconds.
                 params.setUserAuthenticationValidityDurationSeconds(300);
@@ -101,7 +101,7 @@ public final class IdentityStore {
         if (requireAuth) {
             params.setUserAuthenticationRequired(true);
             if (Build.VERSION.SDK_INT >= 30) {
-                h_2.m(params);
+                h_2.setUserAuthenticationParameters(params);
             } else {
                 params.setUserAuthenticationValidityDurationSeconds(300);
             }
@@ -188,8 +188,8 @@ public final class IdentityStore {
         stream.close();
         // Example: a 60-byte file gives a 12-byte IV and 48 bytes of ciphertext, whose last 16 are
         // the GCM tag, leaving 32 bytes of plaintext.
-        byte[] iv = ArraysKt.sliceArray(encrypted, w0.c_2.Y(0, 12));
-        byte[] ciphertext = ArraysKt.sliceArray(encrypted, w0.c_2.Y(12, encrypted.length));
+        byte[] iv = ArraysKt.sliceArray(encrypted, w0.c_2.until(0, 12));
+        byte[] ciphertext = ArraysKt.sliceArray(encrypted, w0.c_2.until(12, encrypted.length));
 
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey secretKey = null;

@@ -45,7 +45,7 @@ public final class ComposeCallback implements Function1<Object, Object> {
                 } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
                 return Unit.INSTANCE;
             default:
-                return new IntOffset(r.a.d(C2.i_2.U(((Number) ((Animatable) this.target).getValue()).floatValue()), 0));
+                return new IntOffset(r.a.IntOffset(C2.i_2.roundToInt(((Number) ((Animatable) this.target).getValue()).floatValue()), 0));
         }
     }
 }

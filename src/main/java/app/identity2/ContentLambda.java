@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind picks the callee: 0 goes to w0.c_2.n and any other value to e2.c_2.f. Both receive content
+ * kind picks the callee: 0 goes to w0.c_2.WelcomeScreen and any other value to e2.c_2.f. Both receive content
  * and changed | 1 passed through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ContentLambda implements Function2<Object, Object, Object> {
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                w0.c_2.n(this.content, composer, iUpdateChangedFlags);
+                w0.c_2.WelcomeScreen(this.content, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

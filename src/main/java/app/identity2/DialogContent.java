@@ -50,7 +50,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
                 // RecomposeScopeImplKt.updateChangedFlags.
                 integer.getClass();
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D2.f.b((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
+                D2.f.BackupTitledMessage((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();

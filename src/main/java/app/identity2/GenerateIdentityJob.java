@@ -44,7 +44,7 @@ public final class GenerateIdentityJob extends SuspendLambda implements Function
         try {
             String pubKey = viewModel.identityManager.generateIdentity(this.biometricRequired);
             Log.d("IdentityViewModel", "Identity generated, publicKeyHex=".concat(pubKey));
-            String npub = C2.i_2.v("npub", C2.i_2.H(pubKey));
+            String npub = C2.i_2.bech32Encode("npub", C2.i_2.hexToBytes(pubKey));
             Log.d("IdentityViewModel", "Npub encoded: " + npub);
             String keySecurityLevel = viewModel.identityManager.getKeySecurityLevel();
             Log.d("IdentityViewModel", "Security level: " + keySecurityLevel);

@@ -315,7 +315,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         if (bitmap != null) {
                             // The 512-pixel bitmap is drawn at size 200, so it is scaled down. A
                             // null bitmap draws no image and no placeholder.
-                            app.note.ui.N.c(new AndroidImageBitmap(bitmap), "分享码", SizeKt.size(companion, 200),
+                            app.note.ui.N.Image(new AndroidImageBitmap(bitmap), "分享码", SizeKt.size(companion, 200),
                                     composer);
                         }
                         composer.endReplaceGroup();

@@ -41,7 +41,7 @@ public final class LoadIdentityJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure($result);
         try {
             IdentityManager identityManager = viewModel.identityManager;
-            String npub = C2.i_2.v("npub", C2.i_2.H(identityManager.derivePublicKey()));
+            String npub = C2.i_2.bech32Encode("npub", C2.i_2.hexToBytes(identityManager.derivePublicKey()));
             String keySecurityLevel = identityManager.getKeySecurityLevel();
             // A missing backup_viewed entry reads as false.
             boolean backupViewed = identityManager.preferences.prefs.getBoolean("backup_viewed", false);

@@ -34,7 +34,7 @@ public final class LoadSecretCoroutine extends SuspendLambda implements Function
         try {
             // The secret is prefixed with "nsec" before it is stored. Any exception thrown on this
             // path is sorted by message below.
-            String secret = C2.i_2.v("nsec", C2.i_2.H(backupViewModel.identityManager.keyManager.readIdentity()));
+            String secret = C2.i_2.bech32Encode("nsec", C2.i_2.hexToBytes(backupViewModel.identityManager.keyManager.readIdentity()));
             MutableStateFlow mutableStateFlow = backupViewModel.state;
             Object value;
             // Retries the compare-and-set until the state update succeeds

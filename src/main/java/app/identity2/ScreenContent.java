@@ -49,22 +49,22 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 // receives changed | 1.
                 integer.getClass();
                 int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D2.f.c(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
+                D2.f.BackupScreen(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
                 int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D2.f.a((String) this.arg, this.content, composer, iUpdateChangedFlags2);
+                D2.f.BackupMessage((String) this.arg, this.content, composer, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 integer.getClass();
                 int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                r.a.c(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
+                r.a.IdentityScreen(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 integer.getClass();
                 int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                C2.i_2.d(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
+                C2.i_2.NoteEditorScreen(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();

@@ -14,7 +14,7 @@ public class BiometricCallbackTest {
             () -> ++successes, error -> message = (String) error);
 
     private String error(int code, String text) {
-        callback.w(code, text);
+        callback.onAuthenticationError(code, text);
         return message;
     }
 
@@ -41,7 +41,7 @@ public class BiometricCallbackTest {
 
     @Test
     public void successRunsTheSuccessCallbackOnly() {
-        callback.x(new androidx.biometric.BiometricPrompt.AuthenticationResult(2));
+        callback.onAuthenticationSucceeded(new androidx.biometric.BiometricPrompt.AuthenticationResult(2));
         assertEquals(1, successes);
         assertNull(message);
     }

@@ -59,7 +59,7 @@ public class IdentityStoreTest {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, store.keyStore.getKey("zenroren_identity_key", null),
                 new GCMParameterSpec(128, Arrays.copyOf(file, 12)));
-        assertArrayEquals(C2.i_2.H(KEY), cipher.doFinal(file, 12, file.length - 12));
+        assertArrayEquals(C2.i_2.hexToBytes(KEY), cipher.doFinal(file, 12, file.length - 12));
         assertEquals(KEY, new IdentityStore(context).readIdentity());
 
         file[20] ^= 1;

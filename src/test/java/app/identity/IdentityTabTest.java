@@ -114,7 +114,7 @@ public class IdentityTabTest {
 
         byte[] x = ECNamedCurveTable.getParameterSpec("secp256k1").getG()
                 .multiply(new BigInteger(storedKey(activity), 16)).normalize().getAffineXCoord().getEncoded();
-        String npub = C2.i_2.v("npub", x);
+        String npub = C2.i_2.bech32Encode("npub", x);
         List<String> lines = Screen.lines(activity);
         assertTrue(lines.toString(), lines.contains(npub));
         assertTrue(lines.contains("(image: 分享码)"));
@@ -200,7 +200,7 @@ public class IdentityTabTest {
         Screen.tick(activity);
         Screen.click(activity, "继续");
 
-        String nsec = C2.i_2.v("nsec", C2.i_2.H(storedKey(activity)));
+        String nsec = C2.i_2.bech32Encode("nsec", C2.i_2.hexToBytes(storedKey(activity)));
         StringBuilder grouped = new StringBuilder();
         for (int i = 0; i < nsec.length(); i += 4) {
             grouped.append(i == 0 ? "" : i % 16 == 0 ? "\n" : " ").append(nsec, i, Math.min(i + 4, nsec.length()));

@@ -32,7 +32,7 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
 
         // The incoming changed argument is ignored. The stored changed value with bit 1 set is
         // forwarded instead, so every call passes the same value.
-        C2.i_2.g(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        C2.i_2.VisibilityControls(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -53,13 +53,13 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
             // The second argument is read as a Number but not used. The stored changed value is
             // forwarded with bit 1 set.
             int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            w0.c_2.j(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
+            w0.c_2.NoteDetailScreen(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
             return Unit.INSTANCE;
         }
         final Composer composer3 = (Composer) obj2;
         ((Number) obj3).intValue();
         int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        N.e(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
+        N.NotesListScreen(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
         return Unit.INSTANCE;
     }
 }

@@ -23,25 +23,25 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 /**
- * R8 merged unrelated members into this class: e is the notes list screen, u is listOf, c is the
- * foundation Image, and the class itself is the BiometricPrompt.AuthenticationCallback base that
- * app.identity.BiometricCallback extends (w = onAuthenticationError, x = onAuthenticationSucceeded).
+ * R8 merged unrelated members into this class: the notes list screen, listOf and the foundation
+ * Image; the class itself is the BiometricPrompt.AuthenticationCallback base that
+ * app.identity.BiometricCallback extends.
  */
 public class N {
 
     /** onAuthenticationError(errorCode, errString); the base ignores it. */
-    public void w(int errorCode, CharSequence errString) {
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
     }
 
     /** onAuthenticationSucceeded(result); the base ignores it. */
-    public void x(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
+    public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
     }
 
-    public static java.util.List u(Object element) {
+    public static java.util.List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static void c(AndroidImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer) {
+    public static void Image(AndroidImageBitmap bitmap, String contentDescription, Modifier modifier, Composer composer) {
         androidx.compose.foundation.ImageKt.image(bitmap, contentDescription, modifier, composer);
     }
 
@@ -50,7 +50,7 @@ public class N {
      * noteSaved is the note_saved flag of this entry: when set, the list is reloaded and
      * onSavedConsumed clears the flag.
      */
-    public static void e(Function1 onOpenNote, Function0 onNewNote, boolean noteSaved, Function0 onSavedConsumed,
+    public static void NotesListScreen(Function1 onOpenNote, Function0 onNewNote, boolean noteSaved, Function0 onSavedConsumed,
             NoteViewModel viewModel, Composer composer, int changed) {
         NoteViewModel vm = viewModel != null ? viewModel
                 : (NoteViewModel) androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModel(NoteViewModel.class, composer);
@@ -58,10 +58,10 @@ public class N {
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Object emptySlot = Composer.Companion.getEmpty();
         // TRUE shows the background-policy dialog; the top-bar action sets it, its buttons clear it.
-        MutableState policyDialog = r.a.e(composer, -1547352093, Boolean.FALSE);
+        MutableState policyDialog = r.a.rememberMutableStateOf(composer, -1547352093, Boolean.FALSE);
         // The battery-optimisation exemption read after the settings screen returns; null hides
         // the status dialog.
-        MutableState policyResult = r.a.e(composer, -1547349214, null);
+        MutableState policyResult = r.a.rememberMutableStateOf(composer, -1547349214, null);
         composer.startReplaceGroup(-1547344107);
         boolean contextChanged = composer.changedInstance(context);
         Object remembered3 = composer.rememberedValue();

@@ -132,14 +132,14 @@ public final class NoteScreenContent implements Function3 {
             }
             Function0 function02 = (Function0) rememberedValue3;
             composer.endReplaceableGroup();
-            C2.i_2.g(i4, function1, hasNote, function0, function02, composer, 0);
+            C2.i_2.VisibilityControls(i4, function1, hasNote, function0, function02, composer, 0);
             String str = ((EditorState) state.getValue()).content;
             Modifier modifier2 = SizeKt.FillWholeMaxWidth;
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill lets the text field take all the height left after the controls.
-            Modifier padding$default2 = PaddingKt.padding$default(modifier2.then(new LayoutWeightElement(w0.c_2.u(1.0F,
+            Modifier padding$default2 = PaddingKt.padding$default(modifier2.then(new LayoutWeightElement(w0.c_2.coerceAtMost(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j_2;
             composer.startReplaceableGroup(-1868753610);

@@ -122,7 +122,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     // The vertical order is fixed: the title, then a 32 spacer, then three
                     // paragraphs separated by 16 spacers, then a 48 spacer before the button.
                     String str = "你的笔记，你的事";
-                    TextKt.Text(str, null, 0L, C2.i_2.G(28), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(str, null, 0L, C2.i_2.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 130518);
                     SpacerKt.Spacer(SizeKt.height(gap), composer, 0);
                     String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";

@@ -31,7 +31,7 @@ public final class ContentRefresher implements Function2<Object, Object, Object>
                 ((Integer) arg).intValue();
                 // Bit 1 is set on the saved flags before they are passed on, whatever the stored
                 // value was.
-                D2.f.h(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+                D2.f.MainRoot(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) receiver;

@@ -57,7 +57,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                r.a.c(onClick, null, composer, 0);
+                r.a.IdentityScreen(onClick, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -78,7 +78,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
-                D2.f.c(onBack, null, composer, 0);
+                D2.f.BackupScreen(onBack, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -125,7 +125,7 @@ public final class DestinationContent implements Function4 {
                 composer.endReplaceGroup();
                 // noteSaved reflects the note_saved flag that NavigationAction's default kind
                 // writes before going back.
-                N.e(onOpenNote, onNewNote, noteSaved, onSavedShown, null, composer, 0);
+                N.NotesListScreen(onOpenNote, onNewNote, noteSaved, onSavedShown, null, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -170,7 +170,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function0 noOp = (Function0) remembered3;
                 composer.endReplaceGroup();
-                w0.c_2.j(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
+                w0.c_2.NoteDetailScreen(onBack, onEdit, noteSaved, noOp, null, composer, 3072);
                 return Unit.INSTANCE;
             }
             default: {
@@ -192,7 +192,7 @@ public final class DestinationContent implements Function4 {
                 }
                 Function0 onSaved = (Function0) remembered;
                 composer.endReplaceGroup();
-                C2.i_2.d(onSaved, null, composer, 0);
+                C2.i_2.NoteEditorScreen(onSaved, null, composer, 0);
                 return Unit.INSTANCE;
             }
         }

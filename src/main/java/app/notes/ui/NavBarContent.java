@@ -75,7 +75,7 @@ public final class NavBarContent implements Function3 {
                     boolean notesSelected = false;
                     // A null destination leaves both tabs unselected.
                     if (destination != null) {
-                        Iterator iterator = D2.f.B(destination).iterator();
+                        Iterator iterator = D2.f.getHierarchy(destination).iterator();
                         while (iterator.hasNext()) {
                             if (Intrinsics.areEqual(((NavDestination) iterator.next()).route, "notes_tab")) {
                                 notesSelected = true;
@@ -101,7 +101,7 @@ public final class NavBarContent implements Function3 {
                     NavigationBarKt.NavigationBarItem(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, true, TabComposables.notesLabel, true, null, null, composer, itemFlags);
                     boolean identitySelected = false;
                     if (destination != null) {
-                        Iterator iterator2 = D2.f.B(destination).iterator();
+                        Iterator iterator2 = D2.f.getHierarchy(destination).iterator();
                         while (iterator2.hasNext()) {
                             if (Intrinsics.areEqual(((NavDestination) iterator2.next()).route, "identity_tab")) {
                                 identitySelected = true;

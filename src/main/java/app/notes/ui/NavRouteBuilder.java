@@ -40,7 +40,7 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
             case 0:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpToId = r.a.G(this.navController.getGraph()).id;
+                navigate.popUpToId = r.a.findStartDestination(this.navController.getGraph()).id;
                 PopUpToBuilder popUpTo = new PopUpToBuilder();
                 // Set before it is copied, so navigate.e is always true.
                 popUpTo.saveState = true;
@@ -51,7 +51,7 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
             case 1:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
-                navigate2.popUpToId = r.a.G(this.navController.getGraph()).id;
+                navigate2.popUpToId = r.a.findStartDestination(this.navController.getGraph()).id;
                 PopUpToBuilder popUpTo2 = new PopUpToBuilder();
                 popUpTo2.saveState = true;
                 navigate2.saveState = popUpTo2.saveState;
@@ -63,16 +63,16 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 // The notes tab uses the shared static content. The other two routes build a new
                 // DestinationContent on each call, with kinds 0 and 1.
-                w0.c_2.z(NavHost, "notes_tab", null, TabComposables.notesTabContent, 254);
+                w0.c_2.composable(NavHost, "notes_tab", null, TabComposables.notesTabContent, 254);
                 NavHostController controller = this.navController;
-                w0.c_2.z(NavHost, "identity_tab", null, new ComposableLambdaImpl(917578816, true, new DestinationContent(controller, 0)), 254);
-                w0.c_2.z(NavHost, "identity_backup", null, new ComposableLambdaImpl(-119537761, true, new DestinationContent(controller, 1)), 254);
+                w0.c_2.composable(NavHost, "identity_tab", null, new ComposableLambdaImpl(917578816, true, new DestinationContent(controller, 0)), 254);
+                w0.c_2.composable(NavHost, "identity_backup", null, new ComposableLambdaImpl(-119537761, true, new DestinationContent(controller, 1)), 254);
                 return Unit.INSTANCE;
             case 3:
                 NavGraphBuilder NavHost2 = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(NavHost2, "$this$NavHost");
                 NavHostController controller2 = this.navController;
-                w0.c_2.z(NavHost2, "notes", null, new ComposableLambdaImpl(-1670153117, true, new DestinationContent(controller2, 2)), 254);
+                w0.c_2.composable(NavHost2, "notes", null, new ComposableLambdaImpl(-1670153117, true, new DestinationContent(controller2, 2)), 254);
                 A1.a argumentHolder = new A1.a(8);
                 NavType argumentType = NavType.StringType;
                 NavArgument.Builder argumentBuilder = (NavArgument.Builder) argumentHolder.d;
@@ -81,8 +81,8 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 // the same type.
                 NavType builtType = argumentBuilder.type;
                 NavArgument argument = new NavArgument(builtType == null ? argumentType : builtType, argumentBuilder.isNullable, argumentBuilder.defaultValuePresent);
-                List arguments = N.u(new NamedNavArgument("noteId", argument));
-                w0.c_2.z(NavHost2, "note/{noteId}", arguments, new ComposableLambdaImpl(-1933433126, true, new DestinationContent(controller2, 3)), 252);
+                List arguments = N.listOf(new NamedNavArgument("noteId", argument));
+                w0.c_2.composable(NavHost2, "note/{noteId}", arguments, new ComposableLambdaImpl(-1933433126, true, new DestinationContent(controller2, 3)), 252);
                 NavArgument.Builder argumentBuilder2 = (NavArgument.Builder) new A1.a(8).d;
                 argumentBuilder2.type = argumentType;
                 // Unlike the note route's argument, the editor's noteId sets isNullable and defaultValuePresent to true; the
@@ -91,8 +91,8 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 argumentBuilder2.defaultValuePresent = true;
                 NavType builtType2 = argumentBuilder2.type;
                 NavArgument argument2 = new NavArgument(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.isNullable, argumentBuilder2.defaultValuePresent);
-                List arguments2 = N.u(new NamedNavArgument("noteId", argument2));
-                w0.c_2.z(NavHost2, "editor?noteId={noteId}", arguments2, new ComposableLambdaImpl(-1898609189, true, new DestinationContent(controller2, 4)), 252);
+                List arguments2 = N.listOf(new NamedNavArgument("noteId", argument2));
+                w0.c_2.composable(NavHost2, "editor?noteId={noteId}", arguments2, new ComposableLambdaImpl(-1898609189, true, new DestinationContent(controller2, 4)), 252);
                 return Unit.INSTANCE;
             case 4:
                 String noteId = (String) arg;

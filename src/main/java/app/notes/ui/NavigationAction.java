@@ -30,10 +30,10 @@ public final class NavigationAction implements Function0 {
             case 0:
                 // The builder kinds are crossed: tab kind 0 uses builder 1 and kind 1 uses builder
                 // 0. Both builders set the same options.
-                NavHostController.navigate$default(this.navController, "notes_tab", w0.c_2.R(new NavRouteBuilder(this.navController, 1)), 4);
+                NavHostController.navigate$default(this.navController, "notes_tab", w0.c_2.navOptions(new NavRouteBuilder(this.navController, 1)), 4);
                 return Unit.INSTANCE;
             case 1:
-                NavHostController.navigate$default(this.navController, "identity_tab", w0.c_2.R(new NavRouteBuilder(this.navController, 0)), 4);
+                NavHostController.navigate$default(this.navController, "identity_tab", w0.c_2.navOptions(new NavRouteBuilder(this.navController, 0)), 4);
                 return Unit.INSTANCE;
             case 2:
                 NavHostController.navigate$default(this.navController, "identity_backup", null, 6);

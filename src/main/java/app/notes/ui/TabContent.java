@@ -44,7 +44,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
                 // When the low two bits of the flags equal 2 and composer.getSkipping() is true, nothing is
                 // drawn and composer.skipToGroupEnd() runs; any other flag value always draws.
                 if ((((Number) arg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.Icon(r.a.I(), "\u7b14\u8bb0", null, 0L, composer, 48, 12);
+                    IconKt.Icon(r.a.getNotesTabIcon(), "\u7b14\u8bb0", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
             case 2:
                 final Composer composer3 = (Composer) receiver;
                 if ((((Number) arg).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    ImageVector icon = C2.i_2.b;
+                    ImageVector icon = C2.i_2.personIcon;
                     // Builds the person icon once and caches it.
                     if (icon == null) {
                         // Two closed subpaths, one from (12,12) and one from (12,14), each ended
@@ -86,7 +86,7 @@ public final class TabContent implements Function2<Object, Object, Object> {
                         icon = builder.build();
                         // Stored only after the build finishes, so if the build throws, the field
                         // stays null and the next call builds again.
-                        C2.i_2.b = icon;
+                        C2.i_2.personIcon = icon;
                     }
                     IconKt.Icon(icon, "\u8eab\u4efd", null, 0L, composer3, 48, 12);
                 } else {
