@@ -159,10 +159,9 @@ public final class i_2 {
     public static void VisibilityControls(int visibility, Function1 onVisibilityChange, boolean hasNote,
             Function0 onCircle, Function0 onPublic,
             Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
         androidx.compose.foundation.layout.LayoutKt.flowRow(SizeKt.FillWholeMaxWidth,
-                ComposableLambdaKt.rememberComposableLambda(-1401717353, true, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer2),
-                composer2);
+                ComposableLambdaKt.rememberComposableLambda(-1401717353, true, new ActionButtonsRow(visibility, onVisibilityChange, onCircle, onPublic), composer),
+                composer);
     }
 
     /** Int.sp: the value packed with the Sp unit type, as TextUnit stores it. */

@@ -71,7 +71,7 @@ public final class f {
      * Message with a 返回 button (RecoveryDialogContent's default kind) that runs onBack.
      */
     public static final void BackupMessage(String message, Function0 onBack, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn.startRestartGroup(-270358101);
+        Composer composer = composerIn.startRestartGroup(-270358101);
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -88,7 +88,7 @@ public final class f {
 
     /** A title line above BackupMessage, used for the failed 查看备份 prompt. */
     public static final void BackupTitledMessage(String title, String message, Function0 onBack, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn.startRestartGroup(1915702381);
+        Composer composer = composerIn.startRestartGroup(1915702381);
         if ((changed & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -119,7 +119,7 @@ public final class f {
      * backup_viewed and goes back.
      */
     public static final void BackupScreen(Function0 onBack, BackupViewModel viewModel, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn.startRestartGroup(1330915339);
+        Composer composer = composerIn.startRestartGroup(1330915339);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -193,7 +193,7 @@ public final class f {
                         composer.updateRememberedValue(onContinue);
                     }
                     AndroidAlertDialog_androidKt.AlertDialog(onBack,
-                            ComposableLambdaKt.rememberComposableLambda(-406345270, true, new app.di.DarkThemeContent(onContinue, (MutableState) acknowledged, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-406345270, true, new app.di.DarkThemeContent(onContinue, acknowledged, 2), composer),
                             null, null, BackupNoticeLambdas.learnMoreLambda,
                             ComposableLambdaKt.rememberComposableLambda(-406341012, true, new IdentityScreenContent3(acknowledged, 0), composer), composer, 0);
                     composer.endReplaceGroup();
@@ -203,7 +203,7 @@ public final class f {
                     boolean stepChanged = composer.changed(countdown);
                     Object step = composer.rememberedValue();
                     if (stepChanged || step == empty) {
-                        step = app.identity2.CountdownLoopKt.countdownStep((MutableState) countdown);
+                        step = app.identity2.CountdownLoopKt.countdownStep(countdown);
                         composer.updateRememberedValue(step);
                     }
                     composer.endReplaceGroup();
@@ -289,7 +289,7 @@ public final class f {
      * the two tabs, around the outer NavHost.
      */
     public static final void MainRoot(int changed, Composer composerIn) {
-        Composer composer = (Composer) composerIn.startRestartGroup(-1577006214);
+        Composer composer = composerIn.startRestartGroup(-1577006214);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

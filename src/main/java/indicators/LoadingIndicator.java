@@ -11,6 +11,6 @@ public final class LoadingIndicator {
     }
 
     public static void show(int changed, Composer composer) {
-        D2.f.MainRoot(changed, (Composer) composer);
+        D2.f.MainRoot(changed, composer);
     }
 }

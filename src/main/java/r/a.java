@@ -51,7 +51,7 @@ public final class a {
      * takes its own from Hilt. onOpenBackup opens the backup screen.
      */
     public static final void IdentityScreen(Function0 onOpenBackup, IdentityViewModel viewModel, Composer composerIn, int changed) {
-        Composer composer = (Composer) composerIn.startRestartGroup(-1466413297);
+        Composer composer = composerIn.startRestartGroup(-1466413297);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

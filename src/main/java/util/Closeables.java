@@ -22,7 +22,6 @@ public final class Closeables {
      * body is w0.c_2.WelcomeScreen.
      */
     public static void onboardingScreen(Function0 onDone, Composer composer, int changed) {
-        Function0 onClick = onDone instanceof Function0 ? (Function0) onDone : onDone::invoke;
-        w0.c_2.WelcomeScreen(onClick, (Composer) composer, changed);
+        w0.c_2.WelcomeScreen(onDone, composer, changed);
     }
 }

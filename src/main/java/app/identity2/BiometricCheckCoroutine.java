@@ -115,7 +115,7 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
                     IdentityState current;
                     IdentityState newState;
                     do {
-                        current = (IdentityState) identityManager.stateHolder.getValue();
+                        current = identityManager.stateHolder.getValue();
                         newState = IdentityState.copy(
                                 current, null, false, null, null, null, false,
                                 true, false, false, false, 923);

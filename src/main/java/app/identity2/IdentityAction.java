@@ -86,7 +86,7 @@ public final class IdentityAction implements Function0 {
                 // The copy is rebuilt from the value read on each pass, so a retry never writes
                 // from a stale prevState.
                 do {
-                    prevState = (IdentityState) identityManager.stateHolder.getValue();
+                    prevState = identityManager.stateHolder.getValue();
                     newState = IdentityState.copy(
                             prevState, null, false, null, null, null, false,
                             false, false, false, true, 511);

@@ -44,7 +44,7 @@ public final class IdentityActions implements Function0 {
                 if (activity != null) {
                     prompt.BiometricPromptHelper biometricHelper = new prompt.BiometricPromptHelper(activity);
                     // 15 requests strong biometrics; 0 means they are available
-                    int status = ((BiometricManager) biometricHelper.biometricManager).canAuthenticate(15);
+                    int status = biometricHelper.biometricManager.canAuthenticate(15);
                     MutableState message = (MutableState) this.holder;
                     if (status == 0) {
                         // Clears any earlier reason before prompting; a failed prompt writes a new

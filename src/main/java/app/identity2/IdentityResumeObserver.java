@@ -100,11 +100,11 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
                 errorMessage.setValue(null);
                 hardwareMissing.setValue(Boolean.FALSE);
                 // Checked once before the loop; the loop itself always writes once it is entered.
-                if (((IdentityState) identityManager.stateHolder.getValue()).biometricLocked) {
+                if (identityManager.stateHolder.getValue().biometricLocked) {
                     IdentityState current;
                     IdentityState newState;
                     do {
-                        current = (IdentityState) identityManager.stateHolder.getValue();
+                        current = identityManager.stateHolder.getValue();
                         newState = IdentityState.copy(
                                 current, null, false, null, null, null, false,
                                 false, false, false, false, 959);

@@ -55,7 +55,7 @@ public final class ReauthCoroutine extends SuspendLambda implements Function2<Ob
                 IdentityState current;
                 MutableStateFlow stateFlow;
                 IdentityState newState;
-                if (((IdentityState) viewModel.stateHolder.getValue()).signatureNeedsReauth) {
+                if (viewModel.stateHolder.getValue().signatureNeedsReauth) {
                     stateFlow = viewModel.stateHolder;
                     // The flag is cleared before the prompt is shown, not on success, so it stays
                     // false even if the user cancels.
