@@ -36,11 +36,11 @@ public final class DarkThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object flagsObject) {
+    public final Object invoke(Object composerArg, Object flagsObject) {
         int flags = ((Number) flagsObject).intValue();
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The body may skip only when the low two flag bits equal 2 and the composer
                 // allows skipping. Any other bit value forces the body to run.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
@@ -77,7 +77,7 @@ public final class DarkThemeContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     // Passes its payload and state unchanged into a kind 0 instance, so the inner
                     // content reads the same flag.
@@ -87,7 +87,7 @@ public final class DarkThemeContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer3.getSkipping()) {
                     // In this kind the state sets whether the button is enabled, not which screen
                     // shows.

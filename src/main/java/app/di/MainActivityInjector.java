@@ -35,12 +35,12 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                 return;
             }
             default: {
-                MainActivity mainActivity3 = this.activity;
-                AppCompatDelegate delegate = mainActivity3.getDelegate();
+                MainActivity mainActivity = this.activity;
+                AppCompatDelegate delegate = mainActivity.getDelegate();
                 // Keep this order: install the delegate, then consume the "androidx:appcompat"
                 // saved state, then create.
                 delegate.installViewFactory();
-                mainActivity3.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
+                mainActivity.savedStateController.registry.consumeRestoredStateForKey("androidx:appcompat");
                 delegate.onCreate();
                 return;
             }

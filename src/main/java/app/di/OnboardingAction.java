@@ -44,8 +44,8 @@ public final class OnboardingAction implements Function0 {
                 ((Function0) this.argument).invoke();
                 break;
             case 2:
-                String str = ((IdentityState) ((MutableState) this.argument).getValue()).npub;
-                ((ClipboardManager) this.receiver).setText(new AnnotatedString(str == null ? "" : str, null, 6));
+                String npub = ((IdentityState) ((MutableState) this.argument).getValue()).npub;
+                ((ClipboardManager) this.receiver).setText(new AnnotatedString(npub == null ? "" : npub, null, 6));
                 break;
             default:
                 Note note = (Note) this.argument;

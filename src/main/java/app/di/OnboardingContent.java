@@ -24,17 +24,17 @@ public final class OnboardingContent implements Function2 {
     public final int kind;
     public final Object prefs;
 
-    public OnboardingContent(int i, Object obj) {
-        this.kind = i;
-        this.prefs = obj;
+    public OnboardingContent(int kind, Object prefs) {
+        this.kind = kind;
+        this.prefs = prefs;
     }
 
     @Override
-    public final Object invoke(Object obj, Object flagsObject) {
+    public final Object invoke(Object composerArg, Object flagsObject) {
         int flags = ((Number) flagsObject).intValue();
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(399157324);
                     Object remembered = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class OnboardingContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(-704674335);
                     IdentityViewModel identityViewModel = (IdentityViewModel) this.prefs;

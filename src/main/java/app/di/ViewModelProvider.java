@@ -29,25 +29,23 @@ public final class ViewModelProvider implements Provider {
     @Override
     public final Object get() {
         SingletonComponentImpl singletonComponentImpl = this.singletonCImpl;
-        int i = this.id;
-        if (i == 0) {
+        int id = this.id;
+        if (id == 0) {
             // identityManagerProvider yields the shared IdentityManager singleton, not a new instance.
             return new BackupViewModel((IdentityManager) singletonComponentImpl.identityManagerProvider.get());
         }
-        if (i == 1) {
+        if (id == 1) {
             return new IdentityViewModel((IdentityManager) singletonComponentImpl.identityManagerProvider.get(), (NotesApi) singletonComponentImpl.nativeCoreProvider.get());
         }
-        if (i == 2) {
-            ViewModelComponentImpl viewModelComponentImpl = this.viewModelCImpl;
+        if (id == 2) {
             // Uses the handle of this view model component, so each view model sees only its own
             // saved state.
-            return new NoteDetailViewModel((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
+            return new NoteDetailViewModel((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), this.viewModelCImpl.savedStateHandle);
         }
-        if (i == 3) {
-            ViewModelComponentImpl viewModelComponentImpl2 = this.viewModelCImpl;
-            return new NoteViewModel2((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), viewModelComponentImpl2.savedStateHandle);
+        if (id == 3) {
+            return new NoteViewModel2((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get(), this.viewModelCImpl.savedStateHandle);
         }
-        if (i == 4) {
+        if (id == 4) {
             return new NoteViewModel((NotesRepository) singletonComponentImpl.notesRepositoryProvider.get());
         }
         // Reached only when an id outside 0 to 4 was given.
