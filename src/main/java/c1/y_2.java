@@ -1,39 +1,42 @@
 package c1;
 
+import android.view.WindowManager;
+
 public final class y_2 {
-    public final int a;
-    public final boolean b;
-    public final boolean c;
-    public final boolean d;
-    public final boolean e;
+    public final int flags;
+    public final boolean inheritSecurePolicy;
+    public final boolean dismissOnBackPress;
+    public final boolean dismissOnClickOutside;
+    public final boolean excludeFromSystemGesture;
 
     /**
-     * securityPolicy 2 adds a flag bit and 1 sets b; any other value changes neither.
-     * clippingEnabled only affects a flag bit (0x200 when false), and excludeFromSystemGesture is stored unchanged.
+     * securityPolicy 2 adds FLAG_SECURE and 1 sets inheritSecurePolicy; any other value changes neither.
+     * clippingEnabled only affects a flag bit (FLAG_LAYOUT_NO_LIMITS when false), and excludeFromSystemGesture is stored unchanged.
      */
     public y_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
         U.y_2 staticValue = l_2.a_2;
         boolean inheritsPolicy = false;
         // Window flags derived from the popup options.
-        int flag = focusable ? 262144 : 262152;
+        int flag = focusable ? WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
+                : WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         if (securePolicy == 2) {
-            flag |= 8192;
+            flag |= WindowManager.LayoutParams.FLAG_SECURE;
         }
         if (!clippingEnabled) {
-            flag |= 512;
+            flag |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         }
         if (securePolicy == 1) {
             inheritsPolicy = true;
         }
-        this.a = flag;
-        this.b = inheritsPolicy;
-        this.c = dismissOnBackPress;
-        this.d = dismissOnClickOutside;
-        this.e = excludeFromSystemGesture;
+        this.flags = flag;
+        this.inheritSecurePolicy = inheritsPolicy;
+        this.dismissOnBackPress = dismissOnBackPress;
+        this.dismissOnClickOutside = dismissOnClickOutside;
+        this.excludeFromSystemGesture = excludeFromSystemGesture;
     }
 
     /**
-     * focusable and clippingEnabled take part only through the bits in a.
+     * focusable and clippingEnabled take part only through the bits in flags.
      */
     @Override
     public final boolean equals(Object other) {
@@ -44,24 +47,24 @@ public final class y_2 {
             return false;
         }
         y_2 that = (y_2) other;
-        if (this.a != that.a) {
+        if (this.flags != that.flags) {
             return false;
         }
-        if (this.b != that.b) {
+        if (this.inheritSecurePolicy != that.inheritSecurePolicy) {
             return false;
         }
-        if (this.c != that.c) {
+        if (this.dismissOnBackPress != that.dismissOnBackPress) {
             return false;
         }
-        if (this.d != that.d) {
+        if (this.dismissOnClickOutside != that.dismissOnClickOutside) {
             return false;
         }
-        return this.e == that.e;
+        return this.excludeFromSystemGesture == that.excludeFromSystemGesture;
     }
 
     @Override
     public final int hashCode() {
-        int result = E.m_2.c(E.m_2.c(E.m_2.c(E.m_2.c(this.a * 31, 31, this.b), 31, this.c), 31, this.d), 31, this.e);
+        int result = E.m_2.c(E.m_2.c(E.m_2.c(E.m_2.c(this.flags * 31, 31, this.inheritSecurePolicy), 31, this.dismissOnBackPress), 31, this.dismissOnClickOutside), 31, this.excludeFromSystemGesture);
         return Boolean.hashCode(false) + result;
     }
 }

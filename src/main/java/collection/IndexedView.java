@@ -4,11 +4,9 @@ import C2.e_2;
 
 import Z.c_2;
 
-import j2.h_2;
-
 import java.util.Iterator;
 
-public final class IndexedView extends h_2 implements X.b_2 {
+public final class IndexedView extends kotlin.collections.AbstractSet implements X.b_2 {
     public final Object value;
 
     public final Object key;
@@ -29,7 +27,7 @@ public final class IndexedView extends h_2 implements X.b_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.range.e;
     }
 

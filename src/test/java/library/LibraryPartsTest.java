@@ -119,11 +119,11 @@ public class LibraryPartsTest {
         new c1.v_2().a(layout, 30, 40);
         assertEquals(Arrays.asList(new Rect(0, 0, 30, 40)), layout.getSystemGestureExclusionRects());
 
-        assertEquals(0x40000, new c1.y_2(true, true, true, 3, true, true).a);
+        assertEquals(0x40000, new c1.y_2(true, true, true, 3, true, true).flags);
         c1.y_2 locked = new c1.y_2(false, false, true, 2, false, false);
-        assertEquals(0x40000 | 8 | 0x2000 | 0x200, locked.a);
-        assertFalse(locked.b);
-        assertTrue(new c1.y_2(true, true, true, 1, true, true).b);
+        assertEquals(0x40000 | 8 | 0x2000 | 0x200, locked.flags);
+        assertFalse(locked.inheritSecurePolicy);
+        assertTrue(new c1.y_2(true, true, true, 1, true, true).inheritSecurePolicy);
     }
 
     @Test
