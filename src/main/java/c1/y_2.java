@@ -1,6 +1,7 @@
 package c1;
 
 import android.view.WindowManager;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class y_2 {
     public final int flags;
@@ -14,7 +15,7 @@ public final class y_2 {
      * clippingEnabled only affects a flag bit (FLAG_LAYOUT_NO_LIMITS when false), and excludeFromSystemGesture is stored unchanged.
      */
     public y_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
-        U.y_2 staticValue = l_2.a_2;
+        ProvidableCompositionLocal staticValue = l_2.a_2;
         boolean inheritsPolicy = false;
         // Window flags derived from the popup options.
         int flag = focusable ? WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH

@@ -28,14 +28,19 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
 
 /** The library classes the first commit holds, each through its public calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
-    static final class Key extends U.l0_2 {
+    static final class Key extends CompositionLocal {
+        Key() {
+            super(null);
+        }
     }
 
-    static final class Value implements U.V0_2 {
+    static final class Value implements ValueHolder {
         final String text;
 
         Value(String text) {
@@ -45,7 +50,7 @@ public class LibraryPartsTest {
 
     @Test
     public void persistentHashMapKeepsReplacesRemovesMergesAndSnapshots() {
-        PersistentHashMap<U.l0_2, U.V0_2> map = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        PersistentHashMap<CompositionLocal, ValueHolder> map = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
         List<Key> keys = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             keys.add(new Key());
@@ -56,10 +61,10 @@ public class LibraryPartsTest {
         assertEquals("v8", ((Value) map.remove(keys.get(8))).text);
         assertFalse(map.remove(keys.get(9), new Value("other")));
         assertEquals(99, map.size());
-        Map<U.l0_2, U.V0_2> snapshot = map.snapshot();
+        Map<CompositionLocal, ValueHolder> snapshot = map.snapshot();
 
         Key extra = new Key();
-        PersistentHashMap<U.l0_2, U.V0_2> other = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        PersistentHashMap<CompositionLocal, ValueHolder> other = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
         other.put(extra, new Value("x"));
         other.put(keys.get(0), new Value("merged"));
         map.putAll(other.snapshot());

@@ -1,7 +1,7 @@
 package app.collections
 
-import U.V0_2
-import U.l0_2
+import androidx.compose.runtime.ValueHolder
+import androidx.compose.runtime.CompositionLocal
 import Z.c_2
 import Z.f
 import Z.i_2
@@ -33,29 +33,29 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
     override val values: MutableCollection<V> get() = i_2(this)
 
     override fun containsKey(key: K): Boolean {
-        // Keys that are not l0_2 are reported absent without walking the tree.
-        if (key !is l0_2)
+        // Keys that are not CompositionLocals are reported absent without walking the tree.
+        if (key !is CompositionLocal)
             return false
 
         return hasKey(key)
     }
 
     override fun containsValue(value: V): Boolean {
-        if (value !is V0_2)
+        if (value !is ValueHolder)
             return false
 
         return super.containsValue(value)
     }
 
     override fun get(key: K): V? {
-        if (key !is l0_2)
+        if (key !is CompositionLocal)
             return null
 
         return findValue(key)
     }
 
     override fun getOrDefault(key: K, defaultValue: V): V {
-        if (key !is l0_2)
+        if (key !is CompositionLocal)
             return defaultValue
 
         return super.getOrDefault(key, defaultValue)
@@ -115,7 +115,7 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
     }
 
     override fun remove(key: K): V? {
-        if (key !is l0_2)
+        if (key !is CompositionLocal)
             return null
 
         return removeEntry(key)
