@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
+import java.util.Objects;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     /**
@@ -35,7 +36,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             this.injected = true;
             ZenrorenAppEntryPoint entryPoint = (ZenrorenAppEntryPoint) this.componentManager.generatedComponent();
             ZenrorenApp app = (ZenrorenApp) UnsafeCasts.unsafeCast(this);
-            entryPoint.getClass();
+            Objects.requireNonNull(entryPoint);
         }
         super.onCreate();
     }

@@ -2,10 +2,10 @@ package app.di;
 
 import com.zenroren.android.MainActivity;
 
-import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatDelegate;
+import java.util.Objects;
 
 /**
  * One class for two activity callbacks, chosen by kind.
@@ -29,8 +29,7 @@ public final class MainActivityInjector implements OnContextAvailableListener {
                 if (!mainActivity.injected) {
                     mainActivity.injected = true;
                     MainActivityEntryPoint entryPoint = (MainActivityEntryPoint) mainActivity.generatedComponent();
-                    MainActivity mainActivity2 = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
-                    entryPoint.getClass();
+                    Objects.requireNonNull(entryPoint);
                 }
                 return;
             }

@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import util.Closeables;
 import platform.FocusRunnable;
+import java.util.Objects;
 
 /**
  * One builder serves both view builder interfaces. It also holds keyboard helpers that act on the
@@ -34,7 +35,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
     public ViewComponentBuilderImpl view(View view) {
         // getClass() makes a null view fail here with a NullPointerException, so a null is never
         // stored.
-        view.getClass();
+        Objects.requireNonNull(view);
         this.view = view;
         return this;
     }

@@ -6,6 +6,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import util.Closeables;
+import java.util.Objects;
 
 /**
  * A new builder is used per view model. Both setters must be called before build.
@@ -33,14 +34,14 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override
     public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         // getClass() makes a null argument fail at the setter, not later at build.
-        handle.getClass();
+        Objects.requireNonNull(handle);
         this.savedStateHandle = handle;
         return this;
     }
 
     @Override
     public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-        viewModelLifecycle.getClass();
+        Objects.requireNonNull(viewModelLifecycle);
         this.viewModelLifecycle = viewModelLifecycle;
         return this;
     }
