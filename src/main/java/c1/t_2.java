@@ -13,31 +13,28 @@ import androidx.compose.ui.unit.LayoutDirection;
  * picked up.
  */
 public final class t_2 extends Lambda<Object> implements Function0<Object> {
-    public final Ref.LongRef d;
-    public final u_2 e;
-    public final IntRect f;
-    public final long g;
-    public final long h;
+    public final Ref.LongRef positionRef;
+    public final u_2 popupLayout;
+    public final IntRect anchorBounds;
+    public final long windowSize;
+    public final long popupContentSize;
 
     public t_2(Ref.LongRef positionRef, u_2 popupLayout, IntRect anchorBounds, long windowSize, long popupContentSize) {
         super(0);
-        this.d = positionRef;
-        this.e = popupLayout;
-        this.f = anchorBounds;
-        this.g = windowSize;
-        this.h = popupContentSize;
+        this.positionRef = positionRef;
+        this.popupLayout = popupLayout;
+        this.anchorBounds = anchorBounds;
+        this.windowSize = windowSize;
+        this.popupContentSize = popupContentSize;
     }
 
     // Recomputes the popup position and stores it in the shared reference.
     @Override
     public final Object invoke() {
-        u_2 popupLayout = this.e;
-        x_2 positionProvider = popupLayout.getPositionProvider();
-        LayoutDirection parentLayoutDirection = popupLayout.getParentLayoutDirection();
-        long windowSize = this.g;
-        long popupContentSize = this.h;
-        long position = positionProvider.a(this.f, windowSize, parentLayoutDirection, popupContentSize);
-        this.d.element = position;
+        x_2 positionProvider = this.popupLayout.getPositionProvider();
+        LayoutDirection parentLayoutDirection = this.popupLayout.getParentLayoutDirection();
+        long position = positionProvider.a(this.anchorBounds, this.windowSize, parentLayoutDirection, this.popupContentSize);
+        this.positionRef.element = position;
         return Unit.INSTANCE;
     }
 }
