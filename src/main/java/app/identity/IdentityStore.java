@@ -127,17 +127,16 @@ public final class IdentityStore {
             Intrinsics.checkNotNull(cached);
             return cached;
         }
-        File file = identityFile;
-        if (!file.exists()) {
+        if (!identityFile.exists()) {
             throw new IllegalStateException("No encrypted identity file found");
         }
-        FileInputStream stream = new FileInputStream(file);
+        FileInputStream stream = new FileInputStream(identityFile);
         byte[] encrypted;
         try {
-            long length = file.length();
+            long length = identityFile.length();
             // A file longer than Integer.MAX_VALUE bytes cannot fit in one array.
             if (length > 2147483647L) {
-                throw new OutOfMemoryError("File " + file + " is too big (" + length + " bytes) to fit in memory.");
+                throw new OutOfMemoryError("File " + identityFile + " is too big (" + length + " bytes) to fit in memory.");
             }
             int size = (int) length;
             encrypted = new byte[size];
@@ -170,7 +169,7 @@ public final class IdentityStore {
                     int total = overflow.size() + size;
                     // A negative sum means the int total overflowed.
                     if (total < 0) {
-                        throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
+                        throw new OutOfMemoryError("File " + identityFile + " is too big to fit in memory.");
                     }
                     byte[] extraBytes = overflow.a();
                     encrypted = Arrays.copyOf(encrypted, total);

@@ -37,7 +37,6 @@ public final class LoadIdentityJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        IdentityViewModel viewModel = this.viewModel;
         ResultKt.throwOnFailure($result);
         try {
             IdentityManager identityManager = viewModel.identityManager;

@@ -45,18 +45,16 @@ public final class ReauthCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The flag is read from uiState but cleared on viewModel.stateHolder, which is rechecked
-        // first. With context null, nothing is cleared and no prompt is shown.
+        // The flag is read from uiState but cleared on identityManager.stateHolder, which is
+        // rechecked first. With context null, nothing is cleared and no prompt is shown.
         if (((IdentityState) uiState.getValue()).signatureNeedsReauth) {
-            FragmentActivity activity = context;
-            if (activity != null) {
+            if (context != null) {
                 Log.d("IdentityScreen", "signatureNeedsReauth → re-prompt + retry testSignature");
-                IdentityViewModel viewModel = identityManager;
                 IdentityState current;
                 MutableStateFlow stateFlow;
                 IdentityState newState;
-                if (viewModel.stateHolder.getValue().signatureNeedsReauth) {
-                    stateFlow = viewModel.stateHolder;
+                if (identityManager.stateHolder.getValue().signatureNeedsReauth) {
+                    stateFlow = identityManager.stateHolder;
                     // The flag is cleared before the prompt is shown, not on success, so it stays
                     // false even if the user cancels.
                     do {
@@ -67,9 +65,9 @@ public final class ReauthCoroutine extends SuspendLambda implements Function2<Ob
                     } while (!stateFlow.compareAndSet(current, newState));
                 }
 
-                BiometricPromptHelper promptHelper = new BiometricPromptHelper(activity);
+                BiometricPromptHelper promptHelper = new BiometricPromptHelper(context);
                 // On success, IdentityAction 1 calls regenerateIdentity(true), the retry path.
-                IdentityAction onSuccess = new IdentityAction(viewModel, 1);
+                IdentityAction onSuccess = new IdentityAction(identityManager, 1);
                 E2.q_2 onCancel = new E2.q_2(3);
                 promptHelper.show("解锁身份", "会话已过期，请重新验证后继续", false, onSuccess, onCancel);
             }

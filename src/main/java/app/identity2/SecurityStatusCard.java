@@ -112,10 +112,8 @@ public final class SecurityStatusCard implements Function3 {
             // Go by the values rather than the names: unsupported holds status 12 and notSupported
             // holds 11. At most one of the three flags is 1.
             int unsupported = (num != null && num.intValue() == 12) ? 1 : 0;
-            Integer num2 = this.$authenticatorStatus;
-            int notSupported = (num2 != null && num2.intValue() == 11) ? 1 : 0;
-            Integer num3 = this.$authenticatorStatus;
-            int success = (num3 != null && num3.intValue() == 0) ? 1 : 0;
+            int notSupported = (num != null && num.intValue() == 11) ? 1 : 0;
+            int success = (num != null && num.intValue() == 0) ? 1 : 0;
 
             // Biometric status row
             RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f), centerVertically, $composer, 54);

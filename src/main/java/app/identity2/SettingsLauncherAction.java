@@ -32,7 +32,6 @@ public final class SettingsLauncherAction implements Function0 {
             case 0:
                 // 打开生物识别录入页或指纹设置页，失败时逐级回退
                 {
-                    boolean enroll = this.enroll;
                     Context context = (Context) this.target;
                     if (enroll) {
                         try {
@@ -72,7 +71,6 @@ public final class SettingsLauncherAction implements Function0 {
             default:
                 // 需要时向返回栈条目写入 note_saved，然后返回
                 {
-                    boolean enroll = this.enroll;
                     NavHostController navController = (NavHostController) this.target;
                     // note_saved is written only when enroll is set and both the entry and its
                     // state exist. navController.popBackStack() runs in every case.

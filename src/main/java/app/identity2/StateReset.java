@@ -26,8 +26,7 @@ public final class StateReset implements Function0 {
             case 1:
                 // The toggle needs a Boolean already in state. A null throws on unboxing, and
                 // another type throws on the cast.
-                MutableState mutableState = this.state;
-                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
