@@ -53,7 +53,7 @@ public final class BiometricCallback extends N {
                 message = "尝试次数过多，请稍后再试";
             } else {
                 // No keyword matched: the raw error text is shown after a fixed prefix.
-                message = "生物识别失败：" + ((Object) errString);
+                message = "生物识别失败：" + errString;
             }
         }
         this.errorCallback.invoke(message);
