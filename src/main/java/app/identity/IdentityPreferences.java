@@ -10,8 +10,8 @@ public final class IdentityPreferences {
 
     public IdentityPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("zenroren_identity_prefs", 0);
+        // MODE_PRIVATE: only this app can read the file.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("zenroren_identity_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }

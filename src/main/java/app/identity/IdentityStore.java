@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.KeyProperties;
 
 import kotlin.collections.ArraysKt;
 
@@ -60,16 +61,17 @@ public final class IdentityStore {
 
     public static void createKey(boolean requireAuth) throws InvalidAlgorithmParameterException,
             NoSuchAlgorithmException, NoSuchProviderException {
-        // Purpose 3 is encrypt plus decrypt. Generating under an existing alias replaces that key,
-        // so a file written with the old key can no longer be decrypted.
-        KeyGenParameterSpec.Builder params = new KeyGenParameterSpec.Builder("zenroren_identity_key", 3)
+        // The key may both encrypt and decrypt. Generating under an existing alias replaces that
+        // key, so a file written with the old key can no longer be decrypted.
+        KeyGenParameterSpec.Builder params = new KeyGenParameterSpec.Builder("zenroren_identity_key",
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding")
                 .setKeySize(256);
 
         if (requireAuth) {
             params.setUserAuthenticationRequired(true);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 h_2.setUserAuthenticationParameters(params);
             } else {
                 // Below API 30, one unlock authorizes the key for 300 seconds.
@@ -92,7 +94,8 @@ public final class IdentityStore {
             NoSuchAlgorithmException, NoSuchProviderException {
         // Same as createKey but StrongBox-backed; on devices without StrongBox, key generation
         // throws rather than falling back.
-        KeyGenParameterSpec.Builder params = new KeyGenParameterSpec.Builder("zenroren_identity_key", 3)
+        KeyGenParameterSpec.Builder params = new KeyGenParameterSpec.Builder("zenroren_identity_key",
+                KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding")
                 .setKeySize(256)
@@ -100,7 +103,7 @@ public final class IdentityStore {
 
         if (requireAuth) {
             params.setUserAuthenticationRequired(true);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 h_2.setUserAuthenticationParameters(params);
             } else {
                 params.setUserAuthenticationValidityDurationSeconds(300);
@@ -135,7 +138,7 @@ public final class IdentityStore {
         try {
             long length = identityFile.length();
             // A file longer than Integer.MAX_VALUE bytes cannot fit in one array.
-            if (length > 2147483647L) {
+            if (length > Integer.MAX_VALUE) {
                 throw new OutOfMemoryError("File " + identityFile + " is too big (" + length + " bytes) to fit in memory.");
             }
             int size = (int) length;
@@ -204,9 +207,8 @@ public final class IdentityStore {
         // The 128-bit tag length must match the one used when encrypting.
         GCMParameterSpec spec = new GCMParameterSpec(128, iv);
         try {
-            // Mode 2 is Cipher.DECRYPT_MODE; an invalidated key fails here with
-            // KeyPermanentlyInvalidatedException.
-            cipher.init(2, secretKey, spec);
+            // An invalidated key fails here with KeyPermanentlyInvalidatedException.
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, spec);
         } catch (KeyPermanentlyInvalidatedException e) {
             throw new IllegalStateException(KEY_INVALIDATED_MESSAGE, e);
         }

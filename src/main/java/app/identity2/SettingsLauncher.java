@@ -2,6 +2,7 @@ package app.identity2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +29,7 @@ public final class SettingsLauncher implements Function0 {
             case 2:
                 try {
                     Intent intent = new Intent("android.settings.BIOMETRIC_ENROLL");
-                    intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 15);
+                    intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", Authenticators.BIOMETRIC_STRONG);
                     context.startActivity(intent);
                 } catch (Exception e) {
                     try {

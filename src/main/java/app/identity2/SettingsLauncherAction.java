@@ -2,6 +2,7 @@ package app.identity2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavBackStackEntry;
@@ -35,9 +36,9 @@ public final class SettingsLauncherAction implements Function0 {
                     Context context = (Context) this.target;
                     if (enroll) {
                         try {
-                            // 15 is the same strong-biometric value the status checks query.
+                            // BIOMETRIC_STRONG (15) is the same value the status checks query.
                             Intent intent = new Intent("android.settings.BIOMETRIC_ENROLL");
-                            intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 15);
+                            intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", Authenticators.BIOMETRIC_STRONG);
                             context.startActivity(intent);
                         } catch (Exception e) {
                             try {
