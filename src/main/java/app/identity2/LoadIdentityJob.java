@@ -28,8 +28,8 @@ public final class LoadIdentityJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
-        LoadIdentityJob job = (LoadIdentityJob) create((CoroutineScope) obj, (Continuation) obj_1);
+    public final Object invoke(Object scope, Object continuation) {
+        LoadIdentityJob job = (LoadIdentityJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -34,10 +34,10 @@ public final class LoadSecretCoroutine extends SuspendLambda implements Function
             // The secret is prefixed with "nsec" before it is stored. Any exception thrown on this
             // path is sorted by message below.
             String secret = C2.i_2.bech32Encode("nsec", C2.i_2.hexToBytes(viewModel.identityManager.keyManager.readIdentity()));
-            MutableStateFlow mutableStateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.state;
             Object value;
             // Retries the compare-and-set until the state update succeeds
-            while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, secret, false, null, false, null, 60))) {}
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BackupState.copy((BackupState) value, false, secret, false, null, false, null, 60))) {}
         } catch (Exception exception) {
             String message = exception.getMessage();
             // A null message becomes "" so the prefix and text checks below never see null.
@@ -47,19 +47,19 @@ public final class LoadSecretCoroutine extends SuspendLambda implements Function
             // KEY_INVALIDATED is checked first. Mask 14 keeps secret, needsAuth and authError, and
             // writes loading=false, keyInvalidated=true and the error text.
             if (message.startsWith("KEY_INVALIDATED")) {
-                MutableStateFlow mutableStateFlow2 = viewModel.state;
-                Object value2;
-                while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), BackupState.copy((BackupState) value2, false, null, false, null, true, "密钥已失效，原私钥无法恢复", 14))) {}
+                MutableStateFlow stateFlow = viewModel.state;
+                Object value;
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, null, true, "密钥已失效，原私钥无法恢复", 14))) {}
             } else if (!StringsKt.contains(message, "User not authenticated", false) && !StringsKt.contains(message, "需要先完成生物识别验证", false)) {
-                MutableStateFlow mutableStateFlow3 = viewModel.state;
-                Object value3;
-                while (!mutableStateFlow3.compareAndSet(value3 = mutableStateFlow3.getValue(), BackupState.copy((BackupState) value3, false, null, false, null, false, "无法读取身份信息，请稍后重试", 30))) {}
+                MutableStateFlow stateFlow = viewModel.state;
+                Object value;
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, null, false, "无法读取身份信息，请稍后重试", 30))) {}
             } else {
                 // The authentication case uses mask 58, which writes loading=false and
                 // needsAuth=true and keeps everything else. AuthPromptCoroutine reads needsAuth.
-                MutableStateFlow mutableStateFlow4 = viewModel.state;
-                Object value4;
-                while (!mutableStateFlow4.compareAndSet(value4 = mutableStateFlow4.getValue(), BackupState.copy((BackupState) value4, false, null, true, null, false, null, 58))) {}
+                MutableStateFlow stateFlow = viewModel.state;
+                Object value;
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), BackupState.copy((BackupState) value, false, null, true, null, false, null, 58))) {}
             }
         }
         return Unit.INSTANCE;

@@ -37,8 +37,8 @@ public final class ReauthCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((ReauthCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+    public Object invoke(Object scope, Object continuation) {
+        return ((ReauthCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

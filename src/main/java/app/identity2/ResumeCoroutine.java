@@ -28,8 +28,8 @@ public final class ResumeCoroutine extends SuspendLambda implements Function2<Ob
      * Each call builds a fresh instance through create, so no state carries over between runs.
      */
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((ResumeCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+    public Object invoke(Object scope, Object continuation) {
+        return ((ResumeCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -12,9 +12,9 @@ public final class StateReset implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public StateReset(MutableState mutableState, int i3) {
-        this.kind = i3;
-        this.state = mutableState;
+    public StateReset(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

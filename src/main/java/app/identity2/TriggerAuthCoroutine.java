@@ -54,8 +54,8 @@ public final class TriggerAuthCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((TriggerAuthCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+    public Object invoke(Object scope, Object continuation) {
+        return ((TriggerAuthCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
