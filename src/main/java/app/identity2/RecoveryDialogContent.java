@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class RecoveryDialogContent implements Function3 {
     /**
      * One shared instance per kind. The constructor is public, so other kinds can be built, and
-     * any value not listed falls to the default branch of f.
+     * any value not listed falls to the default branch of invoke.
      */
     public static final RecoveryDialogContent recoveryCodeCard = new RecoveryDialogContent(0);
     public static final RecoveryDialogContent resendCountdownButton = new RecoveryDialogContent(1);
@@ -68,22 +68,23 @@ public final class RecoveryDialogContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier.Companion companion = Modifier.Companion;
         ColumnScope cardScope;
         RowScope rowScope;
         Composer composer;
         int changed;
         Unit unit = Unit.INSTANCE;
-        // Card branches (0, 3, 5, 13, 14) cast o to ColumnScope. Button branches cast o to RowScope. The
-        // string passed to Intrinsics.checkNotNullParameter names that receiver and must match the branch's cast.
+        // Card branches (0, 3, 5, 13, 14) cast receiver to ColumnScope. Button branches cast
+        // receiver to RowScope. The string passed to Intrinsics.checkNotNullParameter names that
+        // receiver and must match the branch's cast.
         switch (kind) {
             case 0:
-                cardScope = (ColumnScope) o;
-                composer = (Composer) o1;
+                cardScope = (ColumnScope) receiver;
+                composer = (Composer) composerArg;
                 // Only bits 0 and 4 of changed are tested (0x11 = 17). 0x10 and 0x12 both give 16;
                 // 0x11 gives 17.
-                changed = ((Number) o2).intValue();
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -123,9 +124,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 1:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same test as the card branches, written negated. Keep both forms equivalent when
                 // editing either.
@@ -149,55 +150,55 @@ public final class RecoveryDialogContent implements Function3 {
             case 16:
             case 19:
             case 20:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    String s;
+                    String label;
                     // Only the kinds listed in the outer case group can reach here. The default
                     // therefore serves kind 20 only.
                     switch(kind) {
                         case 2:
-                            s = "我已备份";
+                            label = "我已备份";
                             break;
                         case 4:
-                            s = "了解风险，继续使用";
+                            label = "了解风险，继续使用";
                             break;
                         case 6:
-                            s = "前往设置";
+                            label = "前往设置";
                             break;
                         // Same text as kind 6. The two constants differ only in kind, so changing
                         // one label leaves the other as it is.
                         case 7:
-                            s = "前往设置";
+                            label = "前往设置";
                             break;
                         case 8:
-                            s = "重试";
+                            label = "重试";
                             break;
                         case 10:
-                            s = "使用严格保护";
+                            label = "使用严格保护";
                             break;
                         case 12:
-                            s = "好的";
+                            label = "好的";
                             break;
                         case 15:
-                            s = "重置身份";
+                            label = "重置身份";
                             break;
                         case 16:
-                            s = "复制分享";
+                            label = "复制分享";
                             break;
                         case 19:
-                            s = "测试签名";
+                            label = "测试签名";
                             break;
                         case 20:
                         // Any kind added to the outer group without its own case here silently
                         // shows "继续".
                         default:
-                            s = "继续";
+                            label = "继续";
                             break;
                     }
-                    TextKt.Text(s, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text(label, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -205,9 +206,9 @@ public final class RecoveryDialogContent implements Function3 {
             // Same column setup as kinds 0, 5 and 14, except 12 is passed to Arrangement.SpacedAligned where they pass
             // 8.
             case 3:
-                cardScope = (ColumnScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                cardScope = (ColumnScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -247,9 +248,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 5:
-                cardScope = (ColumnScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                cardScope = (ColumnScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -284,9 +285,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 9:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // The test is written the other way round from kinds 1 and 2, but it selects the
                 // same skip condition.
@@ -297,9 +298,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 11:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -308,9 +309,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 13:
-                cardScope = (ColumnScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                cardScope = (ColumnScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -325,9 +326,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 14:
-                cardScope = (ColumnScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                cardScope = (ColumnScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -365,9 +366,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 17:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -377,9 +378,9 @@ public final class RecoveryDialogContent implements Function3 {
                 }
                 return unit;
             case 18:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -391,9 +392,9 @@ public final class RecoveryDialogContent implements Function3 {
             // Reached for every kind not listed above, including negative values and values above
             // 20. This branch passes 0 where the other button labels pass 6.
             default:
-                rowScope = (RowScope) o;
-                composer = (Composer) o1;
-                changed = ((Number) o2).intValue();
+                rowScope = (RowScope) receiver;
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -21,55 +21,55 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final int changed;
 
-    public ScreenContent(Object obj, Function0 function0, int i3, int i4) {
-        this.kind = i4;
-        this.arg = obj;
-        this.content = function0;
-        this.changed = i3;
+    public ScreenContent(Object arg, Function0 content, int changed, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+        this.content = content;
+        this.changed = changed;
     }
 
     /**
      * Fills the same fields as the other constructor, with the first two arguments in swapped
      * order.
      */
-    public ScreenContent(Function0 function0, androidx.lifecycle.ViewModel viewModel, int i3, int i4) {
-        this.kind = i4;
-        this.content = function0;
+    public ScreenContent(Function0 content, androidx.lifecycle.ViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.content = content;
         this.arg = viewModel;
-        this.changed = i3;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer integer = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer integer = (Integer) changedArg;
         switch (this.kind) {
             case 0:
-                // Only dereferences obj2, so a null Integer throws; its value is unused. RecomposeScopeImplKt.updateChangedFlags
+                // Only dereferences changedArg, so a null Integer throws; its value is unused. RecomposeScopeImplKt.updateChangedFlags
                 // receives changed | 1.
                 integer.getClass();
-                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D2.f.BackupScreen(this.content, (BackupViewModel) this.arg, composer, iUpdateChangedFlags);
+                int backupChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                D2.f.BackupScreen(this.content, (BackupViewModel) this.arg, composer, backupChanged);
                 return Unit.INSTANCE;
             case 1:
                 integer.intValue();
-                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D2.f.BackupMessage((String) this.arg, this.content, composer, iUpdateChangedFlags2);
+                int messageChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                D2.f.BackupMessage((String) this.arg, this.content, composer, messageChanged);
                 return Unit.INSTANCE;
             case 2:
                 integer.getClass();
-                int iUpdateChangedFlags3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                r.a.IdentityScreen(this.content, (IdentityViewModel) this.arg, composer, iUpdateChangedFlags3);
+                int identityChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                r.a.IdentityScreen(this.content, (IdentityViewModel) this.arg, composer, identityChanged);
                 return Unit.INSTANCE;
             case 3:
                 integer.getClass();
-                int iUpdateChangedFlags4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                C2.i_2.NoteEditorScreen(this.content, (NoteViewModel2) this.arg, composer, iUpdateChangedFlags4);
+                int editorChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                C2.i_2.NoteEditorScreen(this.content, (NoteViewModel2) this.arg, composer, editorChanged);
                 return Unit.INSTANCE;
             default:
                 integer.intValue();
-                int iUpdateChangedFlags5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NoteViews.noteItem((Note) this.arg, this.content, composer, iUpdateChangedFlags5);
+                int noteChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                NoteViews.noteItem((Note) this.arg, this.content, composer, noteChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -54,10 +54,10 @@ public final class SecurityStatusCard implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingKt.padding(companion, 12);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), $composer, 6);
-            int compositeKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier($composer, modifierPadding);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), $composer, 6);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifierPadding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -68,77 +68,77 @@ public final class SecurityStatusCard implements Function3 {
             // These setters and constructor are kept in locals because each of the three rows
             // below reuses them.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set($composer, measurePolicyColumnMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, columnMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Updater.set($composer, compositionLocalMap, setCompositionLocals);
+            Updater.set($composer, columnLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                E.m_2.m(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set($composer, modifierMaterialize, setModifier);
+            Updater.set($composer, columnModifier, setModifier);
 
             // Protection mode row
-            float f = 8;
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(f);
+            float rowSpacing = 8;
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(rowSpacing);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
-            int compositeKeyHash2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier($composer, companion);
+            RowMeasurePolicy modeRowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, $composer, 54);
+            int modeRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap modeRowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier modeRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicyRowMeasurePolicy, setMeasurePolicy);
-            Updater.set($composer, compositionLocalMap2, setCompositionLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash2)) {
-                E.m_2.m(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+            Updater.set($composer, modeRowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, modeRowLocals, setCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modeRowKeyHash)) {
+                E.m_2.m(modeRowKeyHash, $composer, modeRowKeyHash, setCompositeKeyHash);
             }
-            Updater.set($composer, modifierMaterialize2, setModifier);
+            Updater.set($composer, modeRowModifier, setModifier);
             boolean isStrictMode = this.$isStrictMode;
-            String state = isStrictMode ? "\ud83d\udee1\ufe0f" : "\ud83d\udccb";
-            TextKt.Text(state, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
-            String state2 = isStrictMode ? "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u4e25\u683c\u4fdd\u62a4" : "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u6b63\u5e38\u4fdd\u62a4";
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
-            TextKt.Text(state2, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530);
+            String modeIcon = isStrictMode ? "\ud83d\udee1\ufe0f" : "\ud83d\udccb";
+            TextKt.Text(modeIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
+            String modeLabel = isStrictMode ? "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u4e25\u683c\u4fdd\u62a4" : "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u6b63\u5e38\u4fdd\u62a4";
+            TextStyle modeLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
+            TextKt.Text(modeLabel, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeLabelStyle, $composer, 0, 0, 65530);
             // Closes the protection-mode row opened by the startReusableNode() above.
             $composer.endNode();
 
             // Authenticator status: 0 = enrolled, 11 = nothing enrolled, 12 = no hardware
-            Integer num = this.$authenticatorStatus;
+            Integer status = this.$authenticatorStatus;
             // Go by the values rather than the names: unsupported holds status 12 and notSupported
             // holds 11. At most one of the three flags is 1.
-            int unsupported = (num != null && num.intValue() == 12) ? 1 : 0;
-            int notSupported = (num != null && num.intValue() == 11) ? 1 : 0;
-            int success = (num != null && num.intValue() == 0) ? 1 : 0;
+            int unsupported = (status != null && status.intValue() == 12) ? 1 : 0;
+            int notSupported = (status != null && status.intValue() == 11) ? 1 : 0;
+            int success = (status != null && status.intValue() == 0) ? 1 : 0;
 
             // Biometric status row
-            RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f), centerVertically, $composer, 54);
-            int compositeKeyHash3 = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier($composer, companion);
+            RowMeasurePolicy statusRowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing), centerVertically, $composer, 54);
+            int statusRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap statusRowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier statusRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicyRowMeasurePolicy2, setMeasurePolicy);
-            Updater.set($composer, compositionLocalMap3, setCompositionLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash3)) {
-                E.m_2.m(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
+            Updater.set($composer, statusRowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, statusRowLocals, setCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), statusRowKeyHash)) {
+                E.m_2.m(statusRowKeyHash, $composer, statusRowKeyHash, setCompositeKeyHash);
             }
-            Updater.set($composer, modifierMaterialize3, setModifier);
+            Updater.set($composer, statusRowModifier, setModifier);
             // Status 0 gets the first icon and 12 the second. Status 11, any other value and null
             // all share the third icon.
-            String state3 = success != 0 ? "\u2705" : unsupported != 0 ? "\u274c" : "\u26a0\ufe0f";
-            TextKt.Text(state3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
+            String statusIcon = success != 0 ? "\u2705" : unsupported != 0 ? "\u274c" : "\u26a0\ufe0f";
+            TextKt.Text(statusIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
             // Unlike the icon, status 11 gets its own text, separate from other or null values.
-            String state4 = success != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u6ce8\u518c" : unsupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u4e0d\u652f\u6301" : notSupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u672a\u6ce8\u518c" : "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u5173\u95ed";
-            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography($composer).k;
+            String statusLabel = success != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u6ce8\u518c" : unsupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u4e0d\u652f\u6301" : notSupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u672a\u6ce8\u518c" : "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u5173\u95ed";
+            TextStyle statusLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
             long statusColor;
             // Only status 0 uses colour q, the same colour as the other rows' labels. Every other
             // case, null included, uses w. Each branch is wrapped in its own startReplaceGroup key and endReplaceGroup().
@@ -151,7 +151,7 @@ public final class SecurityStatusCard implements Function3 {
                 statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).w;
                 $composer.endReplaceGroup();
             }
-            TextKt.Text(state4, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 65530);
+            TextKt.Text(statusLabel, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusLabelStyle, $composer, 0, 0, 65530);
             // This startReplaceGroup is always closed by the endReplaceGroup() after the if, whether or not the button is
             // emitted, so the calls stay paired on both paths.
             $composer.startReplaceGroup(1185199340);
@@ -159,8 +159,9 @@ public final class SecurityStatusCard implements Function3 {
             Context context = this.$context;
             if (notSupported != 0) {
                 $composer.startReplaceGroup(1185204215);
-                // A new launcher is built only when h(context) is true or the slot still holds
-                // emptyMarker. Otherwise the stored instance is reused as the click callback.
+                // A new launcher is built only when changedInstance(context) is true or the slot
+                // still holds emptyMarker. Otherwise the stored instance is reused as the click
+                // callback.
                 boolean invalid = $composer.changedInstance(context);
                 Object remembered = $composer.rememberedValue();
                 if (invalid || remembered == emptyMarker) {
@@ -179,51 +180,51 @@ public final class SecurityStatusCard implements Function3 {
             $composer.startReplaceGroup(1185259701);
             // This button appears only for a non-null status other than 0, 11 and 12. With the
             // check above, at most one of the two buttons is shown.
-            if (success == 0 && unsupported == 0 && notSupported == 0 && num != null) {
+            if (success == 0 && unsupported == 0 && notSupported == 0 && status != null) {
                 $composer.startReplaceGroup(1185266498);
-                boolean invalid2 = $composer.changedInstance(context);
-                Object remembered2 = $composer.rememberedValue();
-                if (invalid2 || remembered2 == emptyMarker) {
+                boolean invalid = $composer.changedInstance(context);
+                Object remembered = $composer.rememberedValue();
+                if (invalid || remembered == emptyMarker) {
                     // action 3 tries the explicit settings activity first, then broader screens.
-                    remembered2 = new SettingsLauncher(context, 3);
-                    $composer.updateRememberedValue(remembered2);
+                    remembered = new SettingsLauncher(context, 3);
+                    $composer.updateRememberedValue(remembered);
                 }
-                Function0 onClick2 = (Function0) remembered2;
+                Function0 onClick = (Function0) remembered;
                 $composer.endReplaceGroup();
-                float horizontalPadding2 = 4;
-                float verticalPadding2 = 0;
-                ButtonKt.TextButton(onClick2, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding2, verticalPadding2, horizontalPadding2, verticalPadding2), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
+                float horizontalPadding = 4;
+                float verticalPadding = 0;
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, new PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, BackupScreenLambdas.goToEnableTextButtonLambda, $composer, 817889280, 382);
             }
             $composer.endReplaceGroup();
             // Closes the biometric row.
             $composer.endNode();
 
             // Hardware security row
-            RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(f), centerVertically, $composer, 54);
-            int compositeKeyHash4 = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier($composer, companion);
+            RowMeasurePolicy levelRowMeasurePolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(rowSpacing), centerVertically, $composer, 54);
+            int levelRowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap levelRowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier levelRowModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, measurePolicyRowMeasurePolicy3, setMeasurePolicy);
-            Updater.set($composer, compositionLocalMap4, setCompositionLocals);
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash4)) {
-                E.m_2.m(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
+            Updater.set($composer, levelRowMeasurePolicy, setMeasurePolicy);
+            Updater.set($composer, levelRowLocals, setCompositionLocals);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), levelRowKeyHash)) {
+                E.m_2.m(levelRowKeyHash, $composer, levelRowKeyHash, setCompositeKeyHash);
             }
-            Updater.set($composer, modifierMaterialize4, setModifier);
+            Updater.set($composer, levelRowModifier, setModifier);
             String securityLevel = this.$securityLevel;
             // The match is exact and case-sensitive. Any level other than "StrongBox" or "TEE"
             // gets the third icon.
-            String state5 = securityLevel.equals("StrongBox") ? "\ud83d\udd12" : securityLevel.equals("TEE") ? "\ud83d\udd10" : "\ud83d\udd13";
-            TextKt.Text(state5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
+            String levelIcon = securityLevel.equals("StrongBox") ? "\ud83d\udd12" : securityLevel.equals("TEE") ? "\ud83d\udd10" : "\ud83d\udd13";
+            TextKt.Text(levelIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
             // The raw securityLevel string is always shown, whatever icon was chosen.
-            String state6 = "\u786c\u4ef6\u5b89\u5168\uff1a".concat(securityLevel);
-            TextStyle textStyle3 = MaterialTheme.INSTANCE.getTypography($composer).k;
-            TextKt.Text(state6, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer, 0, 0, 65530);
+            String levelLabel = "\u786c\u4ef6\u5b89\u5168\uff1a".concat(securityLevel);
+            TextStyle levelLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
+            TextKt.Text(levelLabel, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelLabelStyle, $composer, 0, 0, 65530);
             $composer.endNode();
             // The first endNode() above closes the hardware row and this one closes the outer
             // column, so both are needed.
