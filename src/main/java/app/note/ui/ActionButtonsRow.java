@@ -50,13 +50,12 @@ public final class ActionButtonsRow implements Function3 {
         } else {
             boolean firstSelected = this.selection == 0;
             composer.startReplaceableGroup(163707139);
-            Function1 function1 = this.content;
             // Keyed with changed(), which compares by equality, so an equal content lambda keeps
             // the remembered click handler.
-            boolean changed = composer.changed(function1);
+            boolean changed = composer.changed(this.content);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new BackupCallback(3, function1);
+                rememberedValue = new BackupCallback(3, this.content);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onFirstClick = (Function0) rememberedValue;
@@ -72,13 +71,11 @@ public final class ActionButtonsRow implements Function3 {
             ComposableLambdaImpl firstLabel = LambdaCacheHolder.cachedLambdaFifteen;
             // firstItem and secondItem are passed straight through as click handlers, without
             // remembering.
-            Function0 function0 = this.firstItem;
-            ChipKt.FilterChip(false, function0, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
+            ChipKt.FilterChip(false, this.firstItem, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
             BorderStroke border2 = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
             SelectableChipColors colors2 = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
             ComposableLambdaImpl secondLabel = LambdaCacheHolder.cachedLambdaSixteen;
-            Function0 function02 = this.secondItem;
-            ChipKt.FilterChip(false, function02, secondLabel, null, false, null, null, null, colors2, null, border2, null, composer, 390, 0, 2808);
+            ChipKt.FilterChip(false, this.secondItem, secondLabel, null, false, null, null, null, colors2, null, border2, null, composer, 390, 0, 2808);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ internal class DeleteNoteLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val s = holder.uiState
         try {
             // onDeleted runs only if deleteNote returns; a failure stores its message as error
             // instead, while a cancellation is passed on.
@@ -20,7 +19,7 @@ internal class DeleteNoteLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            s.update { it.copy(error = e.message) }
+            holder.uiState.update { it.copy(error = e.message) }
         }
     }
 }

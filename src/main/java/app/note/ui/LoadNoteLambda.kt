@@ -10,15 +10,14 @@ internal class LoadNoteLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val s = holder.mutableState
         try {
             // A null noteId throws here and ends in the catch below as an error.
             val note = holder.repository.getNote(holder.noteId!!)
-            s.update { current -> NoteDetailState(note, (current as NoteDetailState).error) }
+            holder.mutableState.update { current -> NoteDetailState(note, (current as NoteDetailState).error) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            s.update { current -> NoteDetailState((current as NoteDetailState).note, e.message) }
+            holder.mutableState.update { current -> NoteDetailState((current as NoteDetailState).note, e.message) }
         }
     }
 }

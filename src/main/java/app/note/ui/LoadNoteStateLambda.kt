@@ -11,15 +11,14 @@ internal class LoadNoteStateLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val s = holder.uiState
         try {
             val note = holder.repository.getNote(noteId)
             // Only content and visibility come from the note; other fields keep their values.
-            s.update { EditorState.copy(it as EditorState, null, note.content, note.visibility, false, false, null, 57) }
+            holder.uiState.update { EditorState.copy(it as EditorState, null, note.content, note.visibility, false, false, null, 57) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            s.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 31) }
+            holder.uiState.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 31) }
         }
     }
 }

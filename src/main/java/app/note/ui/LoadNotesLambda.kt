@@ -11,7 +11,6 @@ internal class LoadNotesLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val s = holder.uiState
         try {
             // The result is published no sooner than the delay has elapsed.
             val d = scope.async { DelayLambda().invoke() }
@@ -19,12 +18,12 @@ internal class LoadNotesLambda(
             // not their sum.
             val notes = holder.repository.listNotes()
             d.await()
-            s.update { it.copy(notes = notes, loading = false) }
+            holder.uiState.update { it.copy(notes = notes, loading = false) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Loading is cleared on failure as well.
-            s.update { it.copy(loading = false, error = e.message) }
+            holder.uiState.update { it.copy(loading = false, error = e.message) }
         }
     }
 }

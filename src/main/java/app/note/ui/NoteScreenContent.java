@@ -3,8 +3,6 @@ package app.note.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -95,68 +93,60 @@ public final class NoteScreenContent implements Function3 {
                 E.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            State state = this.uiState;
-            int i4 = ((EditorState) state.getValue()).visibility;
+            int i4 = ((EditorState) this.uiState.getValue()).visibility;
             // Each remembered callback is rebuilt only when its key instance changes. Children
             // then get the same object across recompositions and can skip.
             composer.startReplaceableGroup(-1868808359);
-            NoteViewModel2 viewModel = this.viewModel;
-            boolean changed = composer.changedInstance(viewModel);
+            boolean changed = composer.changedInstance(this.viewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new StateUpdater(viewModel, 0);
+                rememberedValue = new StateUpdater(this.viewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // The controls treat the note as existing as soon as noteId is set, even before the
             // loader fills in content.
-            boolean hasNote = ((EditorState) state.getValue()).noteId != null;
+            boolean hasNote = ((EditorState) this.uiState.getValue()).noteId != null;
             composer.startReplaceableGroup(-1868803895);
-            Context context = this.context;
-            boolean changed2 = composer.changedInstance(context);
+            boolean changed2 = composer.changedInstance(this.context);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new PermissionCheck(context, this.notificationGranted, this.notificationDenied, 0);
+                rememberedValue2 = new PermissionCheck(this.context, this.notificationGranted, this.notificationDenied, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
             // This second check writes to the pending/requested pair instead of granted/denied.
             composer.startReplaceableGroup(-1868779707);
-            boolean changed3 = composer.changedInstance(context);
+            boolean changed3 = composer.changedInstance(this.context);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new PermissionCheck(context, this.pendingRequest, this.permissionRequested, 1);
+                rememberedValue3 = new PermissionCheck(this.context, this.pendingRequest, this.permissionRequested, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function02 = (Function0) rememberedValue3;
             composer.endReplaceableGroup();
             C2.i_2.VisibilityControls(i4, function1, hasNote, function0, function02, composer, 0);
-            String str = ((EditorState) state.getValue()).content;
-            Modifier modifier2 = SizeKt.FillWholeMaxWidth;
+            String str = ((EditorState) this.uiState.getValue()).content;
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill lets the text field take all the height left after the controls.
-            Modifier padding$default2 = PaddingKt.padding$default(modifier2.then(new LayoutWeightElement(w0.c_2.coerceAtMost(1.0F,
+            Modifier padding$default2 = PaddingKt.padding$default(SizeKt.FillWholeMaxWidth.then(new LayoutWeightElement(w0.c_2.coerceAtMost(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j_2;
             composer.startReplaceableGroup(-1868753610);
-            boolean changed4 = composer.changedInstance(viewModel);
+            boolean changed4 = composer.changedInstance(this.viewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = new StateUpdater(viewModel, 1);
+                rememberedValue4 = new StateUpdater(this.viewModel, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;
             composer.endReplaceableGroup();
-            ComposableLambdaImpl composableLambdaImpl2 = LambdaCacheHolder.cachedLambdaThree;
-            Composer composer2 = composer;
-            Modifier modifier3 = padding$default2;
-            TextStyle textStyle2 = textStyle;
-            OutlinedTextFieldKt.OutlinedTextField(str, function12, modifier3, true, false, textStyle2, null, composableLambdaImpl2, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer2, 12582912, 0, 0);
-            composer2.endNode();
+            OutlinedTextFieldKt.OutlinedTextField(str, function12, padding$default2, true, false, textStyle, null, LambdaCacheHolder.cachedLambdaThree, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 12582912, 0, 0);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

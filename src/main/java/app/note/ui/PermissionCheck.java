@@ -29,14 +29,12 @@ public final class PermissionCheck implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                int i = Build.VERSION.SDK_INT;
-                MutableState mutableState = this.permissionGranted;
                 // Below API 33 notifications need no runtime permission, so the permission counts
                 // as granted.
-                if (i < 33) {
-                    mutableState.setValue(Boolean.TRUE);
+                if (Build.VERSION.SDK_INT < 33) {
+                    this.permissionGranted.setValue(Boolean.TRUE);
                 } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    mutableState.setValue(Boolean.TRUE);
+                    this.permissionGranted.setValue(Boolean.TRUE);
                 } else {
                     // The flags are only ever set to true here. Clearing them is left to whoever
                     // owns them.
@@ -44,12 +42,10 @@ public final class PermissionCheck implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                int i2 = Build.VERSION.SDK_INT;
-                MutableState mutableState2 = this.permissionGranted;
-                if (i2 < 33) {
-                    mutableState2.setValue(Boolean.TRUE);
+                if (Build.VERSION.SDK_INT < 33) {
+                    this.permissionGranted.setValue(Boolean.TRUE);
                 } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                    mutableState2.setValue(Boolean.TRUE);
+                    this.permissionGranted.setValue(Boolean.TRUE);
                 } else {
                     this.permissionDenied.setValue(Boolean.TRUE);
                 }

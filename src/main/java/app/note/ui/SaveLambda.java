@@ -45,17 +45,14 @@ public final class SaveLambda extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        boolean isActive = active;
-        NoteDetailViewModel model = viewModel;
-        Function0 onDone = callback;
-        // When inactive, nothing runs. When active, onDone runs whether or not there was an id to
-        // reload.
-        if (isActive) {
-            String id = model.noteId;
+        // When inactive, nothing runs. When active, callback runs whether or not there was an id
+        // to reload.
+        if (active) {
+            String id = viewModel.noteId;
             if (id != null) {
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNoteLambda(model, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNoteLambda(viewModel, null));
             }
-            onDone.invoke();
+            callback.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ internal class SaveNoteLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val s = holder.uiState
         try {
             // A non-null noteId means update, which sends content only; visibility is sent only
             // when creating.
@@ -20,11 +19,11 @@ internal class SaveNoteLambda(
             } else {
                 holder.repository.createNote(draft.content, draft.visibility)
             }
-            s.update { EditorState.copy(it as EditorState, null, null, 0, false, true, null, 39) }
+            holder.uiState.update { EditorState.copy(it as EditorState, null, null, 0, false, true, null, 39) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            s.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 23) }
+            holder.uiState.update { EditorState.copy(it as EditorState, null, null, 0, false, false, e.message, 23) }
         }
     }
 }

@@ -39,12 +39,10 @@ public final class SavedNavigationLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Function0 function0 = onSaved;
-        MutableState mutableState = state;
         // The check uses the saved value at the moment the body runs. If saved is false, onSaved
         // is not called on this run.
-        if (((EditorState) mutableState.getValue()).saved) {
-            function0.invoke();
+        if (((EditorState) state.getValue()).saved) {
+            onSaved.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -78,13 +78,12 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
                 if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    MutableState mutableState = this.state;
-                    // The same mutableState goes to both the title content and the nav bar, so
-                    // both read one state object.
-                    AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(mutableState, 4), composer2),
+                    // The same state goes to both the title content and the nav bar, so both read
+                    // one state object.
+                    AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-594973809, true, new IdentityScreenContent3(this.state, 4), composer2),
                             null,
                             ComposableLambdaKt.rememberComposableLambda(53618961, true, new WelcomeContent((Function0) this.primary, 1), composer2),
-                            ComposableLambdaKt.rememberComposableLambda(467349882, true, new NavBarContent((NoteViewModel2) this.secondary, 2, mutableState), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(467349882, true, new NavBarContent((NoteViewModel2) this.secondary, 2, this.state), composer2),
                             0.0f, null, null, composer2, 0xd86, 0xf2);
                 }
                 return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.note.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,15 +23,13 @@ public final class StateUpdater implements Function1<Object, Object> {
         switch (kind) {
             case 0:
                 int i = (Integer) obj;
-                NoteViewModel2 viewModel = this.viewModel;
                 // compareAndSet fails if another update replaced the state between the read and
                 // the write. The copy is then rebuilt from the newer value, so no update is lost.
                 while (true) {
-                    MutableStateFlow mutableStateFlow = viewModel.uiState;
-                    Object value = mutableStateFlow.getValue();
+                    Object value = this.viewModel.uiState.getValue();
                     // i goes into the third copy slot, and every other field is kept from the
                     // current value.
-                    if (mutableStateFlow.compareAndSet(value, EditorState.copy((EditorState) value, null, null, i, false, false, null, 59))) {
+                    if (this.viewModel.uiState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, i, false, false, null, 59))) {
                         break;
                     }
                 }
@@ -41,11 +38,9 @@ public final class StateUpdater implements Function1<Object, Object> {
                 String str = (String) obj;
                 // A null string fails here, before the state is touched.
                 Intrinsics.checkNotNullParameter(str, "it");
-                NoteViewModel2 viewModel2 = this.viewModel;
                 while (true) {
-                    MutableStateFlow mutableStateFlow2 = viewModel2.uiState;
-                    Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value2, EditorState.copy((EditorState) value2, null, str, 0, false, false, null, 61))) {
+                    Object value2 = this.viewModel.uiState.getValue();
+                    if (this.viewModel.uiState.compareAndSet(value2, EditorState.copy((EditorState) value2, null, str, 0, false, false, null, 61))) {
                         break;
                     }
                 }

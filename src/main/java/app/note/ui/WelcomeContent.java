@@ -5,12 +5,10 @@ import androidx.compose.material3.FloatingActionButtonKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.welcome.WelcomeSingletons;
 import app.welcome.WelcomeTexts;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,10 +53,8 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl returnLambda = NoteLambdaCache.returnLambda;
-                    Function0 function0 = this.onClick;
-                    IconButtonKt.IconButton(function0, null, false, null, null,
-                        returnLambda,
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null,
+                        NoteLambdaCache.returnLambda,
                         composer, 196608, 30);
 
                 }
@@ -69,10 +65,8 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl cachedLambdaOne = LambdaCacheHolder.cachedLambdaOne;
-                    Function0 function0 = this.onClick;
-                    IconButtonKt.IconButton(function0, null, false, null, null,
-                        cachedLambdaOne,
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null,
+                        LambdaCacheHolder.cachedLambdaOne,
                         composer, 196608, 30);
                 }
                 return _unit;
@@ -82,8 +76,7 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposableLambdaImpl addIconLambda = ComposableSingletons.addIconLambda;
-                    FloatingActionButtonKt.FloatingActionButton(this.onClick, null, null, 0L, 0L, null, null, addIconLambda, composer, 12582912);
+                    FloatingActionButtonKt.FloatingActionButton(this.onClick, null, null, 0L, 0L, null, null, ComposableSingletons.addIconLambda, composer, 12582912);
                 }
                 return _unit;
             }
@@ -92,12 +85,11 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     // gap and largeGap are used both as the modifier's padding values and as
                     // spacer sizes below, so changing either one moves both.
                     float gap = 32;
                     float largeGap = 48;
-                    Modifier modifier = PaddingKt.padding(fillElement, gap, largeGap);
+                    Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, gap, largeGap);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -135,11 +127,9 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     String str4 = "早期阶段，反馈会直接影响下一版的样子。哪里不顺、缺什么、多了什么，告诉我们一句。";
                     WelcomeTexts.paragraph(str4, composer, 6);
                     SpacerKt.Spacer(SizeKt.height(largeGap), composer, 0);
-                    FillElement buttonFillElement = SizeKt.FillWholeMaxWidth;
-                    ComposableLambdaImpl buttonContent = WelcomeSingletons.buttonContent;
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.
-                    ButtonKt.Button(this.onClick, buttonFillElement, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+                    ButtonKt.Button(this.onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WelcomeSingletons.buttonContent, composer, 805306416, 508);
                     composer.endNode();
                 }
                 return _unit;

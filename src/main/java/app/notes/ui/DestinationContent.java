@@ -47,12 +47,11 @@ public final class DestinationContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-1955260091);
-                NavHostController controller = this.navController;
-                boolean controllerChanged = composer.changedInstance(controller);
+                boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Kind 2 opens identity_backup.
-                    remembered = new NavigationAction(controller, 2);
+                    remembered = new NavigationAction(this.navController, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -68,12 +67,11 @@ public final class DestinationContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(-1955252394);
-                NavHostController controller = this.navController;
-                boolean controllerChanged = composer.changedInstance(controller);
+                boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Kind 3 pops the back stack.
-                    remembered = new NavigationAction(controller, 3);
+                    remembered = new NavigationAction(this.navController, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
@@ -93,22 +91,21 @@ public final class DestinationContent implements Function4 {
                 Boolean saved = (Boolean) savedState.get("note_saved");
                 boolean noteSaved = saved != null ? saved.booleanValue() : false;
                 composer.startReplaceGroup(1241758887);
-                NavHostController controller = this.navController;
-                boolean controllerChanged = composer.changedInstance(controller);
+                boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
                 if (controllerChanged || remembered == emptySlot) {
                     // Kind 4 opens note/ followed by the tapped id.
-                    remembered = new NavRouteBuilder(controller, 4);
+                    remembered = new NavRouteBuilder(this.navController, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onOpenNote = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1241761247);
-                boolean controllerChanged2 = composer.changedInstance(controller);
+                boolean controllerChanged2 = composer.changedInstance(this.navController);
                 Object remembered2 = composer.rememberedValue();
                 if (controllerChanged2 || remembered2 == emptySlot) {
-                    remembered2 = new NavigationAction(controller, 4);
+                    remembered2 = new NavigationAction(this.navController, 4);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function0 onNewNote = (Function0) remembered2;
@@ -141,22 +138,21 @@ public final class DestinationContent implements Function4 {
                 // The back lambda captures noteSaved, so it is rebuilt when the flag changes as
                 // well as when the controller changes.
                 boolean flagChanged = composer.changed(noteSaved);
-                NavHostController controller = this.navController;
-                boolean invalid = flagChanged | composer.changedInstance(controller);
+                boolean invalid = flagChanged | composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
                 Object emptySlot = Composer.Companion.getEmpty();
                 if (invalid || remembered == emptySlot) {
-                    remembered = new SettingsLauncherAction(1, controller, noteSaved);
+                    remembered = new SettingsLauncherAction(1, this.navController, noteSaved);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1241789968);
-                boolean controllerChanged = composer.changedInstance(controller);
+                boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered2 = composer.rememberedValue();
                 if (controllerChanged || remembered2 == emptySlot) {
                     // Kind 5 opens the editor with this note's id.
-                    remembered2 = new NavRouteBuilder(controller, 5);
+                    remembered2 = new NavRouteBuilder(this.navController, 5);
                     composer.updateRememberedValue(remembered2);
                 }
                 Function1 onEdit = (Function1) remembered2;
@@ -181,13 +177,12 @@ public final class DestinationContent implements Function4 {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 composer.startReplaceGroup(1241807587);
-                NavHostController controller = this.navController;
-                boolean controllerChanged = composer.changedInstance(controller);
+                boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
                 if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
                     // Kind 5 reaches NavigationAction's default branch, which sets note_saved and
                     // then goes back.
-                    remembered = new NavigationAction(controller, 5);
+                    remembered = new NavigationAction(this.navController, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSaved = (Function0) remembered;

@@ -39,15 +39,13 @@ public final class NavigationAction implements Function0 {
                 NavHostController.navigate$default(this.navController, "identity_backup", null, 6);
                 return Unit.INSTANCE;
             case 3:
-                NavHostController controller = this.navController;
-                controller.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             case 4:
                 NavHostController.navigate$default(this.navController, "editor", null, 6);
                 return Unit.INSTANCE;
             default:
-                NavHostController controller2 = this.navController;
-                NavBackStackEntry entry = controller2.getPreviousBackStackEntry();
+                NavBackStackEntry entry = this.navController.getPreviousBackStackEntry();
                 // Marks the note as saved on the previous entry before going back.
                 if (entry != null) {
                     SavedStateHandle savedState = (SavedStateHandle) entry.savedStateHandle.getValue();
@@ -57,7 +55,7 @@ public final class NavigationAction implements Function0 {
                 }
                 // Goes back even when there is no entry or no saved state, in which case no flag
                 // is set.
-                controller2.popBackStack();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }
