@@ -48,7 +48,7 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
         String str = ((EditorState) this.state.getValue()).error;
         // A null error shows nothing.
         if (str != null) {
-            Toast.makeText(this.context, str, 0).show();
+            Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.note.ui;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.Unit;
@@ -31,9 +32,9 @@ public final class PermissionCheck implements Function0 {
             case 0:
                 // Below API 33 notifications need no runtime permission, so the permission counts
                 // as granted.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     this.permissionGranted.setValue(Boolean.TRUE);
-                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     this.permissionGranted.setValue(Boolean.TRUE);
                 } else {
                     // The flags are only ever set to true here. Clearing them is left to whoever
@@ -42,9 +43,9 @@ public final class PermissionCheck implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     this.permissionGranted.setValue(Boolean.TRUE);
-                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                     this.permissionGranted.setValue(Boolean.TRUE);
                 } else {
                     this.permissionDenied.setValue(Boolean.TRUE);

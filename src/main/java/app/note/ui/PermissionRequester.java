@@ -27,13 +27,13 @@ public final class PermissionRequester implements Function0 {
                 // API 33, where the permission exists, and its result goes to the launcher's own
                 // callback.
                 this.dialogVisible.setValue(Boolean.FALSE);
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
             default:
                 this.dialogVisible.setValue(Boolean.FALSE);
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
