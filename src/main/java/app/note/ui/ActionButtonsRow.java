@@ -31,30 +31,30 @@ public final class ActionButtonsRow implements Function3 {
     public final Function0 firstItem;
     public final Function0 secondItem;
 
-    public ActionButtonsRow(int i, Function1 function1, Function0 function0, Function0 function02) {
-        this.selection = i;
-        this.content = function1;
-        this.firstItem = function0;
-        this.secondItem = function02;
+    public ActionButtonsRow(int selection, Function1 content, Function0 firstItem, Function0 secondItem) {
+        this.selection = selection;
+        this.content = content;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowRowScope flowRowScope = (FlowRowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object arg, Object arg2) {
+        FlowRowScope flowRowScope = (FlowRowScope) receiver;
+        Composer composer = (Composer) arg;
+        int changed = ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Skips when nothing changed and the composer allows skipping.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean firstSelected = this.selection == 0;
             composer.startReplaceableGroup(163707139);
             // Keyed with changed(), which compares by equality, so an equal content lambda keeps
             // the remembered click handler.
-            boolean changed = composer.changed(this.content);
+            boolean contentChanged = composer.changed(this.content);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (contentChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BackupCallback(3, this.content);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -26,13 +26,13 @@ public final class ActionLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj2, Object obj3) {
-        Composer composer2 = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object arg) {
+        Composer composer = (Composer) receiver;
+        ((Number) arg).intValue();
 
         // The incoming changed argument is ignored. The stored changed value with bit 1 set is
         // forwarded instead, so every call passes the same value.
-        C2.i_2.VisibilityControls(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        C2.i_2.VisibilityControls(this.value, this.onChange, this.enabled, this.onPrimary, this.onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class BatteryResultCallback implements Function1<Object, Object> {
     public final Context context;
     public final MutableState state;
 
-    public BatteryResultCallback(Context context, MutableState mutableState) {
+    public BatteryResultCallback(Context context, MutableState state) {
         this.context = context;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -46,20 +46,20 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object arg) {
         if (this.kind == 0) {
-            final Composer composer2 = (Composer) obj2;
-            ((Number) obj3).intValue();
+            final Composer composer = (Composer) receiver;
+            ((Number) arg).intValue();
             // The second argument is read as a Number but not used. The stored changed value is
             // forwarded with bit 1 set.
-            int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            w0.c_2.NoteDetailScreen(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer2, a3);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            w0.c_2.NoteDetailScreen(this.onPrimary, this.onValueChange, this.flag, this.onSecondary, (NoteDetailViewModel) this.viewModel, composer, changedFlags);
             return Unit.INSTANCE;
         }
-        final Composer composer3 = (Composer) obj2;
-        ((Number) obj3).intValue();
-        int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        N.NotesListScreen(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer3, a4);
+        final Composer composer = (Composer) receiver;
+        ((Number) arg).intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        N.NotesListScreen(this.onValueChange, this.onPrimary, this.flag, this.onSecondary, (NoteViewModel) this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,20 +21,20 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
     public final MutableState state;
     public final Context context;
 
-    public ErrorToastEffect(MutableState mutableState, Context context, Continuation continuation) {
+    public ErrorToastEffect(MutableState state, Context context, Continuation continuation) {
         super(2, continuation);
-        this.state = mutableState;
+        this.state = state;
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ErrorToastEffect(this.state, this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ErrorToastEffect errorToastEffect = (ErrorToastEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        ErrorToastEffect errorToastEffect = (ErrorToastEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         errorToastEffect.invokeSuspend(unit);
@@ -42,13 +42,13 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure result, before any toast is shown.
-        ResultKt.throwOnFailure(obj);
-        String str = ((EditorState) this.state.getValue()).error;
+        ResultKt.throwOnFailure(result);
+        String error = ((EditorState) this.state.getValue()).error;
         // A null error shows nothing.
-        if (str != null) {
-            Toast.makeText(this.context, str, Toast.LENGTH_SHORT).show();
+        if (error != null) {
+            Toast.makeText(this.context, error, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

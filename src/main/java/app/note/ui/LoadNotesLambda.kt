@@ -13,11 +13,11 @@ internal class LoadNotesLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The result is published no sooner than the delay has elapsed.
-            val d = scope.async { DelayLambda().invoke() }
+            val minimumDelay = scope.async { DelayLambda().invoke() }
             // listNotes runs while the delay counts down, so the wait is the longer of the two,
             // not their sum.
             val notes = holder.repository.listNotes()
-            d.await()
+            minimumDelay.await()
             holder.uiState.update { it.copy(notes = notes, loading = false) }
         } catch (e: CancellationException) {
             throw e

@@ -64,23 +64,23 @@ public class N {
         MutableState policyResult = r.a.rememberMutableStateOf(composer, -1547349214, null);
         composer.startReplaceGroup(-1547344107);
         boolean contextChanged = composer.changedInstance(context);
-        Object remembered3 = composer.rememberedValue();
-        if (contextChanged || remembered3 == emptySlot) {
-            remembered3 = new BatteryResultCallback(context, policyResult);
-            composer.updateRememberedValue(remembered3);
+        Object onSettingsResult = composer.rememberedValue();
+        if (contextChanged || onSettingsResult == emptySlot) {
+            onSettingsResult = new BatteryResultCallback(context, policyResult);
+            composer.updateRememberedValue(onSettingsResult);
         }
         composer.endReplaceGroup();
         ManagedActivityResultLauncher settingsLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), (Function1) remembered3, composer, 0);
+                new ActivityResultContracts.StartActivityForResult(), (Function1) onSettingsResult, composer, 0);
         composer.startReplaceGroup(-1547336962);
         boolean invalid = composer.changed(noteSaved) | composer.changedInstance(vm) | composer.changedInstance(onSavedConsumed);
-        Object remembered4 = composer.rememberedValue();
-        if (invalid || remembered4 == emptySlot) {
-            remembered4 = new NotesSavedEffect(noteSaved, vm, onSavedConsumed, null);
-            composer.updateRememberedValue(remembered4);
+        Object savedEffect = composer.rememberedValue();
+        if (invalid || savedEffect == emptySlot) {
+            savedEffect = new NotesSavedEffect(noteSaved, vm, onSavedConsumed, null);
+            composer.updateRememberedValue(savedEffect);
         }
         composer.endReplaceGroup();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (Function2) remembered4, composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(noteSaved), (Function2) savedEffect, composer, 0);
         ScaffoldKt.Scaffold(null,
                 ComposableLambdaKt.rememberComposableLambda(-2021307011, true, new IdentityScreenContent3(policyDialog, 6), composer),
                 null,
@@ -90,14 +90,14 @@ public class N {
         composer.startReplaceGroup(-1547298431);
         if (((Boolean) policyDialog.getValue()).booleanValue()) {
             composer.startReplaceGroup(-1547296140);
-            Object remembered5 = composer.rememberedValue();
-            if (remembered5 == emptySlot) {
-                remembered5 = new StateReset(policyDialog, 13);
-                composer.updateRememberedValue(remembered5);
+            Object onDismissPolicy = composer.rememberedValue();
+            if (onDismissPolicy == emptySlot) {
+                onDismissPolicy = new StateReset(policyDialog, 13);
+                composer.updateRememberedValue(onDismissPolicy);
             }
             composer.endReplaceGroup();
             // Confirm hides the dialog and opens the ignore-battery-optimisations request.
-            AndroidAlertDialog_androidKt.AlertDialog((Function0) remembered5,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) onDismissPolicy,
                     ComposableLambdaKt.rememberComposableLambda(-1069402207, true, new ScreenScaffoldContent(context, settingsLauncher, policyDialog), composer),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1556178658, true, new IdentityScreenContent3(policyDialog, 7), composer),
@@ -110,13 +110,13 @@ public class N {
         Boolean exempt = (Boolean) policyResult.getValue();
         if (exempt != null) {
             composer.startReplaceGroup(-1547259747);
-            Object remembered6 = composer.rememberedValue();
-            if (remembered6 == emptySlot) {
-                remembered6 = new StateReset(policyResult, 14);
-                composer.updateRememberedValue(remembered6);
+            Object onDismissResult = composer.rememberedValue();
+            if (onDismissResult == emptySlot) {
+                onDismissResult = new StateReset(policyResult, 14);
+                composer.updateRememberedValue(onDismissResult);
             }
             composer.endReplaceGroup();
-            AndroidAlertDialog_androidKt.AlertDialog((Function0) remembered6,
+            AndroidAlertDialog_androidKt.AlertDialog((Function0) onDismissResult,
                     ComposableLambdaKt.rememberComposableLambda(-1998327001, true, new IdentityScreenContent3(policyResult, 8), composer),
                     null,
                     null,

@@ -44,30 +44,30 @@ public final class NoteScreenContent implements Function3 {
     public final NoteViewModel2 viewModel;
     public final MutableState uiState;
 
-    public NoteScreenContent(NoteViewModel2 noteViewModel2, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
-        this.viewModel = noteViewModel2;
+    public NoteScreenContent(NoteViewModel2 viewModel, Context context, MutableState uiState, MutableState notificationGranted, MutableState notificationDenied, MutableState pendingRequest, MutableState permissionRequested) {
+        this.viewModel = viewModel;
         this.context = context;
-        this.uiState = mutableState;
-        this.notificationGranted = mutableState2;
-        this.notificationDenied = mutableState3;
-        this.pendingRequest = mutableState4;
-        this.permissionRequested = mutableState5;
+        this.uiState = uiState;
+        this.notificationGranted = notificationGranted;
+        this.notificationDenied = notificationDenied;
+        this.pendingRequest = pendingRequest;
+        this.permissionRequested = permissionRequested;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object arg, Object arg2) {
+        PaddingValues paddingValues = (PaddingValues) receiver;
+        Composer composer = (Composer) arg;
+        int changed = ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // When the caller has not said whether padding changed, it is compared here. 4 marks it
         // changed and 2 unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(paddingValues) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The whole body is skipped only when padding is known to be unchanged and the composer
         // allows skipping.
-        if ((intValue & 19) == 18 && composer.getSkipping()) {
+        if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ComposedModifierKt.composed(PaddingKt.padding$default(PaddingKt.padding(SizeKt.FillWholeMaxSize,
@@ -93,59 +93,59 @@ public final class NoteScreenContent implements Function3 {
                 E.m_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            int i4 = ((EditorState) this.uiState.getValue()).visibility;
+            int visibility = ((EditorState) this.uiState.getValue()).visibility;
             // Each remembered callback is rebuilt only when its key instance changes. Children
             // then get the same object across recompositions and can skip.
             composer.startReplaceableGroup(-1868808359);
-            boolean changed = composer.changedInstance(this.viewModel);
+            boolean viewModelChanged = composer.changedInstance(this.viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (viewModelChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StateUpdater(this.viewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function1 function1 = (Function1) rememberedValue;
+            Function1 onVisibilityChange = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // The controls treat the note as existing as soon as noteId is set, even before the
             // loader fills in content.
             boolean hasNote = ((EditorState) this.uiState.getValue()).noteId != null;
             composer.startReplaceableGroup(-1868803895);
-            boolean changed2 = composer.changedInstance(this.context);
+            boolean contextChanged = composer.changedInstance(this.context);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+            if (contextChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new PermissionCheck(this.context, this.notificationGranted, this.notificationDenied, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function0 = (Function0) rememberedValue2;
+            Function0 onCircle = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
             // This second check writes to the pending/requested pair instead of granted/denied.
             composer.startReplaceableGroup(-1868779707);
-            boolean changed3 = composer.changedInstance(this.context);
+            boolean contextChanged2 = composer.changedInstance(this.context);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+            if (contextChanged2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new PermissionCheck(this.context, this.pendingRequest, this.permissionRequested, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function0 function02 = (Function0) rememberedValue3;
+            Function0 onPublic = (Function0) rememberedValue3;
             composer.endReplaceableGroup();
-            C2.i_2.VisibilityControls(i4, function1, hasNote, function0, function02, composer, 0);
-            String str = ((EditorState) this.uiState.getValue()).content;
+            C2.i_2.VisibilityControls(visibility, onVisibilityChange, hasNote, onCircle, onPublic, composer, 0);
+            String content = ((EditorState) this.uiState.getValue()).content;
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1 with fill lets the text field take all the height left after the controls.
-            Modifier padding$default2 = PaddingKt.padding$default(SizeKt.FillWholeMaxWidth.then(new LayoutWeightElement(w0.c_2.coerceAtMost(1.0F,
+            Modifier textFieldModifier = PaddingKt.padding$default(SizeKt.FillWholeMaxWidth.then(new LayoutWeightElement(w0.c_2.coerceAtMost(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j_2;
             composer.startReplaceableGroup(-1868753610);
-            boolean changed4 = composer.changedInstance(this.viewModel);
+            boolean viewModelChanged2 = composer.changedInstance(this.viewModel);
             Object rememberedValue4 = composer.rememberedValue();
-            if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+            if (viewModelChanged2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new StateUpdater(this.viewModel, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function1 function12 = (Function1) rememberedValue4;
+            Function1 onContentChange = (Function1) rememberedValue4;
             composer.endReplaceableGroup();
-            OutlinedTextFieldKt.OutlinedTextField(str, function12, padding$default2, true, false, textStyle, null, LambdaCacheHolder.cachedLambdaThree, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 12582912, 0, 0);
+            OutlinedTextFieldKt.OutlinedTextField(content, onContentChange, textFieldModifier, true, false, textStyle, null, LambdaCacheHolder.cachedLambdaThree, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 12582912, 0, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;

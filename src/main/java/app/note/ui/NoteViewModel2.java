@@ -24,22 +24,22 @@ public final class NoteViewModel2 extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = notesRepository;
         // The state starts with no note id and empty content.
-        final kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new EditorState(null, "", 0, false, false, null));
-        this.uiState = MutableStateFlow;
-        this.uiStateFlow = FlowKt.asStateFlow(MutableStateFlow);
-        final String str = (String) savedStateHandle.get("noteId");
+        final kotlinx.coroutines.flow.MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new EditorState(null, "", 0, false, false, null));
+        this.uiState = stateFlow;
+        this.uiStateFlow = FlowKt.asStateFlow(stateFlow);
+        final String noteId = (String) savedStateHandle.get("noteId");
         // Without a noteId in the saved state nothing is loaded and the editor stays blank.
-        if (str != null) {
+        if (noteId != null) {
             while (true) {
-                Object value = MutableStateFlow.getValue();
+                Object value = stateFlow.getValue();
                 // The id is stored before the load starts, so the screen already sees a note while
                 // LoadNoteStateLambda runs.
-                if (MutableStateFlow.compareAndSet(value, EditorState.copy((EditorState) value, str, null, 0, false, false, null, 62))) {
+                if (stateFlow.compareAndSet(value, EditorState.copy((EditorState) value, noteId, null, 0, false, false, null, 62))) {
                     break;
                 }
             }
             // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNoteStateLambda(this, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNoteStateLambda(this, noteId, null));
         }
     }
 }

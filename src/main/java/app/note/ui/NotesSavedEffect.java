@@ -25,13 +25,13 @@ public final class NotesSavedEffect extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NotesSavedEffect(active, viewModel, callback, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        NotesSavedEffect lambda = (NotesSavedEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        NotesSavedEffect lambda = (NotesSavedEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

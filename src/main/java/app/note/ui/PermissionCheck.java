@@ -19,11 +19,11 @@ public final class PermissionCheck implements Function0 {
     public final MutableState permissionGranted;
     public final MutableState permissionDenied;
 
-    public PermissionCheck(Context context, MutableState mutableState, MutableState mutableState2, int i) {
-        this.kind = i;
+    public PermissionCheck(Context context, MutableState permissionGranted, MutableState permissionDenied, int kind) {
+        this.kind = kind;
         this.context = context;
-        this.permissionGranted = mutableState;
-        this.permissionDenied = mutableState2;
+        this.permissionGranted = permissionGranted;
+        this.permissionDenied = permissionDenied;
     }
 
     @Override

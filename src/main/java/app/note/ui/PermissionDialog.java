@@ -19,19 +19,19 @@ public final class PermissionDialog implements Function2 {
     public final ActivityResultLauncher permissionLauncher;
     public final MutableState rationaleVisible;
 
-    public PermissionDialog(ActivityResultLauncher activityResultLauncher, MutableState mutableState, int i) {
-        this.kind = i;
-        this.permissionLauncher = activityResultLauncher;
-        this.rationaleVisible = mutableState;
+    public PermissionDialog(ActivityResultLauncher permissionLauncher, MutableState rationaleVisible, int kind) {
+        this.kind = kind;
+        this.permissionLauncher = permissionLauncher;
+        this.rationaleVisible = rationaleVisible;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object arg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) receiver;
                 // Skips when the caller reports no change and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1272361986);
@@ -49,8 +49,8 @@ public final class PermissionDialog implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) receiver;
+                if ((((Number) arg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceableGroup(-1272334076);

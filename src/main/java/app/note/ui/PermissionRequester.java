@@ -13,10 +13,10 @@ public final class PermissionRequester implements Function0 {
     public final ActivityResultLauncher permissionLauncher;
     public final MutableState dialogVisible;
 
-    public PermissionRequester(ActivityResultLauncher activityResultLauncher, MutableState mutableState, int i) {
-        this.kind = i;
-        this.permissionLauncher = activityResultLauncher;
-        this.dialogVisible = mutableState;
+    public PermissionRequester(ActivityResultLauncher permissionLauncher, MutableState dialogVisible, int kind) {
+        this.kind = kind;
+        this.permissionLauncher = permissionLauncher;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override

@@ -28,15 +28,15 @@ public final class SaveLambda extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveLambda(active, viewModel, callback, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs its body once,
         // with unit as the result.
-        SaveLambda lambda = (SaveLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        SaveLambda lambda = (SaveLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

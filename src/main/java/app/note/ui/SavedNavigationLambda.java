@@ -16,21 +16,21 @@ public final class SavedNavigationLambda extends SuspendLambda implements Functi
     public final Function0 onSaved;
     public final MutableState state;
 
-    public SavedNavigationLambda(Function0 function0, MutableState mutableState, Continuation continuation) {
+    public SavedNavigationLambda(Function0 onSaved, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.onSaved = function0;
-        this.state = mutableState;
+        this.onSaved = onSaved;
+        this.state = state;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SavedNavigationLambda(onSaved, state, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs its body once.
-        SavedNavigationLambda lambda = (SavedNavigationLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        SavedNavigationLambda lambda = (SavedNavigationLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -31,27 +31,27 @@ public final class ScreenScaffoldContent implements Function2<Object, Object, Ob
     public final MutableState state;
 
     // kind 0
-    public ScreenScaffoldContent(Function0 function0, MutableState mutableState, Function1 function1) {
+    public ScreenScaffoldContent(Function0 onBack, MutableState state, Function1 onEdit) {
         this.kind = 0;
-        this.primary = function0;
-        this.state = mutableState;
-        this.secondary = function1;
+        this.primary = onBack;
+        this.state = state;
+        this.secondary = onEdit;
     }
 
     // kind 1
-    public ScreenScaffoldContent(MutableState mutableState, Function0 function0, NoteViewModel2 viewModel) {
+    public ScreenScaffoldContent(MutableState uiState, Function0 onSaved, NoteViewModel2 viewModel) {
         this.kind = 1;
-        this.state = mutableState;
-        this.primary = function0;
+        this.state = uiState;
+        this.primary = onSaved;
         this.secondary = viewModel;
     }
 
     // kind 2
-    public ScreenScaffoldContent(Context context, ManagedActivityResultLauncher resultHolder, MutableState mutableState) {
+    public ScreenScaffoldContent(Context context, ManagedActivityResultLauncher resultHolder, MutableState policyDialog) {
         this.kind = 2;
         this.primary = context;
         this.secondary = resultHolder;
-        this.state = mutableState;
+        this.state = policyDialog;
     }
 
     @Override

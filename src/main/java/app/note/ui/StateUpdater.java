@@ -13,34 +13,34 @@ public final class StateUpdater implements Function1<Object, Object> {
     public final int kind;
     public final NoteViewModel2 viewModel;
 
-    public StateUpdater(NoteViewModel2 noteViewModel2, int i) {
-        this.kind = i;
-        this.viewModel = noteViewModel2;
+    public StateUpdater(NoteViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
-                int i = (Integer) obj;
+                int visibility = (Integer) arg;
                 // compareAndSet fails if another update replaced the state between the read and
                 // the write. The copy is then rebuilt from the newer value, so no update is lost.
                 while (true) {
                     Object value = this.viewModel.uiState.getValue();
-                    // i goes into the third copy slot, and every other field is kept from the
-                    // current value.
-                    if (this.viewModel.uiState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, i, false, false, null, 59))) {
+                    // visibility goes into the third copy slot, and every other field is kept
+                    // from the current value.
+                    if (this.viewModel.uiState.compareAndSet(value, EditorState.copy((EditorState) value, null, null, visibility, false, false, null, 59))) {
                         break;
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
+                String content = (String) arg;
                 // A null string fails here, before the state is touched.
-                Intrinsics.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(content, "it");
                 while (true) {
                     Object value2 = this.viewModel.uiState.getValue();
-                    if (this.viewModel.uiState.compareAndSet(value2, EditorState.copy((EditorState) value2, null, str, 0, false, false, null, 61))) {
+                    if (this.viewModel.uiState.compareAndSet(value2, EditorState.copy((EditorState) value2, null, content, 0, false, false, null, 61))) {
                         break;
                     }
                 }

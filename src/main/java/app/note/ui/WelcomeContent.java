@@ -37,20 +37,20 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Function0 onClick;
 
-    public WelcomeContent(Function0 function0, int kind) {
+    public WelcomeContent(Function0 onClick, int kind) {
         this.kind = kind;
-        this.onClick = function0;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object arg) {
         Unit _unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer) obj;
+                final Composer composer = (Composer) receiver;
                 // The low two bits of the second argument being exactly 2, together with
                 // composer.getSkipping() returning true, calls composer.skipToGroupEnd() instead of drawing.
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                if ((3 & ((Number) arg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconButtonKt.IconButton(this.onClick, null, false, null, null,
@@ -61,8 +61,8 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 return _unit;
             }
             case 1: {
-               final Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+               final Composer composer = (Composer) receiver;
+                if ((3 & ((Number) arg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconButtonKt.IconButton(this.onClick, null, false, null, null,
@@ -72,8 +72,8 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 return _unit;
             }
             case 2: {
-                final Composer composer = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                final Composer composer = (Composer) receiver;
+                if ((3 & ((Number) arg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FloatingActionButtonKt.FloatingActionButton(this.onClick, null, null, 0L, 0L, null, null, ComposableSingletons.addIconLambda, composer, 12582912);
@@ -81,8 +81,8 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                 return _unit;
             }
             default: {
-                final Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                final Composer composer = (Composer) receiver;
+                if ((((Number) arg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // gap and largeGap are used both as the modifier's padding values and as
@@ -113,19 +113,19 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The vertical order is fixed: the title, then a 32 spacer, then three
                     // paragraphs separated by 16 spacers, then a 48 spacer before the button.
-                    String str = "你的笔记，你的事";
-                    TextKt.Text(str, null, 0L, C2.i_2.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                    String title = "你的笔记，你的事";
+                    TextKt.Text(title, null, 0L, C2.i_2.getSp(28), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null,
                         composer, 199686, 0, 130518);
                     SpacerKt.Spacer(SizeKt.height(gap), composer, 0);
-                    String str2 = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";
-                    WelcomeTexts.paragraph(str2, composer, 6);
+                    String localOnlyText = "笔记只存在这部手机里。不上云、不联网，也不会被任何人看到。";
+                    WelcomeTexts.paragraph(localOnlyText, composer, 6);
                     float smallGap = 16;
                     SpacerKt.Spacer(SizeKt.height(smallGap), composer, 0);
-                    String str3 = "首次创建身份后，记得在「身份」页保存恢复码——这是你唯一的找回方式。";
-                    WelcomeTexts.paragraph(str3, composer, 6);
+                    String recoveryText = "首次创建身份后，记得在「身份」页保存恢复码——这是你唯一的找回方式。";
+                    WelcomeTexts.paragraph(recoveryText, composer, 6);
                     SpacerKt.Spacer(SizeKt.height(smallGap), composer, 0);
-                    String str4 = "早期阶段，反馈会直接影响下一版的样子。哪里不顺、缺什么、多了什么，告诉我们一句。";
-                    WelcomeTexts.paragraph(str4, composer, 6);
+                    String feedbackText = "早期阶段，反馈会直接影响下一版的样子。哪里不顺、缺什么、多了什么，告诉我们一句。";
+                    WelcomeTexts.paragraph(feedbackText, composer, 6);
                     SpacerKt.Spacer(SizeKt.height(largeGap), composer, 0);
                     // The button reuses this instance's onClick, so tapping it runs the same
                     // callback passed to the constructor.

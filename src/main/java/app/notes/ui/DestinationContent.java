@@ -41,11 +41,11 @@ public final class DestinationContent implements Function4 {
         switch (this.kind) {
             case 0: {
                 AnimatedContentScope composable = (AnimatedContentScope) receiver;
-                NavBackStackEntry it = (NavBackStackEntry) entry;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.startReplaceGroup(-1955260091);
                 boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
@@ -61,11 +61,11 @@ public final class DestinationContent implements Function4 {
             }
             case 1: {
                 AnimatedContentScope composable = (AnimatedContentScope) receiver;
-                NavBackStackEntry it = (NavBackStackEntry) entry;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.startReplaceGroup(-1955252394);
                 boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();
@@ -171,11 +171,11 @@ public final class DestinationContent implements Function4 {
             }
             default: {
                 AnimatedContentScope composable = (AnimatedContentScope) receiver;
-                NavBackStackEntry it = (NavBackStackEntry) entry;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 final Composer composer = (Composer) composerIn;
                 ((Number) changedIn).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 composer.startReplaceGroup(1241807587);
                 boolean controllerChanged = composer.changedInstance(this.navController);
                 Object remembered = composer.rememberedValue();

@@ -101,9 +101,9 @@ public final class NavBarContent implements Function3 {
                     NavigationBarKt.NavigationBarItem(scope, notesSelected, onNotesClick, TabComposables.notesIcon, null, true, TabComposables.notesLabel, true, null, null, composer, itemFlags);
                     boolean identitySelected = false;
                     if (destination != null) {
-                        Iterator iterator2 = D2.f.getHierarchy(destination).iterator();
-                        while (iterator2.hasNext()) {
-                            if (Intrinsics.areEqual(((NavDestination) iterator2.next()).route, "identity_tab")) {
+                        Iterator iterator = D2.f.getHierarchy(destination).iterator();
+                        while (iterator.hasNext()) {
+                            if (Intrinsics.areEqual(((NavDestination) iterator.next()).route, "identity_tab")) {
                                 identitySelected = true;
                                 break;
                             }

@@ -59,18 +59,18 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 navigate2.restoreState = true;
                 return Unit.INSTANCE;
             case 2:
-                NavGraphBuilder NavHost = (NavGraphBuilder) arg;
-                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+                NavGraphBuilder rootGraph = (NavGraphBuilder) arg;
+                Intrinsics.checkNotNullParameter(rootGraph, "$this$NavHost");
                 // The notes tab uses the shared static content. The other two routes build a new
                 // DestinationContent on each call, with kinds 0 and 1.
-                w0.c_2.composable(NavHost, "notes_tab", null, TabComposables.notesTabContent, 254);
-                w0.c_2.composable(NavHost, "identity_tab", null, new ComposableLambdaImpl(917578816, true, new DestinationContent(this.navController, 0)), 254);
-                w0.c_2.composable(NavHost, "identity_backup", null, new ComposableLambdaImpl(-119537761, true, new DestinationContent(this.navController, 1)), 254);
+                w0.c_2.composable(rootGraph, "notes_tab", null, TabComposables.notesTabContent, 254);
+                w0.c_2.composable(rootGraph, "identity_tab", null, new ComposableLambdaImpl(917578816, true, new DestinationContent(this.navController, 0)), 254);
+                w0.c_2.composable(rootGraph, "identity_backup", null, new ComposableLambdaImpl(-119537761, true, new DestinationContent(this.navController, 1)), 254);
                 return Unit.INSTANCE;
             case 3:
-                NavGraphBuilder NavHost2 = (NavGraphBuilder) arg;
-                Intrinsics.checkNotNullParameter(NavHost2, "$this$NavHost");
-                w0.c_2.composable(NavHost2, "notes", null, new ComposableLambdaImpl(-1670153117, true, new DestinationContent(this.navController, 2)), 254);
+                NavGraphBuilder notesGraph = (NavGraphBuilder) arg;
+                Intrinsics.checkNotNullParameter(notesGraph, "$this$NavHost");
+                w0.c_2.composable(notesGraph, "notes", null, new ComposableLambdaImpl(-1670153117, true, new DestinationContent(this.navController, 2)), 254);
                 A1.a argumentHolder = new A1.a(8);
                 NavType argumentType = NavType.StringType;
                 NavArgument.Builder argumentBuilder = (NavArgument.Builder) argumentHolder.d;
@@ -80,7 +80,7 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 NavType builtType = argumentBuilder.type;
                 NavArgument argument = new NavArgument(builtType == null ? argumentType : builtType, argumentBuilder.isNullable, argumentBuilder.defaultValuePresent);
                 List arguments = N.listOf(new NamedNavArgument("noteId", argument));
-                w0.c_2.composable(NavHost2, "note/{noteId}", arguments, new ComposableLambdaImpl(-1933433126, true, new DestinationContent(this.navController, 3)), 252);
+                w0.c_2.composable(notesGraph, "note/{noteId}", arguments, new ComposableLambdaImpl(-1933433126, true, new DestinationContent(this.navController, 3)), 252);
                 NavArgument.Builder argumentBuilder2 = (NavArgument.Builder) new A1.a(8).d;
                 argumentBuilder2.type = argumentType;
                 // Unlike the note route's argument, the editor's noteId sets isNullable and defaultValuePresent to true; the
@@ -90,7 +90,7 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 NavType builtType2 = argumentBuilder2.type;
                 NavArgument argument2 = new NavArgument(builtType2 != null ? builtType2 : argumentType, argumentBuilder2.isNullable, argumentBuilder2.defaultValuePresent);
                 List arguments2 = N.listOf(new NamedNavArgument("noteId", argument2));
-                w0.c_2.composable(NavHost2, "editor?noteId={noteId}", arguments2, new ComposableLambdaImpl(-1898609189, true, new DestinationContent(this.navController, 4)), 252);
+                w0.c_2.composable(notesGraph, "editor?noteId={noteId}", arguments2, new ComposableLambdaImpl(-1898609189, true, new DestinationContent(this.navController, 4)), 252);
                 return Unit.INSTANCE;
             case 4:
                 String noteId = (String) arg;
