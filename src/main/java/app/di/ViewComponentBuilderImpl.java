@@ -1,5 +1,6 @@
 package app.di;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -44,7 +45,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
         View view = this.view;
         // Does nothing when no view has been set.
         if (view != null) {
-            ((InputMethodManager) view.getContext().getSystemService("input_method"))
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                     .hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }

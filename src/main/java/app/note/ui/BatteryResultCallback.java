@@ -22,7 +22,7 @@ public final class BatteryResultCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object result) {
-        PowerManager powerManager = (PowerManager) this.context.getSystemService("power");
+        PowerManager powerManager = (PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
         this.state.setValue(Boolean.valueOf(powerManager != null
                 && powerManager.isIgnoringBatteryOptimizations(this.context.getPackageName())));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.note.ui;
 
+import android.Manifest;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ public final class PermissionCheck implements Function0 {
                 // as granted.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     this.permissionGranted.setValue(Boolean.TRUE);
-                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                } else if (UiCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     this.permissionGranted.setValue(Boolean.TRUE);
                 } else {
                     // The flags are only ever set to true here. Clearing them is left to whoever
@@ -45,7 +46,7 @@ public final class PermissionCheck implements Function0 {
             default:
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     this.permissionGranted.setValue(Boolean.TRUE);
-                } else if (UiCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                } else if (UiCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     this.permissionGranted.setValue(Boolean.TRUE);
                 } else {
                     this.permissionDenied.setValue(Boolean.TRUE);

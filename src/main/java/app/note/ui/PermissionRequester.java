@@ -1,5 +1,6 @@
 package app.note.ui;
 
+import android.Manifest;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
@@ -28,13 +29,13 @@ public final class PermissionRequester implements Function0 {
                 // callback.
                 this.dialogVisible.setValue(Boolean.FALSE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
                 return Unit.INSTANCE;
             default:
                 this.dialogVisible.setValue(Boolean.FALSE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
                 return Unit.INSTANCE;
         }

@@ -42,7 +42,7 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 navigate.popUpToId = r.a.findStartDestination(this.navController.getGraph()).id;
                 PopUpToBuilder popUpTo = new PopUpToBuilder();
-                // Set before it is copied, so navigate.e is always true.
+                // Set before it is copied, so navigate.saveState is always true.
                 popUpTo.saveState = true;
                 navigate.saveState = popUpTo.saveState;
                 navigate.launchSingleTop = true;
