@@ -34,15 +34,13 @@ public final class AuthPromptCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        BackupViewModel backupViewModel = this.viewModel;
         // The prompt appears only while the current state has needsAuth set and an activity is
         // present. Otherwise the coroutine completes without any effect.
         if (((BackupState) this.state.getValue()).needsAuth) {
-            FragmentActivity activity = this.activity;
             if (activity != null) {
                 // The success callback built here is BackupCallback kind 0, which calls loadSecret
                 // on the same view model.
-                new prompt.BiometricPromptHelper(activity).show("查看备份", "需要验证身份", false, new BackupCallback(0, backupViewModel), new ComposeCallback(1, backupViewModel));
+                new prompt.BiometricPromptHelper(activity).show("查看备份", "需要验证身份", false, new BackupCallback(0, this.viewModel), new ComposeCallback(1, this.viewModel));
             }
         }
         return Unit.INSTANCE;

@@ -55,16 +55,14 @@ public final class BackupCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Integer zero = 0;
-                ((Function1) this.target).invoke(zero);
+                ((Function1) this.target).invoke(0);
                 return Unit.INSTANCE;
             case 4:
                 ((NoteViewModel) this.target).reset();
                 return Unit.INSTANCE;
             default:
                 // The default kind writes false under the "note_saved" key.
-                Boolean flag = Boolean.FALSE;
-                ((androidx.lifecycle.SavedStateHandle) this.target).set("note_saved", flag);
+                ((androidx.lifecycle.SavedStateHandle) this.target).set("note_saved", Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -63,10 +62,7 @@ public final class BackupCardContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Unit unit = Unit.INSTANCE;
-        Object payload = this.payload;
-        boolean saved = this.saved;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
@@ -207,7 +203,6 @@ public final class BackupCardContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     TextKt.Text(str2, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     ButtonColors colors;
                     // Button colours also follow saved. Only the unsaved branch passes field w and
                     // the composer to ButtonDefaults.INSTANCE.getContentPadding().
@@ -225,7 +220,7 @@ public final class BackupCardContent implements Function3 {
                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1636361906, true, new BiometricActionButton(1, saved), composer);
                     // payload is cast to Function0 here. A kind other than 0 built with a String
                     // payload fails at this cast.
-                    ButtonKt.Button((Function0) payload, fillWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
+                    ButtonKt.Button((Function0) payload, SizeKt.FillWholeMaxWidth, false, null, colors, null, null, null, null, content, composer, 805306416, 492);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -12,8 +12,7 @@ public abstract class BackupLambdas {
     public static final ComposableLambdaImpl backupDoneButtonLambda;
 
     static {
-        RecoveryDialogContent recoveryDialogContent = RecoveryDialogContent.recoveryCodeCard;
-        recoveryCodeCardLambda = new ComposableLambdaImpl(-1333780719, false, recoveryDialogContent);
+        recoveryCodeCardLambda = new ComposableLambdaImpl(-1333780719, false, RecoveryDialogContent.recoveryCodeCard);
         resendCountdownButtonLambda = new ComposableLambdaImpl(-1961543253, false, RecoveryDialogContent.resendCountdownButton);
         backupDoneButtonLambda = new ComposableLambdaImpl(-571860465, false, RecoveryDialogContent.backupDoneButton);
     }

@@ -11,8 +11,7 @@ public abstract class BackupNoticeLambdas {
     public static final ComposableLambdaImpl learnMoreLambda;
 
     static {
-        RecoveryDialogContent recoveryDialogContent = RecoveryDialogContent.continueButton;
-        continueButtonLambda = new ComposableLambdaImpl(-1016028327, false, recoveryDialogContent);
+        continueButtonLambda = new ComposableLambdaImpl(-1016028327, false, RecoveryDialogContent.continueButton);
         learnMoreLambda = new ComposableLambdaImpl(-150583355, false, BackupTextLambdas.learnMoreNotice);
     }
 }

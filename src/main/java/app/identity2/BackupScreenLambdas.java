@@ -30,10 +30,9 @@ public abstract class BackupScreenLambdas {
     public static final ComposableLambdaImpl scanNoticeLambda;
 
     static {
-        BackupTextLambdas backupTextLambdas = BackupTextLambdas.identityTitle;
         // identityTitleLambda is read by BackupTextLambdas kind 1. The two classes reference each
         // other only through these static fields.
-        identityTitleLambda = new ComposableLambdaImpl(420580135, false, backupTextLambdas);
+        identityTitleLambda = new ComposableLambdaImpl(420580135, false, BackupTextLambdas.identityTitle);
         identityTopBarLambda = new ComposableLambdaImpl(101230443, false, BackupTextLambdas.identityTopBar);
         unprotectedBackupCardLambda = new ComposableLambdaImpl(-649989938, false, RecoveryDialogContent.unprotectedBackupCard);
         keystoreInvalidCardLambda = new ComposableLambdaImpl(33718048, false, RecoveryDialogContent.keystoreInvalidCard);

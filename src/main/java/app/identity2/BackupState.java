@@ -82,12 +82,9 @@ public final class BackupState {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.loading) * 31;
-        String secret = this.secret;
-        int m = E.m_2.c((hash + (secret == null ? 0 : secret.hashCode())) * 31, 31, this.needsAuth);
-        String str = this.authError;
-        int m2 = E.m_2.c((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.keyInvalidated);
-        String str2 = this.error;
-        return m2 + (str2 != null ? str2.hashCode() : 0);
+        int m = E.m_2.c((hash + (this.secret == null ? 0 : this.secret.hashCode())) * 31, 31, this.needsAuth);
+        int m2 = E.m_2.c((m + (this.authError == null ? 0 : this.authError.hashCode())) * 31, 31, this.keyInvalidated);
+        return m2 + (this.error != null ? this.error.hashCode() : 0);
     }
 
     @Override

@@ -26,7 +26,6 @@ public final class BackupTextLambdas implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         switch (kind) {

@@ -2,7 +2,6 @@ package app.identity2;
 
 import androidx.compose.runtime.MutableState;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
 import kotlin.ResultKt;
@@ -69,10 +68,9 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        Context activity = context;
-        if (activity != null && !((Boolean) authChecked.getValue()).booleanValue()) {
+        if (context != null && !((Boolean) authChecked.getValue()).booleanValue()) {
             // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
-            BiometricManager biometricManager = BiometricManager.from(activity);
+            BiometricManager biometricManager = BiometricManager.from(context);
             int status = biometricManager.canAuthenticate(15);
             // Uses the same fallback as the resume observer. Strong 12 with weak 11 keeps 12.
             if (status != 0) {
@@ -82,7 +80,7 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
             biometricStatus.setValue(new Integer(status));
 
             boolean hasIdentity = identityManager.identityManager.identityFileExists();
-            PackageManager pm = activity.getPackageManager();
+            PackageManager pm = context.getPackageManager();
             // These feature flags only feed the log line. Every branch below decides on status and
             // hasIdentity alone.
             boolean hasFingerprint = pm.hasSystemFeature("android.hardware.fingerprint");

@@ -39,7 +39,6 @@ public final class GenerateIdentityJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        IdentityViewModel viewModel = this.viewModel;
         ResultKt.throwOnFailure(result);
         try {
             String pubKey = viewModel.identityManager.generateIdentity(this.biometricRequired);

@@ -6,14 +6,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,8 +96,7 @@ public final class IdentityCard implements Function3 {
             TextKt.Text("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
                     ((ColorScheme) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer2, 6, 0, 65530);
-            State reasonState = this.biometricLockDisabledReason;
-            String reason = (String) reasonState.getValue();
+            String reason = (String) this.biometricLockDisabledReason.getValue();
             $composer2.startReplaceGroup(438127803);
             // A null reason shows no line. Any string is shown in colour w, including failure text
             // written by StateUpdater.
@@ -110,9 +107,7 @@ public final class IdentityCard implements Function3 {
             }
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(438144986);
-            FragmentActivity activity = this.activity;
             boolean activityChanged = $composer2.changedInstance(activity);
-            IdentityViewModel viewModel = this.viewModel;
             // The bitwise | runs the check on viewModel even when activityChanged is already true.
             // The stored action is replaced when either check is true or nothing is stored yet.
             boolean invalid = activityChanged | $composer2.changedInstance(viewModel);
@@ -126,12 +121,11 @@ public final class IdentityCard implements Function3 {
             }
             Function0 onClick = (Function0) value;
             $composer2.endReplaceGroup();
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
             PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonKt.Button(onClick, fillMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) $composer2.consume(colorScheme)).w, $composer2), null,
+            ButtonKt.Button(onClick, SizeKt.FillWholeMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) $composer2.consume(colorScheme)).w, $composer2), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);
             // Read a second time from the same state object for the link decision.
-            String currentReason = (String) reasonState.getValue();
+            String currentReason = (String) this.biometricLockDisabledReason.getValue();
             $composer2.startReplaceGroup(438217829);
             if (currentReason != null) {
                 $composer2.startReplaceGroup(438219554);
@@ -139,7 +133,6 @@ public final class IdentityCard implements Function3 {
                 // Rewording that message hides this link.
                 if (StringsKt.contains(currentReason, "注册指纹", false)) {
                     $composer2.startReplaceGroup(-668234826);
-                    Context context = this.context;
                     boolean contextChanged = $composer2.changedInstance(context);
                     Object value2 = $composer2.rememberedValue();
                     // The launcher is rebuilt only when context changed or nothing is stored yet.

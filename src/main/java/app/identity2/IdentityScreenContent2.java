@@ -146,10 +146,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
             SpacerKt.Spacer(SizeKt.height(24), composer, 0);
-            MutableState uiState = $uiState;
-            boolean keyInvalidated = ((IdentityState) uiState.getValue()).keyInvalidated;
+            boolean keyInvalidated = ((IdentityState) $uiState.getValue()).keyInvalidated;
             Object empty = Composer.Companion.getEmpty();
-            IdentityViewModel viewModel = $viewModel;
             // The screen states are checked in a fixed order: an invalidated key wins over
             // everything, then the biometric lock, then an existing npub, then an error message,
             // then the biometric check and key generation. A state that sets several flags shows
@@ -181,12 +179,12 @@ public final class IdentityScreenContent2 implements Function3 {
                 TextKt.Text("重置后将返回选择界面，可在那里挑选保护模式。", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.startReplaceGroup(719444275);
-                boolean resetChanged = composer.changedInstance(viewModel);
+                boolean resetChanged = composer.changedInstance($viewModel);
                 Object resetRemembered = composer.rememberedValue();
                 // The reset action is kept across recompositions and rebuilt only when viewModel
                 // changes or nothing is stored yet.
                 if (resetChanged || resetRemembered == empty) {
-                    resetRemembered = new IdentityAction(viewModel, 2);
+                    resetRemembered = new IdentityAction($viewModel, 2);
                     composer.updateRememberedValue(resetRemembered);
                 }
                 Function0 onReset = (Function0) resetRemembered;
@@ -197,12 +195,10 @@ public final class IdentityScreenContent2 implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                boolean biometricLocked = ((IdentityState) uiState.getValue()).biometricLocked;
-                State biometricStatus = $biometricStatus;
-                Context context = $context;
+                boolean biometricLocked = ((IdentityState) $uiState.getValue()).biometricLocked;
                 if (biometricLocked) {
                     composer.startReplaceGroup(369302037);
-                    Integer status = (Integer) biometricStatus.getValue();
+                    Integer status = (Integer) $biometricStatus.getValue();
                     // Both flags are false when the status is null. Status 12 hides the settings
                     // button below, and 11 is passed to both the card and the settings action.
                     boolean hasCode11 = status != null && status.intValue() == 11;
@@ -233,10 +229,10 @@ public final class IdentityScreenContent2 implements Function3 {
                         composer.startReplaceGroup(719537036);
                         // The settings action captures both hasCode11 and context, so a change in
                         // either replaces it.
-                        boolean settingsChanged = composer.changed(hasCode11) | composer.changedInstance(context);
+                        boolean settingsChanged = composer.changed(hasCode11) | composer.changedInstance($context);
                         Object settingsRemembered = composer.rememberedValue();
                         if (settingsChanged || settingsRemembered == empty) {
-                            settingsRemembered = new SettingsLauncherAction(0, context, hasCode11);
+                            settingsRemembered = new SettingsLauncherAction(0, $context, hasCode11);
                             composer.updateRememberedValue(settingsRemembered);
                         }
                         Function0 onSettings = (Function0) settingsRemembered;
@@ -248,7 +244,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endReplaceGroup();
-                } else if (((IdentityState) uiState.getValue()).npub != null) {
+                } else if (((IdentityState) $uiState.getValue()).npub != null) {
                     composer.startReplaceGroup(374366600);
                     ColumnMeasurePolicy measurePolicyRow4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
                     int keyHash4 = composer.getCompoundKeyHash();
@@ -271,7 +267,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
                     TextKt.Text("别人扫描可加您为好友", null, MaterialTheme.INSTANCE.getColorScheme(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, hintStyle, composer, 6, 0, 65530);
-                    String npub = ShareCodeHelper.read(uiState).npub;
+                    String npub = ShareCodeHelper.read($uiState).npub;
                     // npub is read again through ShareCodeHelper rather than taken from the check
                     // above. A null at this read renders empty text instead of failing.
                     String npubText = npub == null ? "" : npub;
@@ -280,7 +276,7 @@ public final class IdentityScreenContent2 implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, npubStyle, composer, 48, 0, 65532);
                     // A further read feeds the QR. When it is null, the QR group is still opened
                     // and closed but draws nothing.
-                    String npub2 = ShareCodeHelper.read(uiState).npub;
+                    String npub2 = ShareCodeHelper.read($uiState).npub;
                     composer.startReplaceGroup(719647466);
                     if (npub2 != null) {
                         composer.startReplaceGroup(-1744500388);
@@ -322,20 +318,19 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(719664401);
-                    ClipboardManager clipboard = $clipboard;
                     // The share action captures both the handler and the uiState holder, so a
                     // change in either replaces it.
-                    boolean shareChanged = composer.changedInstance(clipboard) | composer.changed(uiState);
+                    boolean shareChanged = composer.changedInstance($clipboard) | composer.changed($uiState);
                     Object shareRemembered = composer.rememberedValue();
                     if (shareChanged || shareRemembered == empty) {
-                        shareRemembered = new app.di.OnboardingAction(clipboard, 2, uiState);
+                        shareRemembered = new app.di.OnboardingAction($clipboard, 2, $uiState);
                         composer.updateRememberedValue(shareRemembered);
                     }
                     Function0 onShare = (Function0) shareRemembered;
                     composer.endReplaceGroup();
                     ButtonKt.Button(onShare, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.copyShareButtonLambda, composer, 805306368, 510);
-                    boolean backupViewed = ShareCodeHelper.read(uiState).backupViewed;
+                    boolean backupViewed = ShareCodeHelper.read($uiState).backupViewed;
                     Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion);
                     long backupCardColor;
                     // The card colour depends only on backupViewed. The same flag and onOpenBackup
@@ -350,21 +345,20 @@ public final class IdentityScreenContent2 implements Function3 {
                         composer.endReplaceGroup();
                     }
                     CardColors backupCardColors = CardDefaults.INSTANCE.cardColors(backupCardColor, composer, 0);
-                    Function0 onOpenBackup = $onOpenBackup;
                     CardKt.Card(modifierFillMaxWidth, null, backupCardColors, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, onOpenBackup, backupViewed), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1967812056, true, new BackupCardContent(1, $onOpenBackup, backupViewed), composer), composer,
                             196614, 26);
-                    String keySecurityLevel = ShareCodeHelper.read(uiState).keySecurityLevel;
+                    String keySecurityLevel = ShareCodeHelper.read($uiState).keySecurityLevel;
                     composer.startReplaceGroup(719778226);
                     // The security card appears only when keySecurityLevel is non-null.
                     // isKeyAuthenticationRequired is queried on every pass through this branch and
                     // is not cached.
                     if (keySecurityLevel != null) {
-                        boolean keyAuthenticationRequired = viewModel.isKeyAuthenticationRequired();
-                        Integer status = (Integer) biometricStatus.getValue();
+                        boolean keyAuthenticationRequired = $viewModel.isKeyAuthenticationRequired();
+                        Integer status = (Integer) $biometricStatus.getValue();
                         CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                 CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).r, composer, 0), null, null,
-                                ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, context,
+                                ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, $context,
                                                 keySecurityLevel), composer),
                                 composer, 196614, 26);
                     }
@@ -373,17 +367,17 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.startReplaceGroup(720043475);
                     // The signature test action is rebuilt only when viewModel changes, so the
                     // same instance survives recompositions.
-                    boolean signatureTestChanged = composer.changedInstance(viewModel);
+                    boolean signatureTestChanged = composer.changedInstance($viewModel);
                     Object signatureTestRemembered = composer.rememberedValue();
                     if (signatureTestChanged || signatureTestRemembered == empty) {
-                        signatureTestRemembered = new IdentityAction(viewModel, 4);
+                        signatureTestRemembered = new IdentityAction($viewModel, 4);
                         composer.updateRememberedValue(signatureTestRemembered);
                     }
                     Function0 onSignatureTest = (Function0) signatureTestRemembered;
                     composer.endReplaceGroup();
                     ButtonKt.Button(onSignatureTest, null, false, null, null, null, null, null, null,
                             BackupScreenLambdas.testSignButtonLambda, composer, 805306368, 510);
-                    String signatureTestResult = ShareCodeHelper.read(uiState).signatureTestResult;
+                    String signatureTestResult = ShareCodeHelper.read($uiState).signatureTestResult;
                     composer.startReplaceGroup(720049653);
                     if (signatureTestResult != null) {
                         TextStyle resultStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
@@ -405,9 +399,9 @@ public final class IdentityScreenContent2 implements Function3 {
                     // An error is shown only while there is no signature test result, so an
                     // existing result hides any error. A null error past this check still falls
                     // back to empty text.
-                    if (ShareCodeHelper.read(uiState).signatureTestResult == null
-                            && ShareCodeHelper.read(uiState).error != null) {
-                        String error = ShareCodeHelper.read(uiState).error;
+                    if (ShareCodeHelper.read($uiState).signatureTestResult == null
+                            && ShareCodeHelper.read($uiState).error != null) {
+                        String error = ShareCodeHelper.read($uiState).error;
                         String errorText = error == null ? "" : error;
                         TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
                         TextKt.Text(errorText, null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -417,9 +411,7 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    MutableState errorMessage = $errorMessage;
-                    String str = (String) errorMessage.getValue();
-                    FragmentActivity activity = $activity;
+                    String str = (String) $errorMessage.getValue();
                     // A non-null error message switches to the error column. Its card is then
                     // picked by deviceUnsupported, then reauthRequired, then enrollNeeded,
                     // and otherwise the generic unlock-failure text is shown.
@@ -454,10 +446,10 @@ public final class IdentityScreenContent2 implements Function3 {
                             composer.startReplaceGroup(720169078);
                             // The action is rebuilt only when viewModel changes or the slot is
                             // still empty.
-                            boolean unsupportedChanged = composer.changedInstance(viewModel);
+                            boolean unsupportedChanged = composer.changedInstance($viewModel);
                             Object unsupportedRemembered = composer.rememberedValue();
                             if (unsupportedChanged || unsupportedRemembered == empty) {
-                                unsupportedRemembered = new IdentityAction(viewModel, 5);
+                                unsupportedRemembered = new IdentityAction($viewModel, 5);
                                 composer.updateRememberedValue(unsupportedRemembered);
                             }
                             Function0 onUnsupported = (Function0) unsupportedRemembered;
@@ -468,8 +460,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                     805306368, 494);
                             composer.endReplaceGroup();
                         } else {
-                            MutableState reauthRequired = $reauthRequired;
-                            if ((Boolean) reauthRequired.getValue()) {
+                            if ((Boolean) $reauthRequired.getValue()) {
                                 composer.startReplaceGroup(850879674);
                                 TextKt.Text("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
@@ -479,10 +470,10 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer.startReplaceGroup(720246165);
                                 // The unlock action captures context, so a new context replaces
                                 // it.
-                                boolean unlockChanged = composer.changedInstance(context);
+                                boolean unlockChanged = composer.changedInstance($context);
                                 Object unlockRemembered = composer.rememberedValue();
                                 if (unlockChanged || unlockRemembered == empty) {
-                                    unlockRemembered = new SettingsLauncher(context, 0);
+                                    unlockRemembered = new SettingsLauncher($context, 0);
                                     composer.updateRememberedValue(unlockRemembered);
                                 }
                                 Function0 onUnlock = (Function0) unlockRemembered;
@@ -491,8 +482,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                         BackupScreenLambdas.goToSettingsButtonLambda, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
-                                MutableState enrollNeeded = $enrollNeeded;
-                                if ((Boolean) enrollNeeded.getValue()) {
+                                if ((Boolean) $enrollNeeded.getValue()) {
                                     composer.startReplaceGroup(853807903);
                                     TextKt.Text("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
@@ -504,10 +494,10 @@ public final class IdentityScreenContent2 implements Function3 {
                                     composer.startReplaceGroup(720298123);
                                     // The biometric action captures context, so a new context
                                     // replaces it.
-                                    boolean biometricChanged = composer.changedInstance(context);
+                                    boolean biometricChanged = composer.changedInstance($context);
                                     Object biometricRemembered = composer.rememberedValue();
                                     if (biometricChanged || biometricRemembered == empty) {
-                                        biometricRemembered = new SettingsLauncher(context, 1);
+                                        biometricRemembered = new SettingsLauncher($context, 1);
                                         composer.updateRememberedValue(biometricRemembered);
                                     }
                                     Function0 onEnableBiometric = (Function0) biometricRemembered;
@@ -519,7 +509,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                     composer.startReplaceGroup(855541423);
                                     TextKt.Text("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
-                                    String str2 = (String) errorMessage.getValue();
+                                    String str2 = (String) $errorMessage.getValue();
                                     // A null message falls back to the unknown-error text, so the
                                     // failure view never shows an empty line.
                                     String str3 = str2 == null ? "未知错误" : str2;
@@ -532,13 +522,11 @@ public final class IdentityScreenContent2 implements Function3 {
                                     // Only activity and viewModel trigger a rebuild. The other
                                     // holders that SecurityPageContent receives come from final fields of
                                     // this object.
-                                    boolean retryChanged = composer.changedInstance(activity) | composer.changedInstance(viewModel);
+                                    boolean retryChanged = composer.changedInstance($activity) | composer.changedInstance($viewModel);
                                     Object retryRemembered = composer.rememberedValue();
                                     if (retryChanged || retryRemembered == empty) {
-                                        MutableState unlocked = $unlocked;
-                                        MutableState authenticating = $authenticating;
-                                        retryRemembered = new SecurityPageContent(activity, authenticating, viewModel,
-                                                unlocked, errorMessage, enrollNeeded, reauthRequired);
+                                        retryRemembered = new SecurityPageContent($activity, $authenticating, $viewModel,
+                                                $unlocked, $errorMessage, $enrollNeeded, $reauthRequired);
                                         composer.updateRememberedValue(retryRemembered);
                                     }
                                     Function0 onRetry = (Function0) retryRemembered;
@@ -552,20 +540,19 @@ public final class IdentityScreenContent2 implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        State authChecked = $authChecked;
                         // While authChecked is false and no error is set, only the
                         // detecting text shows and key generation is not offered.
-                        if (!(Boolean) authChecked.getValue()) {
+                        if (!(Boolean) $authChecked.getValue()) {
                             composer.startReplaceGroup(397041488);
                             TextKt.Text("检测生物识别...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 6, 0, 131070);
                             composer.endReplaceGroup();
-                        } else if (ShareCodeHelper.read(uiState).npub == null) {
+                        } else if (ShareCodeHelper.read($uiState).npub == null) {
                             composer.startReplaceGroup(397423501);
                             // Generation state is observed only inside this branch, so the state
                             // is collected only while no npub exists.
-                            if ((Boolean) authChecked.getValue() && (String) errorMessage.getValue() == null) {
-                                State generatingState = SnapshotStateKt.collectAsState(viewModel.generatingState, composer);
+                            if ((Boolean) $authChecked.getValue() && (String) $errorMessage.getValue() == null) {
+                                State generatingState = SnapshotStateKt.collectAsState($viewModel.generatingState, composer);
                                 boolean booleanValue = (Boolean) generatingState.getValue();
                                 composer.startReplaceGroup(151369514);
                                 // cardVisible is recreated from the current generating value
@@ -613,26 +600,26 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer.startReplaceGroup(720393837);
                                 // The generate action is rebuilt only when viewModel changes or
                                 // the slot is still empty.
-                                boolean generateChanged = composer.changedInstance(viewModel);
+                                boolean generateChanged = composer.changedInstance($viewModel);
                                 Object generateRemembered = composer.rememberedValue();
                                 if (generateChanged || generateRemembered == empty) {
-                                    generateRemembered = new IdentityAction(viewModel, 6);
+                                    generateRemembered = new IdentityAction($viewModel, 6);
                                     composer.updateRememberedValue(generateRemembered);
                                 }
                                 Function0 onGenerate = (Function0) generateRemembered;
                                 composer.endReplaceGroup();
                                 // The generate button is disabled while loading is true. Its label
                                 // content is IdentityScreenContent kind 0 over the uiState holder.
-                                ButtonKt.Button(onGenerate, null, !ShareCodeHelper.read(uiState).loading, null, null, null, null,
-                                        null, null, ComposableLambdaKt.rememberComposableLambda(-1125530014, true, new IdentityScreenContent(uiState, 0), composer), composer,
+                                ButtonKt.Button(onGenerate, null, !ShareCodeHelper.read($uiState).loading, null, null, null, null,
+                                        null, null, ComposableLambdaKt.rememberComposableLambda(-1125530014, true, new IdentityScreenContent($uiState, 0), composer), composer,
                                         805306368, 506);
                                 composer.startReplaceGroup(720422972);
                                 // The secondary action is rebuilt only when viewModel changes or
                                 // the slot is still empty.
-                                boolean secondaryChanged = composer.changedInstance(viewModel);
+                                boolean secondaryChanged = composer.changedInstance($viewModel);
                                 Object secondaryRemembered = composer.rememberedValue();
                                 if (secondaryChanged || secondaryRemembered == empty) {
-                                    secondaryRemembered = new IdentityAction(viewModel, 3);
+                                    secondaryRemembered = new IdentityAction($viewModel, 3);
                                     composer.updateRememberedValue(secondaryRemembered);
                                 }
                                 Function0 onSecondary = (Function0) secondaryRemembered;
@@ -660,7 +647,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 if ((Boolean) cardVisible.getValue()) {
                                     CardKt.Card(SizeKt.fillMaxWidth(companion), null,
                                             CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
-                                            ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard(activity, viewModel, pendingValue, context), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard($activity, $viewModel, pendingValue, $context), composer),
                                             composer, 196614, 26);
                                 }
                                 composer.endReplaceGroup();

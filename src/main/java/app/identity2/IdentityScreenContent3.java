@@ -55,7 +55,6 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -112,14 +111,14 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     }
                     Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Reads state as a Boolean; a null or non-Boolean value here throws.
-                    boolean checked = ((Boolean) mutableState.getValue()).booleanValue();
+                    boolean checked = ((Boolean) this.state.getValue()).booleanValue();
                     // The callback is created only when rememberedValue() yields emptyMarker and is then passed
                     // to updateRememberedValue. Otherwise the object rememberedValue() returned is reused, so the same callback
                     // instance persists across passes.
                     composer.startReplaceGroup(-1828522845);
                     Object cachedCallback = composer.rememberedValue();
                     if (cachedCallback == emptyMarker) {
-                        cachedCallback = new StateUpdater(mutableState, 1);
+                        cachedCallback = new StateUpdater(this.state, 1);
                         composer.updateRememberedValue(cachedCallback);
                     }
                     composer.endReplaceGroup();
@@ -141,7 +140,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer2.startReplaceGroup(-1272321321);
                     Object onClick = composer2.rememberedValue();
                     if (onClick == emptyMarker) {
-                        onClick = new StateReset(mutableState, 6);
+                        onClick = new StateReset(this.state, 6);
                         composer2.updateRememberedValue(onClick);
                     }
                     composer2.endReplaceGroup();
@@ -156,7 +155,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer3.startReplaceGroup(-1868669550);
                     Object onClick2 = composer3.rememberedValue();
                     if (onClick2 == emptyMarker) {
-                        onClick2 = new StateReset(mutableState, 7);
+                        onClick2 = new StateReset(this.state, 7);
                         composer3.updateRememberedValue(onClick2);
                     }
                     composer3.endReplaceGroup();
@@ -171,7 +170,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer4.startReplaceGroup(-1868646958);
                     Object onClick3 = composer4.rememberedValue();
                     if (onClick3 == emptyMarker) {
-                        onClick3 = new StateReset(mutableState, 8);
+                        onClick3 = new StateReset(this.state, 8);
                         composer4.updateRememberedValue(onClick3);
                     }
                     composer4.endReplaceGroup();
@@ -185,7 +184,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                 } else {
                     // Picks the editing title when noteId is set and the new-note title when it is
                     // null.
-                    TextKt.Text(((EditorState) mutableState.getValue()).noteId != null ? "编辑笔记" : "新建笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(((EditorState) this.state.getValue()).noteId != null ? "编辑笔记" : "新建笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -196,7 +195,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer6.startReplaceGroup(-1272349417);
                     Object onClick4 = composer6.rememberedValue();
                     if (onClick4 == emptyMarker) {
-                        onClick4 = new StateReset(mutableState, 9);
+                        onClick4 = new StateReset(this.state, 9);
                         composer6.updateRememberedValue(onClick4);
                     }
                     composer6.endReplaceGroup();
@@ -209,7 +208,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer7.skipToGroupEnd();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
-                    AppBarKt.TopAppBar(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(mutableState, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
+                    AppBarKt.TopAppBar(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(this.state, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
                 }
                 return unit;
             case 7:
@@ -220,7 +219,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer8.startReplaceGroup(-1596211226);
                     Object onClick5 = composer8.rememberedValue();
                     if (onClick5 == emptyMarker) {
-                        onClick5 = new StateReset(mutableState, 13);
+                        onClick5 = new StateReset(this.state, 13);
                         composer8.updateRememberedValue(onClick5);
                     }
                     composer8.endReplaceGroup();
@@ -235,7 +234,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer9.startReplaceGroup(-1431717056);
                     Object onClick6 = composer9.rememberedValue();
                     if (onClick6 == emptyMarker) {
-                        onClick6 = new StateReset(mutableState, 14);
+                        onClick6 = new StateReset(this.state, 14);
                         composer9.updateRememberedValue(onClick6);
                     }
                     composer9.endReplaceGroup();

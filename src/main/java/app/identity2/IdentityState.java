@@ -132,16 +132,12 @@ public final class IdentityState {
 
     @Override
     public final int hashCode() {
-        String str = this.npub;
         // Folds the fields in declaration order with multiplier 31; a null String contributes 0.
         // Equal states therefore hash alike.
-        int hashCode_1 = E.m_2.c((str == null ? 0 : str.hashCode()) * 31, 31, this.loading);
-        String str2 = this.error;
-        int hashCode_2 = (hashCode_1 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.signatureTestResult;
-        int hashCode_3 = (hashCode_2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.keySecurityLevel;
-        int hashCode_4 = E.m_2.c(E.m_2.c(E.m_2.c(E.m_2.c((hashCode_3 + (str4 != null ? str4.hashCode() : 0)) * 31, 31, this.keyInvalidated), 31, this.biometricLocked), 31, this.backupViewed), 31, this.signatureNeedsReauth);
+        int hashCode_1 = E.m_2.c((this.npub == null ? 0 : this.npub.hashCode()) * 31, 31, this.loading);
+        int hashCode_2 = (hashCode_1 + (this.error == null ? 0 : this.error.hashCode())) * 31;
+        int hashCode_3 = (hashCode_2 + (this.signatureTestResult == null ? 0 : this.signatureTestResult.hashCode())) * 31;
+        int hashCode_4 = E.m_2.c(E.m_2.c(E.m_2.c(E.m_2.c((hashCode_3 + (this.keySecurityLevel != null ? this.keySecurityLevel.hashCode() : 0)) * 31, 31, this.keyInvalidated), 31, this.biometricLocked), 31, this.backupViewed), 31, this.signatureNeedsReauth);
         // The last field is added without a further multiply.
         return Boolean.hashCode(this.showRestorePlaceholder) + hashCode_4;
     }
