@@ -2,6 +2,7 @@ package app.identity2;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +32,7 @@ public final class ComposeCallback implements Function1<Object, Object> {
                 Window window = activity != null ? activity.getWindow() : null;
                 if (window != null) {
                     // FLAG_SECURE: block screenshots and screen recording
-                    window.addFlags(8192);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 return new E.r_2(9, window);
             case 1:

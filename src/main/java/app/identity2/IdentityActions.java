@@ -46,7 +46,7 @@ public final class IdentityActions implements Function0 {
                     // 15 requests strong biometrics; 0 means they are available
                     int status = biometricHelper.biometricManager.canAuthenticate(15);
                     MutableState message = (MutableState) this.holder;
-                    if (status == 0) {
+                    if (status == BiometricManager.AVAILABLE) {
                         // Clears any earlier reason before prompting; a failed prompt writes a new
                         // one through StateUpdater kind 0.
                         message.setValue(null);

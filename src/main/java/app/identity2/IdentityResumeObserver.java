@@ -71,9 +71,9 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
                 int status = biometricManager.canAuthenticate(15);
                 // The weak result replaces status only when it is 0. For example, strong 11 and
                 // weak 12 leaves 11, while strong 11 and weak 0 gives 0.
-                if (status != 0) {
+                if (status != BiometricManager.AVAILABLE) {
                     int weakStatus = biometricManager.canAuthenticate(255);
-                    if (weakStatus == 0) status = weakStatus;
+                    if (weakStatus == BiometricManager.AVAILABLE) status = weakStatus;
                 }
                 biometricStatus.setValue(Integer.valueOf(status));
             }

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.biometric.BiometricManager;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import com.google.zxing.common.BitMatrix;
 
@@ -201,8 +202,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     Integer status = (Integer) $biometricStatus.getValue();
                     // Both flags are false when the status is null. Status 12 hides the settings
                     // button below, and 11 is passed to both the card and the settings action.
-                    boolean hasCode11 = status != null && status.intValue() == 11;
-                    boolean hasCode12 = status != null && status.intValue() == 12;
+                    boolean hasCode11 = status != null && status.intValue() == BiometricManager.NONE_ENROLLED;
+                    boolean hasCode12 = status != null && status.intValue() == BiometricManager.NO_HARDWARE;
                     ColumnMeasurePolicy measurePolicyRow3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
