@@ -82,9 +82,9 @@ public final class BackupState {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.loading) * 31;
-        int m = E.m_2.c((hash + (this.secret == null ? 0 : this.secret.hashCode())) * 31, 31, this.needsAuth);
-        int m2 = E.m_2.c((m + (this.authError == null ? 0 : this.authError.hashCode())) * 31, 31, this.keyInvalidated);
-        return m2 + (this.error != null ? this.error.hashCode() : 0);
+        int hashThroughNeedsAuth = E.m_2.c((hash + (this.secret == null ? 0 : this.secret.hashCode())) * 31, 31, this.needsAuth);
+        int hashThroughKeyInvalidated = E.m_2.c((hashThroughNeedsAuth + (this.authError == null ? 0 : this.authError.hashCode())) * 31, 31, this.keyInvalidated);
+        return hashThroughKeyInvalidated + (this.error != null ? this.error.hashCode() : 0);
     }
 
     @Override

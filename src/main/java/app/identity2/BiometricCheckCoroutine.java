@@ -55,8 +55,8 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((BiometricCheckCoroutine) create((CoroutineScope) p1, (Continuation) p2))
+    public Object invoke(Object scope, Object continuation) {
+        return ((BiometricCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

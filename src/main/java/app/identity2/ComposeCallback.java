@@ -17,13 +17,13 @@ public final class ComposeCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
-    public ComposeCallback(int i3, Object obj) {
-        this.kind = i3;
-        this.target = obj;
+    public ComposeCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 Activity activity = (FragmentActivity) this.target;
@@ -36,14 +36,14 @@ public final class ComposeCallback implements Function1<Object, Object> {
                 }
                 return new E.r_2(9, window);
             case 1:
-                String str = (String) obj;
+                String authError = (String) value;
                 BackupViewModel backupViewModel = (BackupViewModel) this.target;
                 MutableStateFlow mutableStateFlow;
-                Object value;
-                // Re-reads state on each pass until i accepts the copy carrying str.
+                Object current;
+                // Re-reads state on each pass until compareAndSet accepts the copy carrying authError.
                 do {
                     mutableStateFlow = backupViewModel.state;
-                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), BackupState.copy((BackupState) value, false, null, false, str, false, null, 55)));
+                } while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), BackupState.copy((BackupState) current, false, null, false, authError, false, null, 55)));
                 return Unit.INSTANCE;
             default:
                 return new IntOffset(r.a.IntOffset(C2.i_2.roundToInt(((Number) ((Animatable) this.target).getValue()).floatValue()), 0));

@@ -14,27 +14,29 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
     public final Function0 content;
     public final int changed;
 
-    public ContentLambda(Function0 content, int i3, int i4) {
-        this.kind = i4;
+    public ContentLambda(Function0 content, int changed, int kind) {
+        this.kind = kind;
         this.content = content;
-        this.changed = i3;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                w0.c_2.WelcomeScreen(this.content, composer, iUpdateChangedFlags);
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                w0.c_2.WelcomeScreen(this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                e2.c_2.f(this.content, composer2, iUpdateChangedFlags2);
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                e2.c_2.f(this.content, composer, updatedChanged);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -20,43 +20,45 @@ public final class DialogContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final int changed;
 
-    public DialogContent(Note note, Function0 function0, Function0 function02, int i3) {
+    public DialogContent(Note note, Function0 callback, Function0 action, int changed) {
         this.kind = 1;
         this.item = note;
-        this.callback = function0;
-        this.action = function02;
-        this.changed = i3;
+        this.callback = callback;
+        this.action = action;
+        this.changed = changed;
     }
 
     /**
      * Here action holds the second string, while in the Note constructor it holds the second
      * callback.
      */
-    public DialogContent(String str, String str2, Function0 function0, int i3) {
+    public DialogContent(String title, String message, Function0 onBack, int changed) {
         this.kind = 0;
-        this.item = str;
-        this.action = str2;
-        this.callback = function0;
-        this.changed = i3;
+        this.item = title;
+        this.action = message;
+        this.callback = onBack;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer integer = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer integer = (Integer) changedArg;
         switch (this.kind) {
-            case 0:
-                // Only dereferences obj2, so a null Integer throws; changed | 1 passes through
+            case 0: {
+                // Only dereferences changedArg, so a null Integer throws; changed | 1 passes through
                 // RecomposeScopeImplKt.updateChangedFlags.
                 integer.getClass();
-                int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                D2.f.BackupTitledMessage((String) this.item, (String) this.action, this.callback, composer, iUpdateChangedFlags);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                D2.f.BackupTitledMessage((String) this.item, (String) this.action, this.callback, composer, updatedChanged);
                 return Unit.INSTANCE;
-            default:
+            }
+            default: {
                 integer.intValue();
-                int iUpdateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NoteViews.noteDetail((Note) this.item, this.callback, (Function0) this.action, composer, iUpdateChangedFlags2);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                NoteViews.noteDetail((Note) this.item, this.callback, (Function0) this.action, composer, updatedChanged);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

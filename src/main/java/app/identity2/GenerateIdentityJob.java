@@ -24,13 +24,13 @@ public final class GenerateIdentityJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation_1) {
-        return new GenerateIdentityJob(this.viewModel, this.biometricRequired, continuation_1);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new GenerateIdentityJob(this.viewModel, this.biometricRequired, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
-        GenerateIdentityJob job = (GenerateIdentityJob) create((CoroutineScope) obj, (Continuation) obj_1);
+    public final Object invoke(Object scope, Object continuation) {
+        GenerateIdentityJob job = (GenerateIdentityJob) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body directly with Unit and returns Unit.
         job.invokeSuspend(unit);

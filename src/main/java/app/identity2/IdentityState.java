@@ -40,78 +40,78 @@ public final class IdentityState {
     }
 
     // each set bit in the mask keeps the matching field of the given state
-    public static IdentityState copy$default(IdentityState identityState, String str, boolean z, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i) {
-        String str5;
-        boolean z7;
-        String str6;
-        String str7;
-        String str8;
-        boolean z8;
-        boolean z9;
-        boolean z10;
-        boolean z11;
-        boolean z12;
+    public static IdentityState copy$default(IdentityState identityState, String npub, boolean loading, String error, String signatureTestResult, String keySecurityLevel, boolean keyInvalidated, boolean biometricLocked, boolean backupViewed, boolean signatureNeedsReauth, boolean showRestorePlaceholder, int mask) {
+        String newNpub;
+        boolean newLoading;
+        String newError;
+        String newSignatureTestResult;
+        String newKeySecurityLevel;
+        boolean newKeyInvalidated;
+        boolean newBiometricLocked;
+        boolean newBackupViewed;
+        boolean newSignatureNeedsReauth;
+        boolean newShowRestorePlaceholder;
         // Bit values: 1 npub, 2 loading, 4 error, 8 signatureTestResult, 16 keySecurityLevel, 32
         // keyInvalidated, 64 biometricLocked, 128 backupViewed, 256 signatureNeedsReauth, 512
         // showRestorePlaceholder. Example: 876 = 4+8+32+64+256+512 keeps those six fields. It
         // takes npub, loading, keySecurityLevel and backupViewed from the arguments. 1023 returns
         // an unchanged copy.
-        if ((i & 1) != 0) {
-            str5 = identityState.npub;
+        if ((mask & 1) != 0) {
+            newNpub = identityState.npub;
         } else {
-            str5 = str;
+            newNpub = npub;
         }
-        if ((i & 2) != 0) {
-            z7 = identityState.loading;
+        if ((mask & 2) != 0) {
+            newLoading = identityState.loading;
         } else {
-            z7 = z;
+            newLoading = loading;
         }
-        if ((i & 4) != 0) {
-            str6 = identityState.error;
+        if ((mask & 4) != 0) {
+            newError = identityState.error;
         } else {
-            str6 = str2;
+            newError = error;
         }
-        if ((i & 8) != 0) {
-            str7 = identityState.signatureTestResult;
+        if ((mask & 8) != 0) {
+            newSignatureTestResult = identityState.signatureTestResult;
         } else {
-            str7 = str3;
+            newSignatureTestResult = signatureTestResult;
         }
-        if ((i & 16) != 0) {
-            str8 = identityState.keySecurityLevel;
+        if ((mask & 16) != 0) {
+            newKeySecurityLevel = identityState.keySecurityLevel;
         } else {
-            str8 = str4;
+            newKeySecurityLevel = keySecurityLevel;
         }
-        if ((i & 32) != 0) {
-            z8 = identityState.keyInvalidated;
+        if ((mask & 32) != 0) {
+            newKeyInvalidated = identityState.keyInvalidated;
         } else {
-            z8 = z2;
+            newKeyInvalidated = keyInvalidated;
         }
-        if ((i & 64) != 0) {
-            z9 = identityState.biometricLocked;
+        if ((mask & 64) != 0) {
+            newBiometricLocked = identityState.biometricLocked;
         } else {
-            z9 = z3;
+            newBiometricLocked = biometricLocked;
         }
-        if ((i & 128) != 0) {
-            z10 = identityState.backupViewed;
+        if ((mask & 128) != 0) {
+            newBackupViewed = identityState.backupViewed;
         } else {
-            z10 = z4;
+            newBackupViewed = backupViewed;
         }
-        if ((i & 256) != 0) {
-            z11 = identityState.signatureNeedsReauth;
+        if ((mask & 256) != 0) {
+            newSignatureNeedsReauth = identityState.signatureNeedsReauth;
         } else {
-            z11 = z5;
+            newSignatureNeedsReauth = signatureNeedsReauth;
         }
-        if ((i & 512) != 0) {
-            z12 = identityState.showRestorePlaceholder;
+        if ((mask & 512) != 0) {
+            newShowRestorePlaceholder = identityState.showRestorePlaceholder;
         } else {
-            z12 = z6;
+            newShowRestorePlaceholder = showRestorePlaceholder;
         }
-        return new IdentityState(str5, z7, str6, str7, str8, z8, z9, z10, z11, z12);
+        return new IdentityState(newNpub, newLoading, newError, newSignatureTestResult, newKeySecurityLevel, newKeyInvalidated, newBiometricLocked, newBackupViewed, newSignatureNeedsReauth, newShowRestorePlaceholder);
     }
 
     // Most callers use this name for the same masked copy.
-    public static IdentityState copy(IdentityState identityState, String str, boolean z, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, int i) {
-        return copy$default(identityState, str, z, str2, str3, str4, z2, z3, z4, z5, z6, i);
+    public static IdentityState copy(IdentityState identityState, String npub, boolean loading, String error, String signatureTestResult, String keySecurityLevel, boolean keyInvalidated, boolean biometricLocked, boolean backupViewed, boolean signatureNeedsReauth, boolean showRestorePlaceholder, int mask) {
+        return copy$default(identityState, npub, loading, error, signatureTestResult, keySecurityLevel, keyInvalidated, biometricLocked, backupViewed, signatureNeedsReauth, showRestorePlaceholder, mask);
     }
 
     @Override
