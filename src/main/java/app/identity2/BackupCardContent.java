@@ -65,16 +65,16 @@ public final class BackupCardContent implements Function3 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Composer composer = (Composer) composerArg;
         switch (kind) {
-            case 0:
+            case 0: {
                 ColumnScope cardScope = (ColumnScope) receiver;
-                int intValue = ((Number) changed).intValue();
+                int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bits 1 and 16 of the changed mask are tested together (17). Only when they read
                 // exactly 16 and composer.getSkipping() returns true is the body skipped through
                 // composer.skipToGroupEnd().
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     Modifier padded = PaddingKt.padding(modifierCompanion, 12);
-                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(6), Alignment.Companion.getStart(), composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -146,39 +146,40 @@ public final class BackupCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            default:
-                ColumnScope cardScope2 = (ColumnScope) receiver;
-                int intValue2 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
+            }
+            default: {
+                ColumnScope cardScope = (ColumnScope) receiver;
+                int changedFlags = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Same skip test as kind 0: masked value 16 together with getSkipping() true means nothing
                 // is emitted.
-                if ((intValue2 & 17) != 16 || !composer.getSkipping()) {
-                    Modifier padded2 = PaddingKt.padding(modifierCompanion, 16);
-                    Arrangement.Horizontal top2 = Arrangement.INSTANCE.getStart();
-                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.getStart(), composer, 6);
-                    int compoundKeyHash2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, padded2);
-                    Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
+                    Modifier padded = PaddingKt.padding(modifierCompanion, 16);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12), Alignment.Companion.getStart(), composer, 6);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(constructor2);
+                        composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, compositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        E.m_2.m(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The status line and the detail line both pick their text and colour from
                     // saved. The saved case reads field i of the colour scheme, the unsaved case
                     // reads field z.
-                    String str = saved ? "💾 已保存恢复码" : "⚠️ 尚未保存恢复码";
-                    ProvidableCompositionLocal typographyLocal2 = TypographyKt.getLocalTypography();
-                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal2)).h;
+                    String statusText = saved ? "💾 已保存恢复码" : "⚠️ 尚未保存恢复码";
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).h;
                     long statusColor;
                     if (saved) {
                         composer.startReplaceGroup(673029520);
@@ -189,9 +190,9 @@ public final class BackupCardContent implements Function3 {
                         statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z;
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(str, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
-                    String str2 = saved ? "如换设备或丢失手机，可用恢复码找回身份。" : "卸载、清除数据或丢失手机会让身份永久消失。请立即保存恢复码。";
-                    TextStyle detailStyle = ((Typography) composer.consume(typographyLocal2)).l;
+                    TextKt.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                    String detailText = saved ? "如换设备或丢失手机，可用恢复码找回身份。" : "卸载、清除数据或丢失手机会让身份永久消失。请立即保存恢复码。";
+                    TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).l;
                     long detailColor;
                     if (saved) {
                         composer.startReplaceGroup(673776496);
@@ -202,18 +203,18 @@ public final class BackupCardContent implements Function3 {
                         detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z;
                         composer.endReplaceGroup();
                     }
-                    TextKt.Text(str2, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+                    TextKt.Text(detailText, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     ButtonColors colors;
                     // Button colours also follow saved. Only the unsaved branch passes field w and
                     // the composer to ButtonDefaults.INSTANCE.getContentPadding().
                     if (saved) {
                         composer.startReplaceGroup(674302721);
-                        PaddingValuesImpl buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         colors = ButtonDefaults.INSTANCE.getDefaultButtonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(674420986);
-                        PaddingValuesImpl buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         colors = ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer);
                         composer.endReplaceGroup();
                     }
@@ -226,6 +227,7 @@ public final class BackupCardContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
+            }
         }
     }
 }

@@ -36,8 +36,8 @@ public final class BiometricActionButton implements Function3 {
                 }
             default:
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
-                    String text2 = this.$isEnrolled ? "\u67e5\u770b\u6062\u590d\u7801" : "\u7acb\u5373\u4fdd\u5b58\u6062\u590d\u7801";
-                    TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    String text = this.$isEnrolled ? "\u67e5\u770b\u6062\u590d\u7801" : "\u7acb\u5373\u4fdd\u5b58\u6062\u590d\u7801";
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     break;
                 } else {
                     $composer.skipToGroupEnd();

@@ -58,97 +58,97 @@ public final class IdentityCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object $this$Card, Object $composer_11, Object $changed) {
-        ColumnScope cardScope = (ColumnScope) $this$Card;
-        Composer $composer2 = (Composer) $composer_11;
-        int changedFlags = ((Number) $changed).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        ColumnScope cardScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((changedFlags & 17) == 16 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 16);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Children are spaced 8 dp apart inside 16 dp of padding.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), $composer2, 6);
-            int compositeKeyHashCode = $composer2.getCompoundKeyHash();
-            CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.getStart(), composer, 6);
+            int compositeKeyHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer2.useNode();
+                composer.useNode();
             }
-            Updater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set($composer2, colBlockCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
-                E.m_2.m(compositeKeyHashCode, $composer2, compositeKeyHashCode, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
+                E.m_2.m(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
             }
-            Updater.set($composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) $composer2.consume(typography)).h;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text("严格保护", null, ((ColorScheme) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, titleStyle, $composer2, 6, 0, 65530);
-            TextStyle bodyStyle = ((Typography) $composer2.consume(typography)).l;
+            TextKt.Text("严格保护", null, ((ColorScheme) composer.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
             TextKt.Text("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
-                    ((ColorScheme) $composer2.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    bodyStyle, $composer2, 6, 0, 65530);
+                    ((ColorScheme) composer.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 6, 0, 65530);
             String reason = (String) this.biometricLockDisabledReason.getValue();
-            $composer2.startReplaceGroup(438127803);
+            composer.startReplaceGroup(438127803);
             // A null reason shows no line. Any string is shown in colour w, including failure text
             // written by StateUpdater.
             if (reason != null) {
-                TextStyle reasonStyle = ((Typography) $composer2.consume(typography)).l;
-                TextKt.Text(reason, null, ((ColorScheme) $composer2.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, reasonStyle, $composer2, 0, 0, 65530);
+                TextStyle reasonStyle = ((Typography) composer.consume(typography)).l;
+                TextKt.Text(reason, null, ((ColorScheme) composer.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, reasonStyle, composer, 0, 0, 65530);
             }
-            $composer2.endReplaceGroup();
-            $composer2.startReplaceGroup(438144986);
-            boolean activityChanged = $composer2.changedInstance(activity);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(438144986);
+            boolean activityChanged = composer.changedInstance(activity);
             // The bitwise | runs the check on viewModel even when activityChanged is already true.
             // The stored action is replaced when either check is true or nothing is stored yet.
-            boolean invalid = activityChanged | $composer2.changedInstance(viewModel);
-            Object value = $composer2.rememberedValue();
+            boolean invalid = activityChanged | composer.changedInstance(viewModel);
+            Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 // This action writes its outcome into biometricLockDisabledReason, which the card
                 // reads both above and below the button.
                 value = new IdentityActions(activity, this.biometricLockDisabledReason, viewModel, 0);
-                $composer2.updateRememberedValue(value);
+                composer.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
-            $composer2.endReplaceGroup();
+            composer.endReplaceGroup();
             PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonKt.Button(onClick, SizeKt.FillWholeMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) $composer2.consume(colorScheme)).w, $composer2), null,
-                    null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, $composer2, 805306416, 492);
+            ButtonKt.Button(onClick, SizeKt.FillWholeMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(colorScheme)).w, composer), null,
+                    null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, composer, 805306416, 492);
             // Read a second time from the same state object for the link decision.
             String currentReason = (String) this.biometricLockDisabledReason.getValue();
-            $composer2.startReplaceGroup(438217829);
+            composer.startReplaceGroup(438217829);
             if (currentReason != null) {
-                $composer2.startReplaceGroup(438219554);
+                composer.startReplaceGroup(438219554);
                 // Tests for the text IdentityActions writes when the biometric status is not 0.
                 // Rewording that message hides this link.
                 if (StringsKt.contains(currentReason, "注册指纹", false)) {
-                    $composer2.startReplaceGroup(-668234826);
-                    boolean contextChanged = $composer2.changedInstance(context);
-                    Object value2 = $composer2.rememberedValue();
+                    composer.startReplaceGroup(-668234826);
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object settingsRemembered = composer.rememberedValue();
                     // The launcher is rebuilt only when context changed or nothing is stored yet.
-                    if (contextChanged || value2 == empty) {
-                        value2 = new SettingsLauncher(context, 4);
-                        $composer2.updateRememberedValue(value2);
+                    if (contextChanged || settingsRemembered == empty) {
+                        settingsRemembered = new SettingsLauncher(context, 4);
+                        composer.updateRememberedValue(settingsRemembered);
                     }
-                    Function0 onClick2 = (Function0) value2;
-                    $composer2.endReplaceGroup();
-                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null,
-                            BackupScreenLambdas.registerFingerprintButtonLambda, $composer2, 805306368, 510);
+                    Function0 onOpenSettings = (Function0) settingsRemembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onOpenSettings, null, false, null, null, null, null, null, null,
+                            BackupScreenLambdas.registerFingerprintButtonLambda, composer, 805306368, 510);
                 }
-                $composer2.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            $composer2.endReplaceGroup();
-            $composer2.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -53,101 +53,101 @@ public final class IdentityScreenContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
-    public IdentityScreenContent(MutableState mutableState, int kind) {
+    public IdentityScreenContent(MutableState state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    RowScope buttonScope = (RowScope) arg0;
-                    Composer $composer = (Composer) arg1;
-                    int $changed = ((Number) arg2).intValue();
+                    RowScope buttonScope = (RowScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                    if (($changed & 17) == 16 && $composer.getSkipping()) {
-                        $composer.skipToGroupEnd();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
-                        $composer.startReplaceGroup(1778367475);
-                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 2, 0L, 0,
-                                $composer, 390, 24);
-                        SpacerKt.Spacer(SizeKt.width(8), $composer, 0);
+                        composer.startReplaceGroup(1778367475);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 2, 0L, 0,
+                                composer, 390, 24);
+                        SpacerKt.Spacer(SizeKt.width(8), composer, 0);
                         TextKt.Text("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                $composer, 6, 0, 131070);
-                        $composer.endReplaceGroup();
+                                composer, 6, 0, 131070);
+                        composer.endReplaceGroup();
                     } else {
-                        $composer.startReplaceGroup(1778862297);
+                        composer.startReplaceGroup(1778862297);
                         TextKt.Text("生成身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                $composer, 6, 0, 131070);
-                        $composer.endReplaceGroup();
+                                composer, 6, 0, 131070);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    RowScope textButtonScope = (RowScope) arg0;
-                    Composer $composer2 = (Composer) arg1;
-                    int $changed2 = ((Number) arg2).intValue();
+                    RowScope textButtonScope = (RowScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                    if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
-                        $composer2.skipToGroupEnd();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // True shows the collapse label and false the expand label. A null value
                         // throws NullPointerException on unboxing.
                         TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "收起高级选项 ▲" : "高级选项 ▼", null, 0L, 0L,
-                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    PaddingValues padding = (PaddingValues) arg0;
-                    Composer $composer3 = (Composer) arg1;
-                    int $changed3 = ((Number) arg2).intValue();
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(padding, "padding");
                     // When bits 6 are clear, bit 4 or bit 2 is added from the check on padding.
                     // The test below needs bits 19 to equal 18 (16 + 2), so only the 2 outcome can
                     // take the short path.
-                    if (($changed3 & 6) == 0) {
-                        $changed3 |= $composer3.changed(padding) ? 4 : 2;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (($changed3 & 19) == 18 && $composer3.getSkipping()) {
-                        $composer3.skipToGroupEnd();
+                    if ((changed & 19) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Note note = ((NoteDetailState) this.state.getValue()).note;
                         // With no note loaded, nothing is emitted for this slot.
                         if (note != null) {
-                            Modifier modifier3 = ScrollKt.verticalScroll(PaddingKt.padding(
+                            Modifier modifier = ScrollKt.verticalScroll(PaddingKt.padding(
                                     PaddingKt.padding(SizeKt.FillWholeMaxSize,
-                                            padding), 16), ScrollKt.rememberScrollState($composer3));
-                            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
+                                            padding), 16), ScrollKt.rememberScrollState(composer));
+                            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             // The steps from startReusableNode() through the closing endNode() must stay in this order
                             // and stay paired. The hash from P is written only when O is true or
                             // the stored value differs.
-                            int compositeKeyHashCode2 = $composer3.getCompoundKeyHash();
-                            CompositionLocalMap colBlockCurrentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-                            Modifier colBlockMaterialized = ComposedModifierKt.materializeModifier($composer3, modifier3);
-                            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
-                            $composer3.startReusableNode();
-                            if ($composer3.getInserting()) {
-                                $composer3.createNode(factory2);
+                            int compositeKeyHashCode = composer.getCompoundKeyHash();
+                            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            Function0 factory = ComposeUiNode.Companion.getConstructor();
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                $composer3.useNode();
+                                composer.useNode();
                             }
-                            Updater.set($composer3, columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            Updater.set($composer3, colBlockCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            Function2 it2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(compositeKeyHashCode2))) {
-                                E.m_2.m(compositeKeyHashCode2, $composer3, compositeKeyHashCode2, it2);
+                            Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
+                                E.m_2.m(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                             }
-                            Updater.set($composer3, colBlockMaterialized, ComposeUiNode.Companion.getSetModifier());
-                            String str2 = note.getContent();
-                            ProvidableCompositionLocal $this$getValue$iv = TypographyKt.getLocalTypography();
-                            TextKt.Text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) $composer3.consume($this$getValue$iv)).j_2, $composer3, 0, 0, 65534);
-                            SpacerKt.Spacer(SizeKt.height(24), $composer3, 0);
+                            Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                            String content = note.getContent();
+                            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                            TextKt.Text(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composer.consume(typography)).j_2, composer, 0, 0, 65534);
+                            SpacerKt.Spacer(SizeKt.height(24), composer, 0);
                             // Built on every pass. The pattern is fixed, and the default locale is
                             // read at that moment.
                             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -156,47 +156,47 @@ public final class IdentityScreenContent implements Function3 {
                             // Example: createdAt 90 gives new Date(90000), 90 seconds after the
                             // epoch. The product is a long because millisPerSecond is a long.
                             String createdText = "创建于 " + sdf.format(new Date(note.getCreatedAt() * millisPerSecond));
-                            TextStyle createdStyle = ((Typography) $composer3.consume($this$getValue$iv)).n;
+                            TextStyle createdStyle = ((Typography) composer.consume(typography)).n;
                             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                            TextKt.Text(createdText, null, ((ColorScheme) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, createdStyle, $composer3, 0, 0, 65530);
-                            $composer3.startReplaceGroup(-1539182938);
+                            TextKt.Text(createdText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, createdStyle, composer, 0, 0, 65530);
+                            composer.startReplaceGroup(-1539182938);
                             // The modified line appears only when updatedAt differs from
                             // createdAt; equal values show the created line alone. The U/p pair
                             // around it runs either way.
                             if (note.getUpdatedAt() != note.getCreatedAt()) {
                                 String updatedText = "修改于 " + sdf.format(new Date(note.getUpdatedAt() * millisPerSecond));
-                                TextStyle updatedStyle = ((Typography) $composer3.consume($this$getValue$iv)).n;
-                                TextKt.Text(updatedText, null, ((ColorScheme) $composer3.consume(colorScheme)).s, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, updatedStyle, $composer3, 0, 0, 65530);
+                                TextStyle updatedStyle = ((Typography) composer.consume(typography)).n;
+                                TextKt.Text(updatedText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L,
+                                        null, null, 0L, 0, false, 0, 0, null, updatedStyle, composer, 0, 0, 65530);
                             }
-                            $composer3.endReplaceGroup();
-                            $composer3.endNode();
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    RowScope appBarScope = (RowScope) arg0;
-                    Composer $composer4 = (Composer) arg1;
-                    int $changed4 = ((Number) arg2).intValue();
+                    RowScope appBarScope = (RowScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(appBarScope, "$this$TopAppBar");
-                    if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
-                        $composer4.skipToGroupEnd();
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        $composer4.startReplaceGroup(-1431821308);
-                        Object value = $composer4.rememberedValue();
+                        composer.startReplaceGroup(-1431821308);
+                        Object value = composer.rememberedValue();
                         // A StateReset is built only when the value read back equals Composer.Companion.getEmpty(), and
                         // is then stored. Later passes reuse the stored listener bound to
                         // this.state.
                         if (value == Composer.Companion.getEmpty()) {
                             value = new StateReset(this.state, 12);
-                            $composer4.updateRememberedValue(value);
+                            composer.updateRememberedValue(value);
                         }
                         Function0 listener = (Function0) value;
-                        $composer4.endReplaceGroup();
-                        IconButtonKt.IconButton(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, $composer4,
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(listener, null, false, null, null, ComposableSingletons.runStatusIconLambda, composer,
                                 196614, 30);
                     }
                     return Unit.INSTANCE;

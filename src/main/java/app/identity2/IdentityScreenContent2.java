@@ -117,10 +117,10 @@ public final class IdentityScreenContent2 implements Function3 {
             float spacing = 16;
             Modifier modifierPadding = PaddingKt.padding(modifierThen, spacing);
             Alignment.Horizontal alignmentCompanion = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicyRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion, composer, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignmentCompanion, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each nested column below repeats this node setup in the same order: measure policy,
             // composition locals, key hash, then modifier.
@@ -131,7 +131,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, measurePolicyRow, setMeasurePolicy);
+            Updater.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, compositionLocalMap, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -141,7 +141,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, modifierMaterializeModifier, setModifier);
+            Updater.set(composer, materializedModifier, setModifier);
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
             CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).y, composer, 0), null, null,
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
@@ -155,22 +155,22 @@ public final class IdentityScreenContent2 implements Function3 {
             // only the first match.
             if (keyInvalidated) {
                 composer.startReplaceGroup(366414449);
-                ColumnMeasurePolicy measurePolicyRow2 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
-                int keyHash2 = composer.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
+                ColumnMeasurePolicy sectionMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
+                int sectionKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, measurePolicyRow2, setMeasurePolicy);
-                Updater.set(composer, compositionLocalMap2, setCompositionLocals);
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                    E.m_2.m(keyHash2, composer, keyHash2, setCompositeKeyHash);
+                Updater.set(composer, sectionMeasurePolicy, setMeasurePolicy);
+                Updater.set(composer, sectionLocals, setCompositionLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                    E.m_2.m(sectionKeyHash, composer, sectionKeyHash, setCompositeKeyHash);
                 }
-                Updater.set(composer, modifierMaterializeModifier2, setModifier);
+                Updater.set(composer, sectionModifier, setModifier);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).f;
                 TextKt.Text("❌ 密钥已失效", null, MaterialTheme.INSTANCE.getColorScheme(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 6, 0, 65530);
@@ -202,44 +202,44 @@ public final class IdentityScreenContent2 implements Function3 {
                     Integer status = (Integer) $biometricStatus.getValue();
                     // Both flags are false when the status is null. Status 12 hides the settings
                     // button below, and 11 is passed to both the card and the settings action.
-                    boolean hasCode11 = status != null && status.intValue() == BiometricManager.NONE_ENROLLED;
-                    boolean hasCode12 = status != null && status.intValue() == BiometricManager.NO_HARDWARE;
-                    ColumnMeasurePolicy measurePolicyRow3 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
-                    int keyHash3 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer, companion);
+                    boolean notEnrolled = status != null && status.intValue() == BiometricManager.NONE_ENROLLED;
+                    boolean noHardware = status != null && status.intValue() == BiometricManager.NO_HARDWARE;
+                    ColumnMeasurePolicy sectionMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
+                    int sectionKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyRow3, setMeasurePolicy);
-                    Updater.set(composer, compositionLocalMap3, setCompositionLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
-                        E.m_2.m(keyHash3, composer, keyHash3, setCompositeKeyHash);
+                    Updater.set(composer, sectionMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, sectionLocals, setCompositionLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                        E.m_2.m(sectionKeyHash, composer, sectionKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, modifierMaterializeModifier3, setModifier);
+                    Updater.set(composer, sectionModifier, setModifier);
                     TextKt.Text("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer).f, composer, 6, 0, 65534);
                     CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).h, composer, 0), null, null,
-                            ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(hasCode12, hasCode11), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(noHardware, notEnrolled), composer), composer,
                             196614, 26);
                     composer.startReplaceGroup(719534133);
-                    if (!hasCode12) {
+                    if (!noHardware) {
                         composer.startReplaceGroup(719537036);
-                        // The settings action captures both hasCode11 and context, so a change in
+                        // The settings action captures both notEnrolled and context, so a change in
                         // either replaces it.
-                        boolean settingsChanged = composer.changed(hasCode11) | composer.changedInstance($context);
+                        boolean settingsChanged = composer.changed(notEnrolled) | composer.changedInstance($context);
                         Object settingsRemembered = composer.rememberedValue();
                         if (settingsChanged || settingsRemembered == empty) {
-                            settingsRemembered = new SettingsLauncherAction(0, $context, hasCode11);
+                            settingsRemembered = new SettingsLauncherAction(0, $context, notEnrolled);
                             composer.updateRememberedValue(settingsRemembered);
                         }
                         Function0 onSettings = (Function0) settingsRemembered;
                         composer.endReplaceGroup();
                         ButtonKt.Button(onSettings, null, false, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1653461342, true, new BiometricActionButton(0, hasCode11), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1653461342, true, new BiometricActionButton(0, notEnrolled), composer), composer,
                                 805306368, 510);
                     }
                     composer.endReplaceGroup();
@@ -247,22 +247,22 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.endReplaceGroup();
                 } else if (((IdentityState) $uiState.getValue()).npub != null) {
                     composer.startReplaceGroup(374366600);
-                    ColumnMeasurePolicy measurePolicyRow4 = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
-                    int keyHash4 = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
+                    ColumnMeasurePolicy sectionMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
+                    int sectionKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyRow4, setMeasurePolicy);
-                    Updater.set(composer, compositionLocalMap4, setCompositionLocals);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
-                        E.m_2.m(keyHash4, composer, keyHash4, setCompositeKeyHash);
+                    Updater.set(composer, sectionMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, sectionLocals, setCompositionLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                        E.m_2.m(sectionKeyHash, composer, sectionKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer, modifierMaterializeModifier4, ComposeUiNode.Companion.getSetModifier());
+                    Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
                     TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
@@ -277,11 +277,11 @@ public final class IdentityScreenContent2 implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, npubStyle, composer, 48, 0, 65532);
                     // A further read feeds the QR. When it is null, the QR group is still opened
                     // and closed but draws nothing.
-                    String npub2 = ShareCodeHelper.read($uiState).npub;
+                    String qrNpub = ShareCodeHelper.read($uiState).npub;
                     composer.startReplaceGroup(719647466);
-                    if (npub2 != null) {
+                    if (qrNpub != null) {
                         composer.startReplaceGroup(-1744500388);
-                        boolean qrChanged = composer.changed(npub2);
+                        boolean qrChanged = composer.changed(qrNpub);
                         Object qrRemembered = composer.rememberedValue();
                         // The QR bitmap is rebuilt only when qrChanged is true or the slot still
                         // holds the empty marker. A 512x512 RGB_565 image holds 512*512*2 =
@@ -290,7 +290,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         if (qrChanged || qrRemembered == empty) {
                             // Renders the share code as a black-on-white QR bitmap
                             try {
-                                BitMatrix bitMatrix = ShareCodeHelper.encodeQr(512, 512, npub2);
+                                BitMatrix bitMatrix = ShareCodeHelper.encodeQr(512, 512, qrNpub);
                                 Bitmap created = Bitmap.createBitmap(512, 512, Bitmap.Config.RGB_565);
                                 qrRemembered = created;
                                 // Both setPixel and bitMatrix.a take (x, y) in the same order;
@@ -412,16 +412,16 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    String str = (String) $errorMessage.getValue();
+                    String message = (String) $errorMessage.getValue();
                     // A non-null error message switches to the error column. Its card is then
                     // picked by deviceUnsupported, then reauthRequired, then enrollNeeded,
                     // and otherwise the generic unlock-failure text is shown.
-                    if (str != null) {
+                    if (message != null) {
                         composer.startReplaceGroup(388732527);
-                        ColumnMeasurePolicy measurePolicyRow5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), alignmentCompanion, composer, 54);
-                        int keyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer, companion);
+                        ColumnMeasurePolicy sectionMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), alignmentCompanion, composer, 54);
+                        int sectionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -429,13 +429,13 @@ public final class IdentityScreenContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicyRow5, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
-                            E.m_2.m(keyHash5, composer, keyHash5, setCompositeKeyHash2);
+                        Updater.set(composer, sectionMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 sectionSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                            E.m_2.m(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                         }
-                        Updater.set(composer, modifierMaterializeModifier5, ComposeUiNode.Companion.getSetModifier());
+                        Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                         if ((Boolean) $deviceUnsupported.getValue()) {
                             composer.startReplaceGroup(848145288);
                             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).a();
@@ -510,13 +510,13 @@ public final class IdentityScreenContent2 implements Function3 {
                                     composer.startReplaceGroup(855541423);
                                     TextKt.Text("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
-                                    String str2 = (String) $errorMessage.getValue();
+                                    String currentMessage = (String) $errorMessage.getValue();
                                     // A null message falls back to the unknown-error text, so the
                                     // failure view never shows an empty line.
-                                    String str3 = str2 == null ? "未知错误" : str2;
+                                    String messageText = currentMessage == null ? "未知错误" : currentMessage;
                                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
                                     long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer).a();
-                                    TextKt.Text(str3, PaddingKt.padding$default(companion, spacing, 0.0F, 2),
+                                    TextKt.Text(messageText, PaddingKt.padding$default(companion, spacing, 0.0F, 2),
                                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             textStyle, composer, 48, 0, 65528);
                                     composer.startReplaceGroup(720354416);
@@ -554,12 +554,12 @@ public final class IdentityScreenContent2 implements Function3 {
                             // is collected only while no npub exists.
                             if ((Boolean) $authChecked.getValue() && (String) $errorMessage.getValue() == null) {
                                 State generatingState = SnapshotStateKt.collectAsState($viewModel.generatingState, composer);
-                                boolean booleanValue = (Boolean) generatingState.getValue();
+                                boolean isGenerating = (Boolean) generatingState.getValue();
                                 composer.startReplaceGroup(151369514);
                                 // cardVisible is recreated from the current generating value
-                                // whenever booleanValue changes, so a manual toggle is lost each
+                                // whenever isGenerating changes, so a manual toggle is lost each
                                 // time generation starts or ends.
-                                boolean cardChanged = composer.changed(booleanValue);
+                                boolean cardChanged = composer.changed(isGenerating);
                                 Object cardRemembered = composer.rememberedValue();
                                 if (cardChanged || cardRemembered == empty) {
                                     Boolean generating = (Boolean) generatingState.getValue();
@@ -580,24 +580,24 @@ public final class IdentityScreenContent2 implements Function3 {
                                 composer.endReplaceGroup();
                                 // The generation column uses a tighter spacing of 12 instead of
                                 // the shared 16.
-                                ColumnMeasurePolicy measurePolicyRow6 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), alignmentCompanion, composer, 54);
-                                int keyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                                Modifier modifierMaterializeModifier6 = ComposedModifierKt.materializeModifier(composer, companion);
-                                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                                ColumnMeasurePolicy sectionMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), alignmentCompanion, composer, 54);
+                                int sectionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                                CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier sectionModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.createNode(constructor2);
+                                    composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(composer, measurePolicyRow6, ComposeUiNode.Companion.getSetMeasurePolicy());
-                                Updater.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                                Function2 setCompositeKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
-                                    E.m_2.m(keyHash6, composer, keyHash6, setCompositeKeyHash3);
+                                Updater.set(composer, sectionMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                Updater.set(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                                Function2 sectionSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
+                                    E.m_2.m(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
                                 }
-                                Updater.set(composer, modifierMaterializeModifier6, ComposeUiNode.Companion.getSetModifier());
+                                Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceGroup(720393837);
                                 // The generate action is rebuilt only when viewModel changes or
                                 // the slot is still empty.

@@ -46,21 +46,21 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
     public final int kind;
     public final MutableState state;
 
-    public IdentityScreenContent3(MutableState mutableState, int i3) {
-        this.kind = i3;
-        this.state = mutableState;
+    public IdentityScreenContent3(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
+            case 0: {
+                Composer composer = (Composer) composerArg;
                 // In every kind, when the low two flag bits equal 2 and getSkipping() holds, only skipToGroupEnd() runs
                 // and nothing below is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -130,117 +130,126 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     composer.endNode();
                 }
                 return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Uses the same build-once pattern as kind 0. StateReset kinds 6, 9 and 13
                     // write Boolean.FALSE, while kinds 7, 8 and 14 write null.
-                    composer2.startReplaceGroup(-1272321321);
-                    Object onClick = composer2.rememberedValue();
+                    composer.startReplaceGroup(-1272321321);
+                    Object onClick = composer.rememberedValue();
                     if (onClick == emptyMarker) {
                         onClick = new StateReset(this.state, 6);
-                        composer2.updateRememberedValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer2.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer2, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaNine, composer, 805306374, 510);
                 }
                 return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer3.startReplaceGroup(-1868669550);
-                    Object onClick2 = composer3.rememberedValue();
-                    if (onClick2 == emptyMarker) {
-                        onClick2 = new StateReset(this.state, 7);
-                        composer3.updateRememberedValue(onClick2);
+                    composer.startReplaceGroup(-1868669550);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new StateReset(this.state, 7);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer3.endReplaceGroup();
-                    ButtonKt.Button((Function0) onClick2, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer3, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaTwelve, composer, 805306374, 510);
                 }
                 return unit;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer4.startReplaceGroup(-1868646958);
-                    Object onClick3 = composer4.rememberedValue();
-                    if (onClick3 == emptyMarker) {
-                        onClick3 = new StateReset(this.state, 8);
-                        composer4.updateRememberedValue(onClick3);
+                    composer.startReplaceGroup(-1868646958);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new StateReset(this.state, 8);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer4.endReplaceGroup();
-                    ButtonKt.Button((Function0) onClick3, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer4, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaThirteen, composer, 805306374, 510);
                 }
                 return unit;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Picks the editing title when noteId is set and the new-note title when it is
                     // null.
-                    TextKt.Text(((EditorState) this.state.getValue()).noteId != null ? "编辑笔记" : "新建笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(((EditorState) this.state.getValue()).noteId != null ? "编辑笔记" : "新建笔记", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer6.startReplaceGroup(-1272349417);
-                    Object onClick4 = composer6.rememberedValue();
-                    if (onClick4 == emptyMarker) {
-                        onClick4 = new StateReset(this.state, 9);
-                        composer6.updateRememberedValue(onClick4);
+                    composer.startReplaceGroup(-1272349417);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new StateReset(this.state, 9);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer6.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) onClick4, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer6, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, LambdaCacheHolder.cachedLambdaFive, composer, 805306374, 510);
                 }
                 return unit;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The fourth argument nests IdentityScreenContent kind 3 over the same state.
-                    AppBarKt.TopAppBar(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(this.state, 3), composer7), 0.0f, null, null, composer7, 3078, 246);
+                    AppBarKt.TopAppBar(ComposableSingletons.myNotesTextLambda, null, null, ComposableLambdaKt.rememberComposableLambda(642644849, true, new IdentityScreenContent(this.state, 3), composer), 0.0f, null, null, composer, 3078, 246);
                 }
                 return unit;
-            case 7:
-                Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
-                    composer8.skipToGroupEnd();
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer8.startReplaceGroup(-1596211226);
-                    Object onClick5 = composer8.rememberedValue();
-                    if (onClick5 == emptyMarker) {
-                        onClick5 = new StateReset(this.state, 13);
-                        composer8.updateRememberedValue(onClick5);
+                    composer.startReplaceGroup(-1596211226);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new StateReset(this.state, 13);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer8.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) onClick5, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer8, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, ComposableSingletons.disabledTextButtonFourLambda, composer, 805306374, 510);
                 }
                 return unit;
-            default:
-                Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
-                    composer9.skipToGroupEnd();
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer9.startReplaceGroup(-1431717056);
-                    Object onClick6 = composer9.rememberedValue();
-                    if (onClick6 == emptyMarker) {
-                        onClick6 = new StateReset(this.state, 14);
-                        composer9.updateRememberedValue(onClick6);
+                    composer.startReplaceGroup(-1431717056);
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == emptyMarker) {
+                        onClick = new StateReset(this.state, 14);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer9.endReplaceGroup();
-                    ButtonKt.Button((Function0) onClick6, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer9, 805306374, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.Button((Function0) onClick, null, false, null, null, null, null, null, null, ComposableSingletons.gotItButtonTwoLambda, composer, 805306374, 510);
                 }
                 return unit;
+            }
         }
     }
 }
