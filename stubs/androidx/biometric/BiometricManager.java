@@ -4,12 +4,12 @@ package androidx.biometric;
 import android.content.Context;
 
 public final class BiometricManager {
-    public static final int AVAILABLE = 0;
-    public static final int NONE_ENROLLED = 11;
-    public static final int NO_HARDWARE = 12;
+    public static final int BIOMETRIC_SUCCESS = 0;
+    public static final int BIOMETRIC_ERROR_NONE_ENROLLED = 11;
+    public static final int BIOMETRIC_ERROR_NO_HARDWARE = 12;
 
-    /** What canAuthenticate answers for any authenticators: AVAILABLE, NONE_ENROLLED or NO_HARDWARE. */
-    public static int status = AVAILABLE;
+    /** What canAuthenticate answers for any authenticators: BIOMETRIC_SUCCESS, BIOMETRIC_ERROR_NONE_ENROLLED or BIOMETRIC_ERROR_NO_HARDWARE. */
+    public static int status = BIOMETRIC_SUCCESS;
     /** Raise it to model a newly enrolled biometric: keys made with invalidatedByBiometricEnrollment become invalid. */
     public static int enrollments;
 
@@ -22,5 +22,11 @@ public final class BiometricManager {
 
     public final int canAuthenticate(int authenticators) {
         return status;
+    }
+
+    /** BiometricManager.Authenticators */
+    public interface Authenticators {
+        int BIOMETRIC_STRONG = 15;
+        int BIOMETRIC_WEAK = 255;
     }
 }

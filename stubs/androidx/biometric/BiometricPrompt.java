@@ -13,6 +13,16 @@ import java.util.concurrent.Executor;
 import androidx.fragment.app.FragmentActivity;
 
 public final class BiometricPrompt {
+    public static final int ERROR_HW_UNAVAILABLE = 1;
+    public static final int ERROR_TIMEOUT = 3;
+    public static final int ERROR_CANCELED = 5;
+    public static final int ERROR_LOCKOUT = 7;
+    public static final int ERROR_LOCKOUT_PERMANENT = 9;
+    public static final int ERROR_USER_CANCELED = 10;
+    public static final int ERROR_NO_BIOMETRICS = 11;
+    public static final int ERROR_HW_NOT_PRESENT = 12;
+    public static final int ERROR_NEGATIVE_BUTTON = 13;
+
     public static final int SUCCEED = 0;
     public static final int FAIL = 1;
     public static final int CANCEL = 2;
@@ -40,9 +50,9 @@ public final class BiometricPrompt {
 
     public void authenticate(PromptInfo info) {
         // Without usable biometrics the prompt fails at once, as the platform's does.
-        if (BiometricManager.status != BiometricManager.AVAILABLE) {
-            int code = BiometricManager.status == BiometricManager.NONE_ENROLLED ? 11 : 12;
-            executor.execute(() -> callback.onAuthenticationError(code, code == 11 ? "No biometrics enrolled." : "No biometric hardware."));
+        if (BiometricManager.status != BiometricManager.BIOMETRIC_SUCCESS) {
+            int code = BiometricManager.status == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED ? ERROR_NO_BIOMETRICS : ERROR_HW_NOT_PRESENT;
+            executor.execute(() -> callback.onAuthenticationError(code, code == ERROR_NO_BIOMETRICS ? "No biometrics enrolled." : "No biometric hardware."));
             return;
         }
         view = new LinearLayout(activity);

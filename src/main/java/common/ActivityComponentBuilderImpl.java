@@ -8,6 +8,7 @@ import app.di.SingletonComponentImpl;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import util.Closeables;
+import java.util.Objects;
 
 /**
  * Hilt's activity component builder. The int is R8's merged-class id and is not used.
@@ -24,7 +25,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
 
     @Override
     public final ActivityComponentBuilder activity(Activity activity) {
-        activity.getClass();
+        Objects.requireNonNull(activity);
         this.activity = activity;
         return this;
     }

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import util.Closeables;
+import java.util.Objects;
 
 /**
  * Two Hilt classes merged into one: the application's component supplier (built with the
@@ -36,7 +37,7 @@ public final class ApplicationModuleWrapper implements ComponentSupplier, Servic
 
     @Override
     public final ServiceComponentBuilder service(Service service) {
-        service.getClass();
+        Objects.requireNonNull(service);
         this.service = service;
         return this;
     }

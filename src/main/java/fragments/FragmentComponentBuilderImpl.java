@@ -9,6 +9,7 @@ import app.di.SingletonComponentImpl;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import util.Closeables;
+import java.util.Objects;
 
 /**
  * Hilt's fragment component builder. The app has no fragments; it is reachable only through the
@@ -28,7 +29,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
     @Override
     public final FragmentComponentBuilder fragment(Fragment fragment) {
-        fragment.getClass();
+        Objects.requireNonNull(fragment);
         this.fragment = fragment;
         return this;
     }

@@ -6,6 +6,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.Closeables;
+import java.util.Objects;
 
 /**
  * Hilt's retained component builder. The holder is checked but not passed on, because no binding
@@ -21,7 +22,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
 
     @Override
     public final ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
-        holder.getClass();
+        Objects.requireNonNull(holder);
         this.savedStateHandleHolder = holder;
         return this;
     }

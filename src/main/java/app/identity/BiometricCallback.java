@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,18 +28,18 @@ public final class BiometricCallback extends N {
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         String message;
-        // Codes 7 and 9 share one message, as do 5, 10 and 13.
-        if (errorCode == 1 || errorCode == 12) {
+        // The two lockouts share one message, as do the three cancellations.
+        if (errorCode == BiometricPrompt.ERROR_HW_UNAVAILABLE || errorCode == BiometricPrompt.ERROR_HW_NOT_PRESENT) {
             message = "生物识别硬件不可用";
-        } else if (errorCode == 11) {
+        } else if (errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS) {
             message = "请先在系统设置中注册指纹或面部识别";
-        } else if (errorCode == 7) {
+        } else if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
             message = "尝试次数过多，请稍后再试";
-        } else if (errorCode == 9) {
+        } else if (errorCode == BiometricPrompt.ERROR_LOCKOUT_PERMANENT) {
             message = "尝试次数过多，请稍后再试";
-        } else if (errorCode == 5 || errorCode == 10 || errorCode == 13) {
+        } else if (errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
             message = "操作已取消";
-        } else if (errorCode == 3) {
+        } else if (errorCode == BiometricPrompt.ERROR_TIMEOUT) {
             message = "超时，请重试";
         } else {
             // Unlisted codes fall back to keywords in the text; Locale.ROOT keeps lower-casing

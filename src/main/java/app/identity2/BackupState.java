@@ -1,6 +1,7 @@
 package app.identity2;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class BackupState {
     public final boolean loading;
@@ -46,7 +47,7 @@ public final class BackupState {
         }
         // Throws a NullPointerException on a null source, even when mask is 0 and every field
         // comes from the arguments.
-        backupState.getClass();
+        Objects.requireNonNull(backupState);
         return new BackupState(loading, secret, needsAuth, authError, keyInvalidated, error);
     }
 

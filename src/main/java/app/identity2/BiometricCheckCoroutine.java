@@ -71,11 +71,11 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
         if (context != null && !((Boolean) authChecked.getValue()).booleanValue()) {
             // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
             BiometricManager biometricManager = BiometricManager.from(context);
-            int status = biometricManager.canAuthenticate(15);
+            int status = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
             // Uses the same fallback as the resume observer. Strong 12 with weak 11 keeps 12.
-            if (status != BiometricManager.AVAILABLE) {
-                int weakStatus = biometricManager.canAuthenticate(255);
-                if (weakStatus == BiometricManager.AVAILABLE) status = weakStatus;
+            if (status != BiometricManager.BIOMETRIC_SUCCESS) {
+                int weakStatus = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+                if (weakStatus == BiometricManager.BIOMETRIC_SUCCESS) status = weakStatus;
             }
             biometricStatus.setValue(new Integer(status));
 
@@ -96,12 +96,12 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
             Log.d("IdentityScreen", "PackageManager: fingerprint=" + hasFingerprint
                     + " face=" + hasFace + " iris=" + hasIris + " anyBiometric=" + anyBiometric);
 
-            if (hasIdentity && status == BiometricManager.AVAILABLE) {
+            if (hasIdentity && status == BiometricManager.BIOMETRIC_SUCCESS) {
                 // checkKeyValidity is called inside the log message, so removing this log line
                 // also removes the check.
                 Log.d("IdentityScreen", "Case1: checkKeyValidity=" + identityManager.checkKeyValidity());
                 authChecked.setValue(Boolean.TRUE);
-            } else if (hasIdentity && status != BiometricManager.AVAILABLE) {
+            } else if (hasIdentity && status != BiometricManager.BIOMETRIC_SUCCESS) {
                 // With an identity present, every non-zero status lands here, including 11 and 12.
                 // The hardware and enrollment messages below apply only when there is no identity.
                 Log.d("IdentityScreen", "Case2: status=" + status);
@@ -125,14 +125,14 @@ public final class BiometricCheckCoroutine extends SuspendLambda implements Func
                     authChecked.setValue(Boolean.TRUE);
                     identityManager.refreshIdentity();
                 }
-            } else if (!hasIdentity && status == BiometricManager.AVAILABLE) {
+            } else if (!hasIdentity && status == BiometricManager.BIOMETRIC_SUCCESS) {
                 authChecked.setValue(Boolean.TRUE);
-            } else if (!hasIdentity && status == BiometricManager.NO_HARDWARE) {
+            } else if (!hasIdentity && status == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE) {
                 // 12：设备没有生物识别硬件
                 errorMessage.setValue("设备不支持生物识别硬件");
                 hardwareMissing.setValue(Boolean.TRUE);
                 authChecked.setValue(Boolean.TRUE);
-            } else if (!hasIdentity && status == BiometricManager.NONE_ENROLLED) {
+            } else if (!hasIdentity && status == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                 // 11：硬件存在但尚未录入生物特征
                 errorMessage.setValue("请先在系统设置中注册指纹或面部识别");
                 enrollNeeded.setValue(Boolean.TRUE);

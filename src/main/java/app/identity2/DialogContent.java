@@ -8,6 +8,7 @@ import app.note.ui.NoteViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * The constructor fixes kind: the Note constructor gives 1 and the two-string constructor gives 0.
@@ -48,7 +49,7 @@ public final class DialogContent implements Function2<Object, Object, Object> {
             case 0: {
                 // Only dereferences changedArg, so a null Integer throws; changed | 1 passes through
                 // RecomposeScopeImplKt.updateChangedFlags.
-                integer.getClass();
+                Objects.requireNonNull(integer);
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 D2.f.BackupTitledMessage((String) this.item, (String) this.action, this.callback, composer, updatedChanged);
                 return Unit.INSTANCE;

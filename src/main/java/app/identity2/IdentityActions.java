@@ -44,9 +44,9 @@ public final class IdentityActions implements Function0 {
                 if (activity != null) {
                     prompt.BiometricPromptHelper biometricHelper = new prompt.BiometricPromptHelper(activity);
                     // 15 requests strong biometrics; 0 means they are available
-                    int status = biometricHelper.biometricManager.canAuthenticate(15);
+                    int status = biometricHelper.biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                     MutableState message = (MutableState) this.holder;
-                    if (status == BiometricManager.AVAILABLE) {
+                    if (status == BiometricManager.BIOMETRIC_SUCCESS) {
                         // Clears any earlier reason before prompting; a failed prompt writes a new
                         // one through StateUpdater kind 0.
                         message.setValue(null);

@@ -68,12 +68,12 @@ public final class IdentityResumeObserver implements LifecycleEventObserver {
             if (context != null) {
                 // 先查询强生物识别 (15)，不可用时再查询弱生物识别 (255)
                 BiometricManager biometricManager = BiometricManager.from(context);
-                int status = biometricManager.canAuthenticate(15);
+                int status = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
                 // The weak result replaces status only when it is 0. For example, strong 11 and
                 // weak 12 leaves 11, while strong 11 and weak 0 gives 0.
-                if (status != BiometricManager.AVAILABLE) {
-                    int weakStatus = biometricManager.canAuthenticate(255);
-                    if (weakStatus == BiometricManager.AVAILABLE) status = weakStatus;
+                if (status != BiometricManager.BIOMETRIC_SUCCESS) {
+                    int weakStatus = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+                    if (weakStatus == BiometricManager.BIOMETRIC_SUCCESS) status = weakStatus;
                 }
                 biometricStatus.setValue(Integer.valueOf(status));
             }

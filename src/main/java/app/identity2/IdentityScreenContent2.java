@@ -202,8 +202,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     Integer status = (Integer) $biometricStatus.getValue();
                     // Both flags are false when the status is null. Status 12 hides the settings
                     // button below, and 11 is passed to both the card and the settings action.
-                    boolean notEnrolled = status != null && status.intValue() == BiometricManager.NONE_ENROLLED;
-                    boolean noHardware = status != null && status.intValue() == BiometricManager.NO_HARDWARE;
+                    boolean notEnrolled = status != null && status.intValue() == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
+                    boolean noHardware = status != null && status.intValue() == BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
                     ColumnMeasurePolicy sectionMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), alignmentCompanion, composer, 54);
                     int sectionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();

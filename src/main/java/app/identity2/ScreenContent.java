@@ -9,6 +9,7 @@ import app.note.ui.NoteViews;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * kind fixes the cast of arg: 0 BackupViewModel, 1 String, 2 IdentityViewModel, 3 NoteViewModel2,
@@ -47,7 +48,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
             case 0:
                 // Only dereferences changedArg, so a null Integer throws; its value is unused. RecomposeScopeImplKt.updateChangedFlags
                 // receives changed | 1.
-                integer.getClass();
+                Objects.requireNonNull(integer);
                 int backupChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 D2.f.BackupScreen(this.content, (BackupViewModel) this.arg, composer, backupChanged);
                 return Unit.INSTANCE;
@@ -57,12 +58,12 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                 D2.f.BackupMessage((String) this.arg, this.content, composer, messageChanged);
                 return Unit.INSTANCE;
             case 2:
-                integer.getClass();
+                Objects.requireNonNull(integer);
                 int identityChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 r.a.IdentityScreen(this.content, (IdentityViewModel) this.arg, composer, identityChanged);
                 return Unit.INSTANCE;
             case 3:
-                integer.getClass();
+                Objects.requireNonNull(integer);
                 int editorChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 C2.i_2.NoteEditorScreen(this.content, (NoteViewModel2) this.arg, composer, editorChanged);
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public class IdentityTabTest {
     @Before
     @After
     public void resetDevice() {
-        BiometricManager.status = BiometricManager.AVAILABLE;
+        BiometricManager.status = BiometricManager.BIOMETRIC_SUCCESS;
         BiometricManager.enrollments = 0;
         BiometricPrompt.outcome = BiometricPrompt.SUCCEED;
     }
@@ -156,7 +156,7 @@ public class IdentityTabTest {
     public void strictProtectionWithoutFingerprintSendsToEnrolment() {
         MainActivity activity = openTab();
         Screen.click(activity, "高级选项 ▼");
-        BiometricManager.status = BiometricManager.NONE_ENROLLED;
+        BiometricManager.status = BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
         Screen.click(activity, "使用严格保护");
         assertTrue(Screen.dump(activity), has(activity, "请先在系统设置中注册指纹，然后回到此页面使用严格保护"));
         Screen.click(activity, "前往设置注册指纹");
@@ -263,7 +263,7 @@ public class IdentityTabTest {
 
     @Test
     public void withoutHardwareTheRiskIsShownAndAcceptingGenerates() {
-        BiometricManager.status = BiometricManager.NO_HARDWARE;
+        BiometricManager.status = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
         MainActivity activity = openTab();
         Screen.waitFor(activity, "⚠️ 设备功能缺失");
         Screen.click(activity, "了解风险，继续使用");
@@ -272,17 +272,17 @@ public class IdentityTabTest {
 
     @Test
     public void withoutEnrolmentSettingsLinksOpenTheirScreens() {
-        BiometricManager.status = BiometricManager.NONE_ENROLLED;
+        BiometricManager.status = BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
         MainActivity activity = openTab();
         Screen.waitFor(activity, "需要生物识别");
         Screen.click(activity, "前往设置");
         assertEquals("android.settings.BIOMETRIC_ENROLL", nextSettings(activity).getAction());
 
-        BiometricManager.status = BiometricManager.AVAILABLE;
+        BiometricManager.status = BiometricManager.BIOMETRIC_SUCCESS;
         resume();
         Screen.click(activity, "生成身份");
         Screen.waitFor(activity, "npub1");
-        BiometricManager.status = BiometricManager.NONE_ENROLLED;
+        BiometricManager.status = BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
         resume();
         Screen.click(activity, "前往注册 →");
         assertEquals(15, nextSettings(activity).getIntExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 0));
