@@ -20,7 +20,7 @@ public final class r_2 implements DisposableEffectResult {
             case 9:
                 // onDispose { window?.clearFlags(FLAG_SECURE) }
                 if (target != null) {
-                    ((Window) target).clearFlags(8192);
+                    ((Window) target).clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
                 }
                 return;
             default:

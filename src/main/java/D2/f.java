@@ -170,7 +170,8 @@ public final class f {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E.m_2.m(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String secret = backupState.secret;

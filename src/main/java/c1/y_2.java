@@ -65,7 +65,7 @@ public final class y_2 {
 
     @Override
     public final int hashCode() {
-        int result = E.m_2.c(E.m_2.c(E.m_2.c(E.m_2.c(this.flags * 31, 31, this.inheritSecurePolicy), 31, this.dismissOnBackPress), 31, this.dismissOnClickOutside), 31, this.excludeFromSystemGesture);
+        int result = ((((this.flags * 31 + Boolean.hashCode(this.inheritSecurePolicy)) * 31 + Boolean.hashCode(this.dismissOnBackPress)) * 31 + Boolean.hashCode(this.dismissOnClickOutside)) * 31 + Boolean.hashCode(this.excludeFromSystemGesture)) * 31;
         return Boolean.hashCode(false) + result;
     }
 }

@@ -95,7 +95,8 @@ public final class BackupCardContent implements Function3 {
                     // The key hash is written on the composer.getInserting() path, or whenever rememberedValue() no longer
                     // equals compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -171,7 +172,8 @@ public final class BackupCardContent implements Function3 {
                     Updater.set(composer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        E.m_2.m(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The status line and the detail line both pick their text and colour from

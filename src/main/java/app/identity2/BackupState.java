@@ -83,8 +83,8 @@ public final class BackupState {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.loading) * 31;
-        int hashThroughNeedsAuth = E.m_2.c((hash + (this.secret == null ? 0 : this.secret.hashCode())) * 31, 31, this.needsAuth);
-        int hashThroughKeyInvalidated = E.m_2.c((hashThroughNeedsAuth + (this.authError == null ? 0 : this.authError.hashCode())) * 31, 31, this.keyInvalidated);
+        int hashThroughNeedsAuth = ((hash + (this.secret == null ? 0 : this.secret.hashCode())) * 31 + Boolean.hashCode(this.needsAuth)) * 31;
+        int hashThroughKeyInvalidated = ((hashThroughNeedsAuth + (this.authError == null ? 0 : this.authError.hashCode())) * 31 + Boolean.hashCode(this.keyInvalidated)) * 31;
         return hashThroughKeyInvalidated + (this.error != null ? this.error.hashCode() : 0);
     }
 

@@ -62,7 +62,8 @@ public final class BiometricUnavailableCard implements Function3 {
             Updater.set($composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                E.m_2.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                $composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             Updater.set($composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // The nested conditional gives exactly one of three titles. Reordering the tests

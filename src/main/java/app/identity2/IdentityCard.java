@@ -84,7 +84,8 @@ public final class IdentityCard implements Function3 {
             Updater.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHashCode))) {
-                E.m_2.m(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHashCode));
+                composer.apply(Integer.valueOf(compositeKeyHashCode), setCompositeKeyHash);
             }
             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();

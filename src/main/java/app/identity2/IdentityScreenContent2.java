@@ -138,7 +138,8 @@ public final class IdentityScreenContent2 implements Function3 {
             // The key hash setter runs only for a newly inserted node or when the stored value
             // differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E.m_2.m(keyHash, composer, keyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materializedModifier, setModifier);
@@ -168,7 +169,8 @@ public final class IdentityScreenContent2 implements Function3 {
                 Updater.set(composer, sectionMeasurePolicy, setMeasurePolicy);
                 Updater.set(composer, sectionLocals, setCompositionLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                    E.m_2.m(sectionKeyHash, composer, sectionKeyHash, setCompositeKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(sectionKeyHash));
+                    composer.apply(Integer.valueOf(sectionKeyHash), setCompositeKeyHash);
                 }
                 Updater.set(composer, sectionModifier, setModifier);
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).f;
@@ -217,7 +219,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     Updater.set(composer, sectionMeasurePolicy, setMeasurePolicy);
                     Updater.set(composer, sectionLocals, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                        E.m_2.m(sectionKeyHash, composer, sectionKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(sectionKeyHash));
+                        composer.apply(Integer.valueOf(sectionKeyHash), setCompositeKeyHash);
                     }
                     Updater.set(composer, sectionModifier, setModifier);
                     TextKt.Text("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -260,7 +263,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     Updater.set(composer, sectionMeasurePolicy, setMeasurePolicy);
                     Updater.set(composer, sectionLocals, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                        E.m_2.m(sectionKeyHash, composer, sectionKeyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(sectionKeyHash));
+                        composer.apply(Integer.valueOf(sectionKeyHash), setCompositeKeyHash);
                     }
                     Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -433,7 +437,8 @@ public final class IdentityScreenContent2 implements Function3 {
                         Updater.set(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 sectionSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                            E.m_2.m(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(sectionKeyHash));
+                            composer.apply(Integer.valueOf(sectionKeyHash), sectionSetKeyHash);
                         }
                         Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                         if ((Boolean) $deviceUnsupported.getValue()) {
@@ -595,7 +600,8 @@ public final class IdentityScreenContent2 implements Function3 {
                                 Updater.set(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                 Function2 sectionSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionKeyHash)) {
-                                    E.m_2.m(sectionKeyHash, composer, sectionKeyHash, sectionSetKeyHash);
+                                    composer.updateRememberedValue(Integer.valueOf(sectionKeyHash));
+                                    composer.apply(Integer.valueOf(sectionKeyHash), sectionSetKeyHash);
                                 }
                                 Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                                 composer.startReplaceGroup(720393837);

@@ -83,7 +83,8 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        E.m_2.m(compositeKey, composer, compositeKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                     }
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -107,7 +108,8 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     Updater.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
-                        E.m_2.m(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+                        composer.updateRememberedValue(Integer.valueOf(rowCompositeKey));
+                        composer.apply(Integer.valueOf(rowCompositeKey), setCompositeKey);
                     }
                     Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Reads state as a Boolean; a null or non-Boolean value here throws.

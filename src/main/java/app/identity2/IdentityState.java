@@ -134,10 +134,10 @@ public final class IdentityState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31; a null String contributes 0.
         // Equal states therefore hash alike.
-        int hashCode_1 = E.m_2.c((this.npub == null ? 0 : this.npub.hashCode()) * 31, 31, this.loading);
+        int hashCode_1 = ((this.npub == null ? 0 : this.npub.hashCode()) * 31 + Boolean.hashCode(this.loading)) * 31;
         int hashCode_2 = (hashCode_1 + (this.error == null ? 0 : this.error.hashCode())) * 31;
         int hashCode_3 = (hashCode_2 + (this.signatureTestResult == null ? 0 : this.signatureTestResult.hashCode())) * 31;
-        int hashCode_4 = E.m_2.c(E.m_2.c(E.m_2.c(E.m_2.c((hashCode_3 + (this.keySecurityLevel != null ? this.keySecurityLevel.hashCode() : 0)) * 31, 31, this.keyInvalidated), 31, this.biometricLocked), 31, this.backupViewed), 31, this.signatureNeedsReauth);
+        int hashCode_4 = (((((hashCode_3 + (this.keySecurityLevel != null ? this.keySecurityLevel.hashCode() : 0)) * 31 + Boolean.hashCode(this.keyInvalidated)) * 31 + Boolean.hashCode(this.biometricLocked)) * 31 + Boolean.hashCode(this.backupViewed)) * 31 + Boolean.hashCode(this.signatureNeedsReauth)) * 31;
         // The last field is added without a further multiply.
         return Boolean.hashCode(this.showRestorePlaceholder) + hashCode_4;
     }

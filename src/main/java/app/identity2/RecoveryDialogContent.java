@@ -108,10 +108,11 @@ public final class RecoveryDialogContent implements Function3 {
                 Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // E.m_2.m is skipped only when composer.getInserting() is false and composer.rememberedValue() already equals
+                // The key hash update is skipped only when composer.getInserting() is false and composer.rememberedValue() already equals
                 // keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
@@ -230,7 +231,8 @@ public final class RecoveryDialogContent implements Function3 {
                 Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This card reads styles and colors through MaterialTheme.INSTANCE.getTypography and MaterialTheme.INSTANCE.getColorScheme. Kinds 5 and 14 read
@@ -272,7 +274,8 @@ public final class RecoveryDialogContent implements Function3 {
                 Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
@@ -350,7 +353,8 @@ public final class RecoveryDialogContent implements Function3 {
                 Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;

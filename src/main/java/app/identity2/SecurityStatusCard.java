@@ -73,7 +73,8 @@ public final class SecurityStatusCard implements Function3 {
             Updater.set($composer, columnLocals, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
-                E.m_2.m(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                $composer.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set($composer, columnModifier, setModifier);
@@ -95,7 +96,8 @@ public final class SecurityStatusCard implements Function3 {
             Updater.set($composer, modeRowMeasurePolicy, setMeasurePolicy);
             Updater.set($composer, modeRowLocals, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modeRowKeyHash)) {
-                E.m_2.m(modeRowKeyHash, $composer, modeRowKeyHash, setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(modeRowKeyHash));
+                $composer.apply(Integer.valueOf(modeRowKeyHash), setCompositeKeyHash);
             }
             Updater.set($composer, modeRowModifier, setModifier);
             boolean isStrictMode = this.$isStrictMode;
@@ -129,7 +131,8 @@ public final class SecurityStatusCard implements Function3 {
             Updater.set($composer, statusRowMeasurePolicy, setMeasurePolicy);
             Updater.set($composer, statusRowLocals, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), statusRowKeyHash)) {
-                E.m_2.m(statusRowKeyHash, $composer, statusRowKeyHash, setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(statusRowKeyHash));
+                $composer.apply(Integer.valueOf(statusRowKeyHash), setCompositeKeyHash);
             }
             Updater.set($composer, statusRowModifier, setModifier);
             // Status 0 gets the first icon and 12 the second. Status 11, any other value and null
@@ -213,7 +216,8 @@ public final class SecurityStatusCard implements Function3 {
             Updater.set($composer, levelRowMeasurePolicy, setMeasurePolicy);
             Updater.set($composer, levelRowLocals, setCompositionLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), levelRowKeyHash)) {
-                E.m_2.m(levelRowKeyHash, $composer, levelRowKeyHash, setCompositeKeyHash);
+                $composer.updateRememberedValue(Integer.valueOf(levelRowKeyHash));
+                $composer.apply(Integer.valueOf(levelRowKeyHash), setCompositeKeyHash);
             }
             Updater.set($composer, levelRowModifier, setModifier);
             String securityLevel = this.$securityLevel;

@@ -81,8 +81,8 @@ public final class EditorState {
         int result = noteId == null ? 0 : noteId.hashCode();
         result = 31 * result + content.hashCode();
         result = x.i_2.a(visibility, 31 * result, 31);
-        result = E.m_2.c(result, 31, saving);
-        result = E.m_2.c(result, 31, saved);
+        result = (result + Boolean.hashCode(saving)) * 31;
+        result = (result + Boolean.hashCode(saved)) * 31;
         result = result + (error == null ? 0 : error.hashCode());
         return result;
     }

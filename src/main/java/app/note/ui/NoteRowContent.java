@@ -117,7 +117,8 @@ public final class NoteRowContent implements Function3 {
                 Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                    composer.updateRememberedValue(Integer.valueOf(keyHash));
+                    composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 NotesUiState state = (NotesUiState) ((MutableState) this.first).getValue();

@@ -90,7 +90,8 @@ public final class NoteScreenContent implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                E.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             int visibility = ((EditorState) this.uiState.getValue()).visibility;

@@ -108,7 +108,8 @@ public final class WelcomeContent implements Function2<Object, Object, Object> {
                     // The key hash is written on insert, or when the stored slot differs from
                     // compositeKey.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        E.m_2.m(compositeKey, composer, compositeKey, setCompositeKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                        composer.apply(Integer.valueOf(compositeKey), setCompositeKeyHash);
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The vertical order is fixed: the title, then a 32 spacer, then three
