@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class: m = kotlin.collections.SlidingWindowKt.checkWindowSizeStep; f = an app composable
-// with one () -> Unit parameter that no code of the repo reaches or identifies.
+// Stand-in for an R8-merged class: f = an app composable with one () -> Unit parameter that no code of the repo
+// reaches or identifies.
 package e2;
 
 import androidx.compose.runtime.Composer;
@@ -7,10 +7,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static void m(int size, int step) {
-        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(size, step);
     }
 
     public static void f(Function0 content, Composer composer, int changed) {

@@ -112,7 +112,7 @@ public final class BackupCardContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-2018065634);
                         java.util.List chunks = StringsKt.chunked((String) payload, 4);
-                        e2.c_2.m(4, 4);
+                        kotlin.collections.SlidingWindowKt.checkWindowSizeStep(4, 4);
                         // Groups the 4-character chunks into lines of four chunks each
                         int size = chunks.size();
                         int fullGroups = size / 4;

@@ -80,7 +80,7 @@ public final class EditorState {
         // error hashes as 0.
         int result = noteId == null ? 0 : noteId.hashCode();
         result = 31 * result + content.hashCode();
-        result = x.i_2.a(visibility, 31 * result, 31);
+        result = (31 * result + Integer.hashCode(visibility)) * 31;
         result = (result + Boolean.hashCode(saving)) * 31;
         result = (result + Boolean.hashCode(saved)) * 31;
         result = result + (error == null ? 0 : error.hashCode());
