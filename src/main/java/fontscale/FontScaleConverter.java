@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FontScaleConverter implements a1.a {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -23,13 +23,13 @@ public final class FontScaleConverter implements a1.a {
     }
 
     @Override
-    public final float a(float dp) {
+    public final float convertDpToSp(float dp) {
         // Inverse of b: the same lookup with the tables swapped.
         return c_2.e(dp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
-    public final float b(float sp) {
+    public final float convertSpToDp(float sp) {
         return c_2.e(sp, this.fromSpValues, this.toDpValues);
     }
 

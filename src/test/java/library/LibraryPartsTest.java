@@ -105,11 +105,11 @@ public class LibraryPartsTest {
     @Test
     public void fontScaleConverterMapsTablePointsAndInterpolatesBothWays() {
         FontScaleConverter converter = new FontScaleConverter(new float[] {8f, 10f, 20f}, new float[] {12f, 14f, 24f});
-        assertEquals(14f, converter.b(10f), 0.001f);
-        assertEquals(19f, converter.b(15f), 0.001f);
-        assertEquals(20f, converter.a(24f), 0.001f);
-        assertEquals(15f, converter.a(19f), 0.001f);
-        assertEquals(48f, converter.b(40f), 0.001f);
+        assertEquals(14f, converter.convertSpToDp(10f), 0.001f);
+        assertEquals(19f, converter.convertSpToDp(15f), 0.001f);
+        assertEquals(20f, converter.convertDpToSp(24f), 0.001f);
+        assertEquals(15f, converter.convertDpToSp(19f), 0.001f);
+        assertEquals(48f, converter.convertSpToDp(40f), 0.001f);
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NamedNavArgument;
 
 // Extracted lambda.
@@ -71,9 +72,9 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 NavGraphBuilder notesGraph = (NavGraphBuilder) arg;
                 Intrinsics.checkNotNullParameter(notesGraph, "$this$NavHost");
                 w0.c_2.composable(notesGraph, "notes", null, new ComposableLambdaImpl(-1670153117, true, new DestinationContent(this.navController, 2)), 254);
-                A1.a argumentHolder = new A1.a(8);
+                NavArgumentBuilder argumentHolder = new NavArgumentBuilder();
                 NavType argumentType = NavType.StringType;
-                NavArgument.Builder argumentBuilder = (NavArgument.Builder) argumentHolder.d;
+                NavArgument.Builder argumentBuilder = argumentHolder.builder;
                 argumentBuilder.type = argumentType;
                 // builtType was just set to argumentType, so either branch of the ternary gives
                 // the same type.
@@ -81,7 +82,7 @@ public final class NavRouteBuilder implements Function1<Object, Object> {
                 NavArgument argument = new NavArgument(builtType == null ? argumentType : builtType, argumentBuilder.isNullable, argumentBuilder.defaultValuePresent);
                 List arguments = N.listOf(new NamedNavArgument("noteId", argument));
                 w0.c_2.composable(notesGraph, "note/{noteId}", arguments, new ComposableLambdaImpl(-1933433126, true, new DestinationContent(this.navController, 3)), 252);
-                NavArgument.Builder argumentBuilder2 = (NavArgument.Builder) new A1.a(8).d;
+                NavArgument.Builder argumentBuilder2 = new NavArgumentBuilder().builder;
                 argumentBuilder2.type = argumentType;
                 // Unlike the note route's argument, the editor's noteId sets isNullable and defaultValuePresent to true; the
                 // note route keeps the builder defaults.
