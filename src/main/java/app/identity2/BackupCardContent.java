@@ -208,7 +208,7 @@ public final class BackupCardContent implements Function3 {
                     TextKt.Text(detailText, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     ButtonColors colors;
                     // Button colours also follow saved. Only the unsaved branch passes field w and
-                    // the composer to ButtonDefaults.INSTANCE.getContentPadding().
+                    // the composer to ButtonDefaults.INSTANCE.buttonColors.
                     if (saved) {
                         composer.startReplaceGroup(674302721);
                         PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();

@@ -71,7 +71,7 @@ public final class IdentityAction implements Function0 {
                     // this process already see them empty.
                     manager.preferences.prefs.edit().clear().apply();
                     IdentityState previous;
-                    // Re-reads and retries until stateHolder.i returns true for the value read in
+                    // Re-reads and retries until stateHolder.compareAndSet returns true for the value read in
                     // the same pass. A fresh IdentityState is built on every attempt.
                     do {
                         previous = identityManager.stateHolder.getValue();

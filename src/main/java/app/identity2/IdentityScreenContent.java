@@ -124,7 +124,7 @@ public final class IdentityScreenContent implements Function3 {
                                             padding), 16), ScrollKt.rememberScrollState(composer));
                             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             // The steps from startReusableNode() through the closing endNode() must stay in this order
-                            // and stay paired. The hash from P is written only when O is true or
+                            // and stay paired. The compound key hash is written only when getInserting() is true or
                             // the stored value differs.
                             int compositeKeyHashCode = composer.getCompoundKeyHash();
                             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class IdentityScreenContent implements Function3 {
                                     null, 0L, 0, false, 0, 0, null, createdStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-1539182938);
                             // The modified line appears only when updatedAt differs from
-                            // createdAt; equal values show the created line alone. The U/p pair
+                            // createdAt; equal values show the created line alone. The startReplaceGroup/endReplaceGroup pair
                             // around it runs either way.
                             if (note.getUpdatedAt() != note.getCreatedAt()) {
                                 String updatedText = "修改于 " + sdf.format(new Date(note.getUpdatedAt() * millisPerSecond));
