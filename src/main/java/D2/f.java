@@ -75,8 +75,8 @@ public final class f {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(message, null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer).k, composer, changed & 14, 0, 65530);
+            TextKt.Text(message, null, MaterialTheme.INSTANCE.getColorScheme(composer).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    MaterialTheme.INSTANCE.getTypography(composer).bodyMedium, composer, changed & 14, 0, 65530);
             ButtonKt.Button(onBack, null, false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1029393126, true, new RecoveryDialogContent(21), composer), composer, 805306368, 510);
         }
@@ -93,7 +93,7 @@ public final class f {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    MaterialTheme.INSTANCE.getTypography(composer).h, composer, changed & 14, 0, 65534);
+                    MaterialTheme.INSTANCE.getTypography(composer).titleMedium, composer, changed & 14, 0, 65534);
             BackupMessage(message, onBack, composer, (changed >> 3) & 126);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

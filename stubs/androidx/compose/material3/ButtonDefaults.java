@@ -21,6 +21,6 @@ public final class ButtonDefaults {
     }
 
     public ButtonColors getDefaultButtonColors(ColorScheme colorScheme) {
-        return new ButtonColors(colorScheme.a);
+        return new ButtonColors(colorScheme.primary);
     }
 }

@@ -1,21 +1,20 @@
-// Stand-in for androidx.compose.material3.Typography (fields headlineSmall f ... labelSmall o, without labelLarge m; j_2 = bodyLarge; a() = a title style).
+// Stand-in for androidx.compose.material3.Typography: the text styles the app reads (font sizes in sp).
 package androidx.compose.material3;
 
 import androidx.compose.ui.text.TextStyle;
 
 public final class Typography {
-    public final TextStyle f = new TextStyle(24);
-    public final TextStyle g = new TextStyle(22);
-    public final TextStyle h = new TextStyle(16);
-    public final TextStyle i = new TextStyle(14);
-    public final TextStyle j_2 = new TextStyle(16);
-    public final TextStyle k = new TextStyle(14);
-    public final TextStyle l = new TextStyle(12);
-    public final TextStyle n = new TextStyle(12);
-    public final TextStyle o = new TextStyle(11);
+    public final TextStyle headlineSmall = new TextStyle(24);
+    public final TextStyle titleLarge = new TextStyle(22);
+    public final TextStyle titleMedium = new TextStyle(16);
+    public final TextStyle titleSmall = new TextStyle(14);
+    public final TextStyle bodyLarge = new TextStyle(16);
+    public final TextStyle bodyMedium = new TextStyle(14);
+    public final TextStyle bodySmall = new TextStyle(12);
+    public final TextStyle labelMedium = new TextStyle(12);
+    public final TextStyle labelSmall = new TextStyle(11);
 
-    /** The title style the state titles use (headlineSmall). */
-    public TextStyle a() {
-        return f;
+    public TextStyle getHeadlineSmall() {
+        return headlineSmall;
     }
 }

@@ -100,14 +100,14 @@ public final class BackupCardContent implements Function3 {
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).o;
+                    TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                     TextKt.Text("或抄写下方字符（区分大小写）", null, ColorKt.Color(4289773253L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
                     FontFamily fontFamily = FontFamily.Companion.getMonospace();
                     // When saved is true, payload is never read or split; a fixed text is shown in
                     // its place. Each startReplaceGroup call here has a matching endReplaceGroup() in the same branch.
                     if (saved) {
                         composer.startReplaceGroup(-2018351609);
-                        TextKt.Text("已遮蔽", null, Color.Companion.getWhite(), 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 390, 0, 65466);
+                        TextKt.Text("已遮蔽", null, Color.Companion.getWhite(), 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 390, 0, 65466);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2018065634);
@@ -136,7 +136,7 @@ public final class BackupCardContent implements Function3 {
                         }
                         String joined = CollectionsKt.joinToString(groups, "\n", "", "", -1, "...", new E2.q_2(2));
                         long color = Color.Companion.getWhite();
-                        TextStyle codeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                        TextStyle codeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                         TextKt.Text(joined, SizeKt.FillWholeMaxWidth, color, 0L, null, null, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 432, 0, 64952);
                         composer.endReplaceGroup();
                     }
@@ -177,37 +177,37 @@ public final class BackupCardContent implements Function3 {
                     }
                     Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The status line and the detail line both pick their text and colour from
-                    // saved. The saved case reads field i of the colour scheme, the unsaved case
-                    // reads field z.
+                    // saved. The saved case reads onSecondaryContainer of the colour scheme, the unsaved case
+                    // reads onErrorContainer.
                     String statusText = saved ? "💾 已保存恢复码" : "⚠️ 尚未保存恢复码";
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).h;
+                    TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                     long statusColor;
                     if (saved) {
                         composer.startReplaceGroup(673029520);
-                        statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).i;
+                        statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSecondaryContainer;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(673160340);
-                        statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z;
+                        statusColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer;
                         composer.endReplaceGroup();
                     }
                     TextKt.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     String detailText = saved ? "如换设备或丢失手机，可用恢复码找回身份。" : "卸载、清除数据或丢失手机会让身份永久消失。请立即保存恢复码。";
-                    TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).l;
+                    TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                     long detailColor;
                     if (saved) {
                         composer.startReplaceGroup(673776496);
-                        detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).i;
+                        detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSecondaryContainer;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(673907316);
-                        detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z;
+                        detailColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer;
                         composer.endReplaceGroup();
                     }
                     TextKt.Text(detailText, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
                     ButtonColors colors;
-                    // Button colours also follow saved. Only the unsaved branch passes field w and
+                    // Button colours also follow saved. Only the unsaved branch passes the error colour and
                     // the composer to ButtonDefaults.INSTANCE.buttonColors.
                     if (saved) {
                         composer.startReplaceGroup(674302721);
@@ -217,7 +217,7 @@ public final class BackupCardContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(674420986);
                         PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        colors = ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, composer);
+                        colors = ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer);
                         composer.endReplaceGroup();
                     }
                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1636361906, true, new BiometricActionButton(1, saved), composer);

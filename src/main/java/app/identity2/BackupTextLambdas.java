@@ -63,9 +63,9 @@ public final class BackupTextLambdas implements Function2<Object, Object, Object
                 return unit;
             default:
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Only the default kind reads a style from composer.consume(TypographyKt.getLocalTypography()), field g. The
+                    // Only the default kind reads a style from composer.consume(TypographyKt.getLocalTypography()), titleLarge. The
                     // other text kinds pass null there.
-                    TextKt.Text("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).g, composer, 6, 0, 65534);
+                    TextKt.Text("请先了解一件事", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleLarge, composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -70,13 +70,13 @@ public final class BiometricUnavailableCard implements Function3 {
             // changes which flag wins when both are true.
             String title = this.$isHardwareUnavailable ? "\u5f53\u524d\u8bbe\u5907\u672a\u68c0\u6d4b\u5230\u53ef\u7528\u7684\u751f\u7269\u8bc6\u522b\u786c\u4ef6\u3002" : this.$isNotEnrolled ? "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u6ce8\u518c\u6307\u7eb9\u540e\u56de\u5230\u5e94\u7528\u3002" : "\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u91cd\u65b0\u5f00\u542f\u751f\u7269\u8bc6\u522b\u540e\u56de\u5230\u5e94\u7528\u3002";
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).k;
+            TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).bodyMedium;
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text(title, null, ((ColorScheme) $composer.consume(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
+            TextKt.Text(title, null, ((ColorScheme) $composer.consume(localColors)).onSecondaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530);
             // The body uses typography l while the title uses k. Both take colour i from the same
             // local.
-            TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).l;
-            TextKt.Text("\u60a8\u7684\u8eab\u4efd\u6570\u636e\u4ecd\u7136\u5b89\u5168\u4fdd\u5b58\u5728\u672c\u8bbe\u5907\u4e2d\uff0c\u6062\u590d\u751f\u7269\u8bc6\u522b\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002", null, ((ColorScheme) $composer.consume(localColors)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
+            TextStyle bodyStyle = ((Typography) $composer.consume(localTypography)).bodySmall;
+            TextKt.Text("\u60a8\u7684\u8eab\u4efd\u6570\u636e\u4ecd\u7136\u5b89\u5168\u4fdd\u5b58\u5728\u672c\u8bbe\u5907\u4e2d\uff0c\u6062\u590d\u751f\u7269\u8bc6\u522b\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002", null, ((ColorScheme) $composer.consume(localColors)).onSecondaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 6, 0, 65530);
             // Matches the startReusableNode() above. If children are added between them, the pair must stay
             // balanced.
             $composer.endNode();

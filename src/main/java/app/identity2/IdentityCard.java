@@ -89,21 +89,21 @@ public final class IdentityCard implements Function3 {
             }
             Updater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            TextKt.Text("严格保护", null, ((ColorScheme) composer.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("严格保护", null, ((ColorScheme) composer.consume(colorScheme)).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextStyle bodyStyle = ((Typography) composer.consume(typography)).l;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodySmall;
             TextKt.Text("更难被他人破解，但换指纹或关锁屏后数据将无法恢复。仅支持指纹解锁，不支持面部解锁。", null,
-                    ((ColorScheme) composer.consume(colorScheme)).z, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ColorScheme) composer.consume(colorScheme)).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 6, 0, 65530);
             String reason = (String) this.biometricLockDisabledReason.getValue();
             composer.startReplaceGroup(438127803);
             // A null reason shows no line. Any string is shown in colour w, including failure text
             // written by StateUpdater.
             if (reason != null) {
-                TextStyle reasonStyle = ((Typography) composer.consume(typography)).l;
-                TextKt.Text(reason, null, ((ColorScheme) composer.consume(colorScheme)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyle reasonStyle = ((Typography) composer.consume(typography)).bodySmall;
+                TextKt.Text(reason, null, ((ColorScheme) composer.consume(colorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, reasonStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -123,7 +123,7 @@ public final class IdentityCard implements Function3 {
             Function0 onClick = (Function0) value;
             composer.endReplaceGroup();
             PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonKt.Button(onClick, SizeKt.FillWholeMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(colorScheme)).w, composer), null,
+            ButtonKt.Button(onClick, SizeKt.FillWholeMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(colorScheme)).error, composer), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, composer, 805306416, 492);
             // Read a second time from the same state object for the link decision.
             String currentReason = (String) this.biometricLockDisabledReason.getValue();

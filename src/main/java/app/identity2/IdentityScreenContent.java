@@ -71,7 +71,7 @@ public final class IdentityScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else if (((IdentityState) this.state.getValue()).loading) {
                         composer.startReplaceGroup(1778367475);
-                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b, 2, 0L, 0,
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onPrimary, 2, 0L, 0,
                                 composer, 390, 24);
                         SpacerKt.Spacer(SizeKt.width(8), composer, 0);
                         TextKt.Text("生成中…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -147,7 +147,7 @@ public final class IdentityScreenContent implements Function3 {
                             String content = note.getContent();
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextKt.Text(content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composer.consume(typography)).j_2, composer, 0, 0, 65534);
+                                    ((Typography) composer.consume(typography)).bodyLarge, composer, 0, 0, 65534);
                             SpacerKt.Spacer(SizeKt.height(24), composer, 0);
                             // Built on every pass. The pattern is fixed, and the default locale is
                             // read at that moment.
@@ -157,9 +157,9 @@ public final class IdentityScreenContent implements Function3 {
                             // Example: createdAt 90 gives new Date(90000), 90 seconds after the
                             // epoch. The product is a long because millisPerSecond is a long.
                             String createdText = "创建于 " + sdf.format(new Date(note.getCreatedAt() * millisPerSecond));
-                            TextStyle createdStyle = ((Typography) composer.consume(typography)).n;
+                            TextStyle createdStyle = ((Typography) composer.consume(typography)).labelMedium;
                             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                            TextKt.Text(createdText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null,
+                            TextKt.Text(createdText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, createdStyle, composer, 0, 0, 65530);
                             composer.startReplaceGroup(-1539182938);
                             // The modified line appears only when updatedAt differs from
@@ -167,8 +167,8 @@ public final class IdentityScreenContent implements Function3 {
                             // around it runs either way.
                             if (note.getUpdatedAt() != note.getCreatedAt()) {
                                 String updatedText = "修改于 " + sdf.format(new Date(note.getUpdatedAt() * millisPerSecond));
-                                TextStyle updatedStyle = ((Typography) composer.consume(typography)).n;
-                                TextKt.Text(updatedText, null, ((ColorScheme) composer.consume(colorScheme)).s, 0L, null, null, null, 0L,
+                                TextStyle updatedStyle = ((Typography) composer.consume(typography)).labelMedium;
+                                TextKt.Text(updatedText, null, ((ColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, updatedStyle, composer, 0, 0, 65530);
                             }
                             composer.endReplaceGroup();

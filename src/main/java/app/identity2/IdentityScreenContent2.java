@@ -144,7 +144,7 @@ public final class IdentityScreenContent2 implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, materializedModifier, setModifier);
             FillElement fillElement = SizeKt.FillWholeMaxWidth;
-            CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).y, composer, 0), null, null,
+            CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).errorContainer, composer, 0), null, null,
                     BackupScreenLambdas.unprotectedBackupCardLambda, composer, 196614, 26);
             // This is a fixed gap of 24 between the header card and the state-specific content.
             SpacerKt.Spacer(SizeKt.height(24), composer, 0);
@@ -173,13 +173,13 @@ public final class IdentityScreenContent2 implements Function3 {
                     composer.apply(Integer.valueOf(sectionKeyHash), setCompositeKeyHash);
                 }
                 Updater.set(composer, sectionModifier, setModifier);
-                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).f;
-                TextKt.Text("❌ 密钥已失效", null, MaterialTheme.INSTANCE.getColorScheme(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).headlineSmall;
+                TextKt.Text("❌ 密钥已失效", null, MaterialTheme.INSTANCE.getColorScheme(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 6, 0, 65530);
-                CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).y, composer, 0), null, null,
+                CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).errorContainer, composer, 0), null, null,
                         BackupScreenLambdas.keystoreInvalidCardLambda, composer, 196614, 26);
-                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
-                TextKt.Text("重置后将返回选择界面，可在那里挑选保护模式。", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0L, null, null, null, 0L, null, null,
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).bodySmall;
+                TextKt.Text("重置后将返回选择界面，可在那里挑选保护模式。", null, MaterialTheme.INSTANCE.getColorScheme(composer).onErrorContainer, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.startReplaceGroup(719444275);
                 boolean resetChanged = composer.changedInstance($viewModel);
@@ -193,7 +193,7 @@ public final class IdentityScreenContent2 implements Function3 {
                 Function0 onReset = (Function0) resetRemembered;
                 composer.endReplaceGroup();
                 PaddingValuesImpl defaults = ButtonDefaults.INSTANCE.getContentPadding();
-                ButtonKt.Button(onReset, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).w, composer), null, null, null, null,
+                ButtonKt.Button(onReset, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).error, composer), null, null, null, null,
                         BackupScreenLambdas.resetIdentityButtonLambda, composer, 805306368, 494);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -224,8 +224,8 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     Updater.set(composer, sectionModifier, setModifier);
                     TextKt.Text("🔒 身份已锁定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            MaterialTheme.INSTANCE.getTypography(composer).f, composer, 6, 0, 65534);
-                    CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).h, composer, 0), null, null,
+                            MaterialTheme.INSTANCE.getTypography(composer).headlineSmall, composer, 6, 0, 65534);
+                    CardKt.Card(fillElement, null, CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).secondaryContainer, composer, 0), null, null,
                             ComposableLambdaKt.rememberComposableLambda(495533463, true, new BiometricUnavailableCard(noHardware, notEnrolled), composer), composer,
                             196614, 26);
                     composer.startReplaceGroup(719534133);
@@ -268,15 +268,15 @@ public final class IdentityScreenContent2 implements Function3 {
                     }
                     Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                     TextKt.Text("您的分享码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
-                    TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
-                    TextKt.Text("别人扫描可加您为好友", null, MaterialTheme.INSTANCE.getColorScheme(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            MaterialTheme.INSTANCE.getTypography(composer).getHeadlineSmall(), composer, 6, 0, 65534);
+                    TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composer).bodySmall;
+                    TextKt.Text("别人扫描可加您为好友", null, MaterialTheme.INSTANCE.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, hintStyle, composer, 6, 0, 65530);
                     String npub = ShareCodeHelper.read($uiState).npub;
                     // npub is read again through ShareCodeHelper rather than taken from the check
                     // above. A null at this read renders empty text instead of failing.
                     String npubText = npub == null ? "" : npub;
-                    TextStyle npubStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
+                    TextStyle npubStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                     TextKt.Text(npubText, PaddingKt.padding$default(companion, spacing, 0.0F, 2), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, npubStyle, composer, 48, 0, 65532);
                     // A further read feeds the QR. When it is null, the QR group is still opened
@@ -342,11 +342,11 @@ public final class IdentityScreenContent2 implements Function3 {
                     // are also passed into BackupCardContent.
                     if (backupViewed) {
                         composer.startReplaceGroup(835312280);
-                        backupCardColor = MaterialTheme.INSTANCE.getColorScheme(composer).h;
+                        backupCardColor = MaterialTheme.INSTANCE.getColorScheme(composer).secondaryContainer;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(835433180);
-                        backupCardColor = MaterialTheme.INSTANCE.getColorScheme(composer).b();
+                        backupCardColor = MaterialTheme.INSTANCE.getColorScheme(composer).getErrorContainer();
                         composer.endReplaceGroup();
                     }
                     CardColors backupCardColors = CardDefaults.INSTANCE.cardColors(backupCardColor, composer, 0);
@@ -362,7 +362,7 @@ public final class IdentityScreenContent2 implements Function3 {
                         boolean keyAuthenticationRequired = $viewModel.isKeyAuthenticationRequired();
                         Integer status = (Integer) $biometricStatus.getValue();
                         CardKt.Card(SizeKt.fillMaxWidth(companion), null,
-                                CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).r, composer, 0), null, null,
+                                CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).surfaceVariant, composer, 0), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(114069603, true, new SecurityStatusCard(status, keyAuthenticationRequired, $context,
                                                 keySecurityLevel), composer),
                                 composer, 196614, 26);
@@ -385,15 +385,15 @@ public final class IdentityScreenContent2 implements Function3 {
                     String signatureTestResult = ShareCodeHelper.read($uiState).signatureTestResult;
                     composer.startReplaceGroup(720049653);
                     if (signatureTestResult != null) {
-                        TextStyle resultStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
+                        TextStyle resultStyle = MaterialTheme.INSTANCE.getTypography(composer).bodySmall;
                         long resultColor;
                         if (StringsKt.contains(signatureTestResult, "成功", false)) {
                             composer.startReplaceGroup(1767712868);
-                            resultColor = MaterialTheme.INSTANCE.getColorScheme(composer).a;
+                            resultColor = MaterialTheme.INSTANCE.getColorScheme(composer).primary;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1767822918);
-                            resultColor = MaterialTheme.INSTANCE.getColorScheme(composer).a();
+                            resultColor = MaterialTheme.INSTANCE.getColorScheme(composer).getError();
                             composer.endReplaceGroup();
                         }
                         TextKt.Text(signatureTestResult, null, resultColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -408,8 +408,8 @@ public final class IdentityScreenContent2 implements Function3 {
                             && ShareCodeHelper.read($uiState).error != null) {
                         String error = ShareCodeHelper.read($uiState).error;
                         String errorText = error == null ? "" : error;
-                        TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
-                        TextKt.Text(errorText, null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer).bodySmall;
+                        TextKt.Text(errorText, null, MaterialTheme.INSTANCE.getColorScheme(composer).getError(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
@@ -443,11 +443,11 @@ public final class IdentityScreenContent2 implements Function3 {
                         Updater.set(composer, sectionModifier, ComposeUiNode.Companion.getSetModifier());
                         if ((Boolean) $deviceUnsupported.getValue()) {
                             composer.startReplaceGroup(848145288);
-                            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).a();
-                            TextKt.Text("⚠️ 设备功能缺失", null, MaterialTheme.INSTANCE.getColorScheme(composer).a(), 0L, null, null, null, 0L, null, null, 0L,
+                            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer).getHeadlineSmall();
+                            TextKt.Text("⚠️ 设备功能缺失", null, MaterialTheme.INSTANCE.getColorScheme(composer).getError(), 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                             CardKt.Card(SizeKt.fillMaxWidth(companion), null,
-                                    CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
+                                    CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).getErrorContainer(), composer, 0), null, null,
                                     BackupScreenLambdas.biometricUnsupportedCardLambda, composer, 196614, 26);
                             composer.startReplaceGroup(720169078);
                             // The action is rebuilt only when viewModel changes or the slot is
@@ -461,7 +461,7 @@ public final class IdentityScreenContent2 implements Function3 {
                             Function0 onUnsupported = (Function0) unsupportedRemembered;
                             composer.endReplaceGroup();
                             PaddingValuesImpl defaults = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonKt.Button(onUnsupported, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).a(), composer), null,
+                            ButtonKt.Button(onUnsupported, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).getError(), composer), null,
                                     null, null, null, BackupScreenLambdas.riskAcknowledgeButtonLambda, composer,
                                     805306368, 494);
                             composer.endReplaceGroup();
@@ -469,9 +469,9 @@ public final class IdentityScreenContent2 implements Function3 {
                             if ((Boolean) $reauthRequired.getValue()) {
                                 composer.startReplaceGroup(850879674);
                                 TextKt.Text("需要解锁身份", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
+                                        null, MaterialTheme.INSTANCE.getTypography(composer).getHeadlineSmall(), composer, 6, 0, 65534);
                                 CardKt.Card(SizeKt.fillMaxWidth(companion), null,
-                                        CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
+                                        CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).getErrorContainer(), composer, 0), null, null,
                                         BackupScreenLambdas.biometricLockWarningCardLambda, composer, 196614, 26);
                                 composer.startReplaceGroup(720246165);
                                 // The unlock action captures context, so a new context replaces
@@ -491,8 +491,8 @@ public final class IdentityScreenContent2 implements Function3 {
                                 if ((Boolean) $enrollNeeded.getValue()) {
                                     composer.startReplaceGroup(853807903);
                                     TextKt.Text("需要生物识别", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                            0, null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
-                                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
+                                            0, null, MaterialTheme.INSTANCE.getTypography(composer).getHeadlineSmall(), composer, 6, 0, 65534);
+                                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
                                     TextKt.Text("Zenroren 使用生物识别保护您的身份私钥。\n\n请开启生物识别（系统会同时要求设置屏幕锁定）。",
                                             PaddingKt.padding$default(companion, spacing, 0.0F, 2), 0L,
                                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -514,13 +514,13 @@ public final class IdentityScreenContent2 implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(855541423);
                                     TextKt.Text("解锁失败", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                            null, MaterialTheme.INSTANCE.getTypography(composer).a(), composer, 6, 0, 65534);
+                                            null, MaterialTheme.INSTANCE.getTypography(composer).getHeadlineSmall(), composer, 6, 0, 65534);
                                     String currentMessage = (String) $errorMessage.getValue();
                                     // A null message falls back to the unknown-error text, so the
                                     // failure view never shows an empty line.
                                     String messageText = currentMessage == null ? "未知错误" : currentMessage;
-                                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
-                                    long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer).a();
+                                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
+                                    long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer).getError();
                                     TextKt.Text(messageText, PaddingKt.padding$default(companion, spacing, 0.0F, 2),
                                             errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             textStyle, composer, 48, 0, 65528);
@@ -653,7 +653,7 @@ public final class IdentityScreenContent2 implements Function3 {
                                 // showing the card.
                                 if ((Boolean) cardVisible.getValue()) {
                                     CardKt.Card(SizeKt.fillMaxWidth(companion), null,
-                                            CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).b(), composer, 0), null, null,
+                                            CardDefaults.INSTANCE.cardColors(MaterialTheme.INSTANCE.getColorScheme(composer).getErrorContainer(), composer, 0), null, null,
                                             ComposableLambdaKt.rememberComposableLambda(1979127397, true, new IdentityCard($activity, $viewModel, pendingValue, $context), composer),
                                             composer, 196614, 26);
                                 }

@@ -88,11 +88,11 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     }
                     Updater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextKt.Text("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
-                    TextKt.Text("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
-                    TextKt.Text("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
-                    TextKt.Text("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    TextKt.Text("你的身份保存在这部手机里。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65534);
+                    TextKt.Text("如果你:\n• 卸载本 App\n• 清除本 App 数据\n• 重置或丢失这部手机", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65534);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    TextKt.Text("你的身份将永久消失，无法恢复。原有数据也将一并丢失。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    TextKt.Text("我们会在后续版本提供\"密友互助恢复\"。在此之前，请:\n1. 创建身份后立即保存恢复码\n2. 不要随意卸载或清除数据", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65534);
                     Modifier paddedModifier = PaddingKt.padding$default(modifier, 0.0f, 8, 0.0f, 13);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
@@ -125,7 +125,7 @@ public final class IdentityScreenContent3 implements Function2<Object, Object, O
                     }
                     composer.endReplaceGroup();
                     CheckboxKt.Checkbox(checked, (Function1) cachedCallback, null, false, null, null, composer, 48);
-                    TextKt.Text("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    TextKt.Text("我已了解，将立即保存恢复码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 6, 0, 65534);
                     // These two endNode() calls follow the two startReusableNode() calls above, the row's first.
                     // Keep them paired in that order.
                     composer.endNode();

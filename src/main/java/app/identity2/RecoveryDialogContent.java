@@ -115,9 +115,9 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleMedium;
                 TextKt.Text("请用相机或纸笔记录您的恢复码", null, Color.Companion.getWhite(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
                 TextKt.Text("换设备时扫描恢复码即可找回身份。请勿截图、勿存相册、勿发给任何人。", null, ColorKt.Color(0xFFFFCDD2L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                 // Paired with composer.startReusableNode() above. Both sit in the same else branch, so they always
                 // run together. Removing one unbalances the composer.
@@ -237,15 +237,15 @@ public final class RecoveryDialogContent implements Function3 {
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // This card reads styles and colors through MaterialTheme.INSTANCE.getTypography and MaterialTheme.INSTANCE.getColorScheme. Kinds 5 and 14 read
                 // them through composer.consume. Keep that in mind when aligning the cards.
-                TextStyle introStyle = MaterialTheme.INSTANCE.getTypography(composer).k;
-                TextKt.Text("您的设备不支持生物识别硬件（指纹或面部识别）。", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer).i;
-                TextKt.Text("降级方案：", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                TextStyle listStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
-                TextKt.Text("• 私钥仍然加密存储在设备安全区域（Keystore）\n• 但无法使用生物识别解锁\n• 任何能访问您设备的人都可能访问您的私钥", null, MaterialTheme.INSTANCE.getColorScheme(composer).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                TextStyle warningStyle = MaterialTheme.INSTANCE.getTypography(composer).l;
+                TextStyle introStyle = MaterialTheme.INSTANCE.getTypography(composer).bodyMedium;
+                TextKt.Text("您的设备不支持生物识别硬件（指纹或面部识别）。", null, MaterialTheme.INSTANCE.getColorScheme(composer).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer).titleSmall;
+                TextKt.Text("降级方案：", null, MaterialTheme.INSTANCE.getColorScheme(composer).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                TextStyle listStyle = MaterialTheme.INSTANCE.getTypography(composer).bodySmall;
+                TextKt.Text("• 私钥仍然加密存储在设备安全区域（Keystore）\n• 但无法使用生物识别解锁\n• 任何能访问您设备的人都可能访问您的私钥", null, MaterialTheme.INSTANCE.getColorScheme(composer).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                TextStyle warningStyle = MaterialTheme.INSTANCE.getTypography(composer).bodySmall;
                 // Only this last line uses color w; the three above use z.
-                TextKt.Text("⚠️ 安全性低于生物识别保护，请妥善保管设备", null, MaterialTheme.INSTANCE.getColorScheme(composer).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                TextKt.Text("⚠️ 安全性低于生物识别保护，请妥善保管设备", null, MaterialTheme.INSTANCE.getColorScheme(composer).error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 }
                 return unit;
@@ -278,12 +278,12 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
-                TextKt.Text("检测到您已关闭锁屏或生物识别。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).i;
-                TextKt.Text("⚠️ 重要提示：", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
-                TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                TextKt.Text("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
+                TextKt.Text("检测到您已关闭锁屏或生物识别。", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                TextStyle headingStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).titleSmall;
+                TextKt.Text("⚠️ 重要提示：", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
+                TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
+                TextKt.Text("• 您原有的身份私钥与生物识别绑定\n• 关闭锁屏后，Android 可能已使密钥失效\n• 请重新开启锁屏与生物识别后回到 App\n• 若密钥已失效，原私钥无法恢复，需要重新生成身份", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 }
                 return unit;
@@ -323,9 +323,9 @@ public final class RecoveryDialogContent implements Function3 {
                     // goes straight onto the text, and the call's flags differ from those of the
                     // calls that pass null.
                     Modifier modifier = PaddingKt.padding(companion, 16);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    TextKt.Text("⚠️ 未启用笔记安全圈子备份", modifier, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    TextKt.Text("⚠️ 未启用笔记安全圈子备份", modifier, ((ColorScheme) composer.consume(colorsLocal)).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                 }
                 return unit;
             case 14:
@@ -357,15 +357,15 @@ public final class RecoveryDialogContent implements Function3 {
                     composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                TextStyle introStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                 // Looked up once here and reused for all three texts in this card.
                 ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                TextKt.Text("保护身份的密钥已被系统作废。可能原因：", null, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
-                TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
-                TextKt.Text("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((ColorScheme) composer.consume(colorsLocal)).z, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
-                TextStyle warningStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).k;
+                TextKt.Text("保护身份的密钥已被系统作废。可能原因：", null, ((ColorScheme) composer.consume(colorsLocal)).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
+                TextStyle listStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
+                TextKt.Text("• 曾经关闭过锁屏功能\n• 重新登记或修改了生物识别\n• 系统清除了安全凭据", null, ((ColorScheme) composer.consume(colorsLocal)).onErrorContainer, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, listStyle, composer, 6, 0, 65530);
+                TextStyle warningStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyMedium;
                 // Only the final warning uses color w; the reason list above uses z.
-                TextKt.Text("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((ColorScheme) composer.consume(colorsLocal)).w, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
+                TextKt.Text("⚠️ 原私钥已无法恢复，唯一选择是重新生成身份。", null, ((ColorScheme) composer.consume(colorsLocal)).error, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, warningStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 }
                 return unit;
@@ -377,7 +377,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                    TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
                     TextKt.Text("前往注册 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
                 }
                 return unit;
@@ -389,7 +389,7 @@ public final class RecoveryDialogContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).l;
+                    TextStyle linkStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodySmall;
                     TextKt.Text("前往开启 →", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65534);
                 }
                 return unit;

@@ -102,10 +102,10 @@ public final class SecurityStatusCard implements Function3 {
             Updater.set($composer, modeRowModifier, setModifier);
             boolean isStrictMode = this.$isStrictMode;
             String modeIcon = isStrictMode ? "\ud83d\udee1\ufe0f" : "\ud83d\udccb";
-            TextKt.Text(modeIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
+            TextKt.Text(modeIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).bodyLarge, $composer, 0, 0, 65534);
             String modeLabel = isStrictMode ? "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u4e25\u683c\u4fdd\u62a4" : "\u4fdd\u62a4\u6a21\u5f0f\uff1a\u6b63\u5e38\u4fdd\u62a4";
-            TextStyle modeLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
-            TextKt.Text(modeLabel, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeLabelStyle, $composer, 0, 0, 65530);
+            TextStyle modeLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
+            TextKt.Text(modeLabel, null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, modeLabelStyle, $composer, 0, 0, 65530);
             // Closes the protection-mode row opened by the startReusableNode() above.
             $composer.endNode();
 
@@ -138,20 +138,20 @@ public final class SecurityStatusCard implements Function3 {
             // Status 0 gets the first icon and 12 the second. Status 11, any other value and null
             // all share the third icon.
             String statusIcon = success != 0 ? "\u2705" : unsupported != 0 ? "\u274c" : "\u26a0\ufe0f";
-            TextKt.Text(statusIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
+            TextKt.Text(statusIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).bodyLarge, $composer, 0, 0, 65534);
             // Unlike the icon, status 11 gets its own text, separate from other or null values.
             String statusLabel = success != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u6ce8\u518c" : unsupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u4e0d\u652f\u6301" : notSupported != 0 ? "\u751f\u7269\u8bc6\u522b\uff1a\u672a\u6ce8\u518c" : "\u751f\u7269\u8bc6\u522b\uff1a\u5df2\u5173\u95ed";
-            TextStyle statusLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
+            TextStyle statusLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
             long statusColor;
             // Only status 0 uses colour q, the same colour as the other rows' labels. Every other
             // case, null included, uses w. Each branch is wrapped in its own startReplaceGroup key and endReplaceGroup().
             if (success != 0) {
                 $composer.startReplaceGroup(-1913924627);
-                statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).q;
+                statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).onSurface;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1913788847);
-                statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).w;
+                statusColor = MaterialTheme.INSTANCE.getColorScheme($composer).error;
                 $composer.endReplaceGroup();
             }
             TextKt.Text(statusLabel, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusLabelStyle, $composer, 0, 0, 65530);
@@ -224,11 +224,11 @@ public final class SecurityStatusCard implements Function3 {
             // The match is exact and case-sensitive. Any level other than "StrongBox" or "TEE"
             // gets the third icon.
             String levelIcon = securityLevel.equals("StrongBox") ? "\ud83d\udd12" : securityLevel.equals("TEE") ? "\ud83d\udd10" : "\ud83d\udd13";
-            TextKt.Text(levelIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).j_2, $composer, 0, 0, 65534);
+            TextKt.Text(levelIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer).bodyLarge, $composer, 0, 0, 65534);
             // The raw securityLevel string is always shown, whatever icon was chosen.
             String levelLabel = "\u786c\u4ef6\u5b89\u5168\uff1a".concat(securityLevel);
-            TextStyle levelLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).k;
-            TextKt.Text(levelLabel, null, MaterialTheme.INSTANCE.getColorScheme($composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelLabelStyle, $composer, 0, 0, 65530);
+            TextStyle levelLabelStyle = MaterialTheme.INSTANCE.getTypography($composer).bodyMedium;
+            TextKt.Text(levelLabel, null, MaterialTheme.INSTANCE.getColorScheme($composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, levelLabelStyle, $composer, 0, 0, 65530);
             $composer.endNode();
             // The first endNode() above closes the hardware row and this one closes the outer
             // column, so both are needed.

@@ -65,15 +65,15 @@ public final class ActionButtonsRow implements Function3 {
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // The two outlined items get a border of width 1 in the B colour and colours built
             // from r. The theme values are read again for each item.
-            BorderStroke border = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
+            BorderStroke border = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).outlineVariant);
             float chipDefault = FilterChipDefaults.INSTANCE.getHeight();
-            SelectableChipColors colors = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
+            SelectableChipColors colors = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).surfaceVariant, composer);
             ComposableLambdaImpl firstLabel = LambdaCacheHolder.cachedLambdaFifteen;
             // firstItem and secondItem are passed straight through as click handlers, without
             // remembering.
             ChipKt.FilterChip(false, this.firstItem, firstLabel, null, false, null, null, null, colors, null, border, null, composer, 390, 0, 2808);
-            BorderStroke border2 = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).B);
-            SelectableChipColors colors2 = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).r, composer);
+            BorderStroke border2 = UiCompat.borderStroke(borderWidth, ((ColorScheme) composer.consume(localColors)).outlineVariant);
+            SelectableChipColors colors2 = FilterChipDefaults.INSTANCE.filterChipColors(((ColorScheme) composer.consume(localColors)).surfaceVariant, composer);
             ComposableLambdaImpl secondLabel = LambdaCacheHolder.cachedLambdaSixteen;
             ChipKt.FilterChip(false, this.secondItem, secondLabel, null, false, null, null, null, colors2, null, border2, null, composer, 390, 0, 2808);
         }

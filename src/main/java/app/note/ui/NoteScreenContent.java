@@ -136,7 +136,7 @@ public final class NoteScreenContent implements Function3 {
             // Weight 1 with fill lets the text field take all the height left after the controls.
             Modifier textFieldModifier = PaddingKt.padding$default(SizeKt.FillWholeMaxWidth.then(new LayoutWeightElement(w0.c_2.coerceAtMost(1.0F,
                     Float.MAX_VALUE), true)), 0.0F, 12, 0.0F, 13);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).j_2;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).bodyLarge;
             composer.startReplaceableGroup(-1868753610);
             boolean viewModelChanged2 = composer.changedInstance(this.viewModel);
             Object rememberedValue4 = composer.rememberedValue();
