@@ -115,20 +115,20 @@ public class LibraryPartsTest {
     @Test
     public void popupPositionGestureRectAndWindowFlags() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        c1.u_2 layout = new c1.u_2(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, LayoutDirection.Ltr);
+        c1.PopupLayout layout = new c1.PopupLayout(activity, (anchor, window, direction, content) -> anchor.hashCode() + window + content, LayoutDirection.Ltr);
         Ref.LongRef position = new Ref.LongRef();
         IntRect anchor = new IntRect(1, 2, 3, 4);
-        new c1.t_2(position, layout, anchor, 100L, 7L).invoke();
+        new c1.PopupPositionUpdate(position, layout, anchor, 100L, 7L).invoke();
         assertEquals(anchor.hashCode() + 107L, position.element);
 
-        new c1.v_2().a(layout, 30, 40);
+        new c1.PopupLayoutHelperImpl29().setGestureExclusionRects(layout, 30, 40);
         assertEquals(Arrays.asList(new Rect(0, 0, 30, 40)), layout.getSystemGestureExclusionRects());
 
-        assertEquals(0x40000, new c1.y_2(true, true, true, 3, true, true).flags);
-        c1.y_2 locked = new c1.y_2(false, false, true, 2, false, false);
+        assertEquals(0x40000, new c1.PopupProperties(true, true, true, 3, true, true).flags);
+        c1.PopupProperties locked = new c1.PopupProperties(false, false, true, 2, false, false);
         assertEquals(0x40000 | 8 | 0x2000 | 0x200, locked.flags);
         assertFalse(locked.inheritSecurePolicy);
-        assertTrue(new c1.y_2(true, true, true, 1, true, true).inheritSecurePolicy);
+        assertTrue(new c1.PopupProperties(true, true, true, 1, true, true).inheritSecurePolicy);
     }
 
     @Test

@@ -3,7 +3,7 @@ package c1;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class l_2 {
+public final class AndroidPopup_androidKt {
     /** LocalPopupTestTag: compositionLocalOf { "DEFAULT_TEST_TAG" }. */
-    public static final ProvidableCompositionLocal a_2 = new ProvidableCompositionLocal(() -> "DEFAULT_TEST_TAG");
+    public static final ProvidableCompositionLocal LocalPopupTestTag = new ProvidableCompositionLocal(() -> "DEFAULT_TEST_TAG");
 }

@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.LayoutDirection;
  * The provider and layout direction are read from the layout on every call, so changes to them are
  * picked up.
  */
-public final class t_2 extends Lambda<Object> implements Function0<Object> {
+public final class PopupPositionUpdate extends Lambda<Object> implements Function0<Object> {
     public final Ref.LongRef positionRef;
-    public final u_2 popupLayout;
+    public final PopupLayout popupLayout;
     public final IntRect anchorBounds;
     public final long windowSize;
     public final long popupContentSize;
 
-    public t_2(Ref.LongRef positionRef, u_2 popupLayout, IntRect anchorBounds, long windowSize, long popupContentSize) {
+    public PopupPositionUpdate(Ref.LongRef positionRef, PopupLayout popupLayout, IntRect anchorBounds, long windowSize, long popupContentSize) {
         super(0);
         this.positionRef = positionRef;
         this.popupLayout = popupLayout;
@@ -31,9 +31,9 @@ public final class t_2 extends Lambda<Object> implements Function0<Object> {
     // Recomputes the popup position and stores it in the shared reference.
     @Override
     public final Object invoke() {
-        x_2 positionProvider = this.popupLayout.getPositionProvider();
+        PopupPositionProvider positionProvider = this.popupLayout.getPositionProvider();
         LayoutDirection parentLayoutDirection = this.popupLayout.getParentLayoutDirection();
-        long position = positionProvider.a(this.anchorBounds, this.windowSize, parentLayoutDirection, this.popupContentSize);
+        long position = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, parentLayoutDirection, this.popupContentSize);
         this.positionRef.element = position;
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package c1;
 import android.view.WindowManager;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class y_2 {
+public final class PopupProperties {
     public final int flags;
     public final boolean inheritSecurePolicy;
     public final boolean dismissOnBackPress;
@@ -14,8 +14,8 @@ public final class y_2 {
      * securityPolicy 2 adds FLAG_SECURE and 1 sets inheritSecurePolicy; any other value changes neither.
      * clippingEnabled only affects a flag bit (FLAG_LAYOUT_NO_LIMITS when false), and excludeFromSystemGesture is stored unchanged.
      */
-    public y_2(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
-        ProvidableCompositionLocal staticValue = l_2.a_2;
+    public PopupProperties(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, int securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled) {
+        ProvidableCompositionLocal staticValue = AndroidPopup_androidKt.LocalPopupTestTag;
         boolean inheritsPolicy = false;
         // Window flags derived from the popup options.
         int flag = focusable ? WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH
@@ -44,10 +44,10 @@ public final class y_2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof y_2)) {
+        if (!(other instanceof PopupProperties)) {
             return false;
         }
-        y_2 that = (y_2) other;
+        PopupProperties that = (PopupProperties) other;
         if (this.flags != that.flags) {
             return false;
         }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class u_2 extends FrameLayout {
-    private final x_2 positionProvider;
+public class PopupLayout extends FrameLayout {
+    private final PopupPositionProvider positionProvider;
     private final LayoutDirection parentLayoutDirection;
 
-    public u_2(Context context, x_2 positionProvider, LayoutDirection parentLayoutDirection) {
+    public PopupLayout(Context context, PopupPositionProvider positionProvider, LayoutDirection parentLayoutDirection) {
         super(context);
         this.positionProvider = positionProvider;
         this.parentLayoutDirection = parentLayoutDirection;
     }
 
-    public final x_2 getPositionProvider() {
+    public final PopupPositionProvider getPositionProvider() {
         return this.positionProvider;
     }
 

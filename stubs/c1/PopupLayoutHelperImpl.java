@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.window.PopupLayoutHelperImpl (base): before API 29 gesture exclusion does nothing.
 package c1;
 
-public class w_2 {
+public class PopupLayoutHelperImpl {
     /** setGestureExclusionRects(popupLayout, width, height). */
-    public void a(u_2 popupLayout, int width, int height) {
+    public void setGestureExclusionRects(PopupLayout popupLayout, int width, int height) {
     }
 }
