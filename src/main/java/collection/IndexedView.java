@@ -1,12 +1,13 @@
 package collection;
 
-import C2.e_2;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
 
 import Z.c_2;
 
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentSet;
 
-public final class IndexedView extends kotlin.collections.AbstractSet implements X.b_2 {
+public final class IndexedView extends kotlin.collections.AbstractSet implements PersistentSet {
     public final Object value;
 
     public final Object key;
@@ -41,6 +42,6 @@ public final class IndexedView extends kotlin.collections.AbstractSet implements
     @Override
     public final Iterator iterator() {
         // Each call creates a new iterator over value and range.
-        return new e_2(this.value, this.range);
+        return new PersistentOrderedSetIterator(this.value, this.range);
     }
 }

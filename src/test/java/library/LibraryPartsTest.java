@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ValueHolder;
+import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
 
 /** The library classes the first commit holds, each through its public calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,9 +91,9 @@ public class LibraryPartsTest {
         Key b = new Key();
         Key c = new Key();
         Object end = b0.b_2.a;
-        links.put(a, new C2.Links(end, c));
-        links.put(c, new C2.Links(a, b));
-        links.put(b, new C2.Links(c, end));
+        links.put(a, new Links(end, c));
+        links.put(c, new Links(a, b));
+        links.put(b, new Links(c, end));
         IndexedView set = new IndexedView(a, b, (Z.c_2) links.snapshot());
 
         assertEquals(3, set.size());

@@ -1,17 +1,17 @@
 // Stands in for kotlinx.collections.immutable PersistentOrderedSetIterator (shaded in compose-runtime).
-package C2;
+package kotlinx.collections.immutable.implementations.persistentOrderedSet;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-/** Follows the links from the first element: each element's C2.Links in the map names the next one. */
-public final class e_2<E> implements Iterator<E> {
+/** Follows the links from the first element: each element's kotlinx.collections.immutable.implementations.persistentOrderedSet.Links in the map names the next one. */
+public final class PersistentOrderedSetIterator<E> implements Iterator<E> {
     private Object nextElement;
     private final Map<E, Links> map;
     private int index;
 
-    public e_2(Object firstElement, Map<E, Links> map) {
+    public PersistentOrderedSetIterator(Object firstElement, Map<E, Links> map) {
         this.nextElement = firstElement;
         this.map = map;
     }

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.collections.immutable PersistentSet (shaded in compose-runtime); callers use only the Set members.
-package X;
+package kotlinx.collections.immutable;
 
-public interface b_2<E> extends java.util.Set<E> {
+public interface PersistentSet<E> extends java.util.Set<E> {
 }
