@@ -2,18 +2,19 @@ package collection;
 
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
 
-import Z.c_2;
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 import java.util.Iterator;
 import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.collections.immutable.internal.MutabilityOwnership;
 
 public final class IndexedView extends kotlin.collections.AbstractSet implements PersistentSet {
     public final Object value;
 
     public final Object key;
-    public final c_2 range;
+    public final PersistentHashMap range;
 
-    public IndexedView(Object value, Object key, c_2 range) {
+    public IndexedView(Object value, Object key, PersistentHashMap range) {
         this.value = value;
         this.key = key;
         this.range = range;
@@ -23,13 +24,13 @@ public final class IndexedView extends kotlin.collections.AbstractSet implements
 
     // Shared empty instance: both ends point at the same marker.
     static {
-        b0.b_2 endMarker = b0.b_2.a;
-        EMPTY = new IndexedView(endMarker, endMarker, c_2.f);
+        MutabilityOwnership endMarker = MutabilityOwnership.EndOfChain;
+        EMPTY = new IndexedView(endMarker, endMarker, PersistentHashMap.EMPTY);
     }
 
     @Override
     public final int getSize() {
-        return this.range.e;
+        return this.range.size();
     }
 
     @Override

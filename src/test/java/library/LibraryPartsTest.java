@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ValueHolder;
 import kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
+import kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import kotlinx.collections.immutable.internal.MutabilityOwnership;
 
 /** The library classes the first commit holds, each through its public calls. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +54,7 @@ public class LibraryPartsTest {
 
     @Test
     public void persistentHashMapKeepsReplacesRemovesMergesAndSnapshots() {
-        PersistentHashMap<CompositionLocal, ValueHolder> map = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        PersistentHashMap<CompositionLocal, ValueHolder> map = new PersistentHashMap<>(new PersistentCompositionLocalHashMap<>(TrieNode.EMPTY, 0));
         List<Key> keys = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             keys.add(new Key());
@@ -65,7 +68,7 @@ public class LibraryPartsTest {
         Map<CompositionLocal, ValueHolder> snapshot = map.snapshot();
 
         Key extra = new Key();
-        PersistentHashMap<CompositionLocal, ValueHolder> other = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        PersistentHashMap<CompositionLocal, ValueHolder> other = new PersistentHashMap<>(new PersistentCompositionLocalHashMap<>(TrieNode.EMPTY, 0));
         other.put(extra, new Value("x"));
         other.put(keys.get(0), new Value("merged"));
         map.putAll(other.snapshot());
@@ -86,15 +89,15 @@ public class LibraryPartsTest {
 
     @Test
     public void indexedViewReportsSizeMembershipAndOrder() {
-        PersistentHashMap<Object, Object> links = new PersistentHashMap<>(new app.collections.d_2<>(Z.m_2.e, 0));
+        PersistentHashMap<Object, Object> links = new PersistentHashMap<>(new PersistentCompositionLocalHashMap<>(TrieNode.EMPTY, 0));
         Key a = new Key();
         Key b = new Key();
         Key c = new Key();
-        Object end = b0.b_2.a;
+        Object end = MutabilityOwnership.EndOfChain;
         links.put(a, new Links(end, c));
         links.put(c, new Links(a, b));
         links.put(b, new Links(c, end));
-        IndexedView set = new IndexedView(a, b, (Z.c_2) links.snapshot());
+        IndexedView set = new IndexedView(a, b, (kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) links.snapshot());
 
         assertEquals(3, set.size());
         assertTrue(set.contains(c));

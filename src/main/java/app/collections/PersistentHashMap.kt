@@ -2,35 +2,35 @@ package app.collections
 
 import androidx.compose.runtime.ValueHolder
 import androidx.compose.runtime.CompositionLocal
-import Z.c_2
-import Z.f
-import Z.i_2
-import Z.m_2
-import b0.a
-import b0.b_2
-import app.collections.d_2
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap as ImmutablePersistentHashMap
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntries
+import kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderValues
+import kotlinx.collections.immutable.implementations.immutableMap.TrieNode
+import kotlinx.collections.immutable.internal.DeltaCounter
+import kotlinx.collections.immutable.internal.MutabilityOwnership
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import java.util.AbstractMap
 
-class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
+class PersistentHashMap<K, V>(state: PersistentCompositionLocalHashMap<K, V>): AbstractMap<K, V>() {
 
     // Узел дерева
-    @JvmField var root = state.d
+    @JvmField var root = state.node
 
     // Текущий размер коллекции
-    override var size = state.e
+    override var size = state.size
 
     // Счетчик изменений коллекции
     @JvmField var modCount = 0
 
     // "Владелец" узлов - заменяется при создании нового снапшота
-    @JvmField var owner = b_2()
+    @JvmField var owner = MutabilityOwnership()
 
     // Последний снапшот коллекции
     private var lastSnapshot = state
 
-    override val entries: MutableSet<MutableMap.MutableEntry<K, V>> get() = f(0, this)
-    override val keys: MutableSet<K> get() = f(1, this)
-    override val values: MutableCollection<V> get() = i_2(this)
+    override val entries: MutableSet<MutableMap.MutableEntry<K, V>> get() = PersistentHashMapBuilderEntries(0, this)
+    override val keys: MutableSet<K> get() = PersistentHashMapBuilderEntries(1, this)
+    override val values: MutableCollection<V> get() = PersistentHashMapBuilderValues(this)
 
     override fun containsKey(key: K): Boolean {
         // Keys that are not CompositionLocals are reported absent without walking the tree.
@@ -68,28 +68,28 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
         // This is reset so that a value left by an earlier call is not returned when the key is
         // new.
         removedValue = null
-        root = root.l(key.hashCode(), key, value, 0, this)
+        root = root.mutablePut(key.hashCode(), key, value, 0, this)
         return removedValue
     }
 
     override fun putAll(from: Map<out K, V>) {
         val result = when (from) {
-            is c_2<*, *> -> from as c_2<K, V>
+            is ImmutablePersistentHashMap<*, *> -> from as ImmutablePersistentHashMap<K, V>
             is PersistentHashMap -> from.snapshot()
             else -> null
         }
-        // Only c_2 maps and PersistentHashMap snapshots are merged node by node.
+        // Only ImmutablePersistentHashMap maps and PersistentHashMap snapshots are merged node by node.
         if (result != null) {
             // Счетчик нужен для вычисления нового size
-            val counter = a()
-            counter.a = 0
+            val counter = DeltaCounter()
+            counter.count = 0
             // Получаем текущий размер коллекции
             val oldSize = size
             // Вычисляем root, который будет содержать объединение двух коллекций (текущей и from)
-            // В итоге этой операции counter.a будет содержать количество измененных элементов
-            root = root.m(result.d, 0, counter, this)
+            // В итоге этой операции counter.count будет содержать количество измененных элементов
+            root = root.mutablePutAll(result.node, 0, counter, this)
             // Получаем будущий размер коллекции, по формуле: "текущая size" + "размер from" - "количество измененных элементов в коллекции"
-            val newSize = oldSize + result.e - counter.a
+            val newSize = oldSize + result.size - counter.count
             // Если новый размер отличен от текущего - меняем size и modCount коллекции
             if (oldSize != newSize)
                 // For example, 5 + 3 - 1 = 7 when one key of from already exists. modCount changes
@@ -109,7 +109,7 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
         val oldSize = size
         // Вызываем удаление по ключу+значению
         // Если возвращается null, в root записываем пустой корневой узел
-        root = root.o(key.hashCode(), key, value, 0, this) ?: m_2.e as m_2<K, V>
+        root = root.mutableRemove(key.hashCode(), key, value, 0, this) ?: TrieNode.EMPTY as TrieNode<K, V>
         // Если размер коллекции изменился - значит операция удалась, возвращаем true
         return  oldSize != size
     }
@@ -122,7 +122,7 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
     }
 
     override fun clear() {
-        root = m_2.e as m_2<K, V>
+        root = TrieNode.EMPTY as TrieNode<K, V>
         // This always bumps modCount, even when the map is already empty.
         updateSize(0)
     }
@@ -133,10 +133,10 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
      */
     fun snapshot() = when {
         // Если корневой узел поменялся - значит коллекцию меняли - создаем новый снапшот
-        root !== lastSnapshot.d -> {
+        root !== lastSnapshot.node -> {
             // Меняем владельца
-            owner = b_2()
-            val result = d_2(root, size)
+            owner = MutabilityOwnership()
+            val result = PersistentCompositionLocalHashMap(root, size)
             lastSnapshot = result
             result
         }
@@ -145,15 +145,15 @@ class PersistentHashMap<K, V>(state: d_2<K, V>): AbstractMap<K, V>() {
         else -> lastSnapshot
     }
 
-    fun hasKey(key: K) = root.d(key.hashCode(), 0, key)
+    fun hasKey(key: K) = root.containsKey(key.hashCode(), 0, key)
 
     // Возвращает значение по ключу
-    fun findValue(key: K) = root.g(key.hashCode(), 0, key)
+    fun findValue(key: K) = root.get(key.hashCode(), 0, key)
 
     fun removeEntry(key: K): V? {
         // Результатом функции будет записанный в removedValue. На начало операции removedValue = null
         removedValue = null
-        root = root.n(key.hashCode(), key, 0, this) ?: m_2.e as m_2<K, V>
+        root = root.mutableRemove(key.hashCode(), key, 0, this) ?: TrieNode.EMPTY as TrieNode<K, V>
         return removedValue
     }
 

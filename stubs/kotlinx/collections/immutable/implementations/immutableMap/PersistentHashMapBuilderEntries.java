@@ -1,5 +1,5 @@
 // Stands in for kotlinx.collections.immutable PersistentHashMapBuilderEntries (kind 0) and PersistentHashMapBuilderKeys (kind 1), merged by R8.
-package Z;
+package kotlinx.collections.immutable.implementations.immutableMap;
 
 import app.collections.PersistentHashMap;
 
@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** A live view of a builder: size and iteration follow it; iterator remove and entry setValue write to it. */
-public final class f<E> extends AbstractSet<E> {
+public final class PersistentHashMapBuilderEntries<E> extends AbstractSet<E> {
     private final int kind;
     private final PersistentHashMap<Object, Object> builder;
 
-    public f(int kind, PersistentHashMap<?, ?> builder) {
+    public PersistentHashMapBuilderEntries(int kind, PersistentHashMap<?, ?> builder) {
         this.kind = kind;
         this.builder = (PersistentHashMap<Object, Object>) builder;
     }

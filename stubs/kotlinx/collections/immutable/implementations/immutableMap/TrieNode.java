@@ -1,11 +1,13 @@
 // Stands in for kotlinx.collections.immutable TrieNode (shaded in compose-runtime): hash-trie node, edited in place only by its owning builder.
-package Z;
+package kotlinx.collections.immutable.implementations.immutableMap;
 
 import app.collections.PersistentHashMap;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.collections.immutable.internal.MutabilityOwnership;
+import kotlinx.collections.immutable.internal.DeltaCounter;
 
 /**
  * Each level takes 5 bits of the key hash (shifts 0..30). A segment holds either one entry (dataMap bit, key and value
@@ -13,21 +15,21 @@ import java.util.Objects;
  * its entries in kv without maps. A node owned by the builder's current owner is changed in place; any other node is
  * copied, so maps that share it never see the change.
  */
-public final class m_2<K, V> {
+public final class TrieNode<K, V> {
     private static final int MAX_SHIFT = 30;
-    private static final m_2[] NO_NODES = new m_2[0];
+    private static final TrieNode[] NO_NODES = new TrieNode[0];
     private static final Object ABSENT = new Object();
 
     /** TrieNode.EMPTY: the root of an empty map (never owned, so never changed). */
-    public static final m_2 e = new m_2(0, 0, new Object[0], NO_NODES, null);
+    public static final TrieNode EMPTY = new TrieNode(0, 0, new Object[0], NO_NODES, null);
 
     private int dataMap;
     private int nodeMap;
     private Object[] kv;
-    private m_2<K, V>[] nodes;
-    private final b0.b_2 ownedBy;
+    private TrieNode<K, V>[] nodes;
+    private final MutabilityOwnership ownedBy;
 
-    private m_2(int dataMap, int nodeMap, Object[] kv, m_2<K, V>[] nodes, b0.b_2 ownedBy) {
+    private TrieNode(int dataMap, int nodeMap, Object[] kv, TrieNode<K, V>[] nodes, MutabilityOwnership ownedBy) {
         this.dataMap = dataMap;
         this.nodeMap = nodeMap;
         this.kv = kv;
@@ -36,20 +38,20 @@ public final class m_2<K, V> {
     }
 
     /** containsKey(keyHash, shift, key). */
-    public boolean d(int keyHash, int shift, Object key) {
+    public boolean containsKey(int keyHash, int shift, Object key) {
         return find(keyHash, shift, key) != ABSENT;
     }
 
     /** get(keyHash, shift, key): the value, or null when the key is absent. */
-    public V g(int keyHash, int shift, Object key) {
+    public V get(int keyHash, int shift, Object key) {
         Object value = find(keyHash, shift, key);
         return value == ABSENT ? null : (V) value;
     }
 
     /** mutablePut: the old value goes to builder.removedValue; a new key grows the builder's size by one. */
-    public m_2<K, V> l(int keyHash, K key, V value, int shift, PersistentHashMap<K, V> builder) {
+    public TrieNode<K, V> mutablePut(int keyHash, K key, V value, int shift, PersistentHashMap<K, V> builder) {
         Object[] old = {ABSENT};
-        m_2<K, V> result = put(keyHash, key, value, shift, builder.owner, old);
+        TrieNode<K, V> result = put(keyHash, key, value, shift, builder.owner, old);
         if (old[0] == ABSENT) {
             builder.updateSize(builder.size() + 1);
         } else {
@@ -58,35 +60,35 @@ public final class m_2<K, V> {
         return result;
     }
 
-    /** mutablePutAll: puts every entry of otherNode (its values win); counter.a counts the keys already present. */
-    public m_2<K, V> m(m_2<? extends K, ? extends V> otherNode, int shift, b0.a counter, PersistentHashMap<K, V> builder) {
+    /** mutablePutAll: puts every entry of otherNode (its values win); counter.count counts the keys already present. */
+    public TrieNode<K, V> mutablePutAll(TrieNode<? extends K, ? extends V> otherNode, int shift, DeltaCounter counter, PersistentHashMap<K, V> builder) {
         List<Object> entries = new java.util.ArrayList<>();
         otherNode.entriesInto(entries);
-        m_2<K, V> result = this;
+        TrieNode<K, V> result = this;
         Object[] old = new Object[1];
         for (int i = 0; i < entries.size(); i += 2) {
             Object key = entries.get(i);
             old[0] = ABSENT;
             result = result.put(hash(key), (K) key, (V) entries.get(i + 1), shift, builder.owner, old);
             if (old[0] != ABSENT) {
-                counter.a++;
+                counter.count++;
             }
         }
         return result;
     }
 
     /** mutableRemove(key): the old value goes to builder.removedValue and the size shrinks by one; null when the node becomes empty. */
-    public m_2<K, V> n(int keyHash, K key, int shift, PersistentHashMap<K, V> builder) {
+    public TrieNode<K, V> mutableRemove(int keyHash, K key, int shift, PersistentHashMap<K, V> builder) {
         Object[] old = {ABSENT};
-        m_2<K, V> result = removeNode(keyHash, key, false, null, shift, builder.owner, old);
+        TrieNode<K, V> result = removeNode(keyHash, key, false, null, shift, builder.owner, old);
         removed(old[0], builder);
         return result;
     }
 
-    /** mutableRemove(key, value): as n, but only when the key maps to an equal value. */
-    public m_2<K, V> o(int keyHash, K key, V value, int shift, PersistentHashMap<K, V> builder) {
+    /** mutableRemove(key, value): as mutableRemove(key), but only when the key maps to an equal value. */
+    public TrieNode<K, V> mutableRemove(int keyHash, K key, V value, int shift, PersistentHashMap<K, V> builder) {
         Object[] old = {ABSENT};
-        m_2<K, V> result = removeNode(keyHash, key, true, value, shift, builder.owner, old);
+        TrieNode<K, V> result = removeNode(keyHash, key, true, value, shift, builder.owner, old);
         removed(old[0], builder);
         return result;
     }
@@ -101,7 +103,7 @@ public final class m_2<K, V> {
     /** Appends key, value, key, value, ... of every entry below this node. */
     void entriesInto(List<Object> out) {
         out.addAll(Arrays.asList(kv));
-        for (m_2<K, V> child : nodes) {
+        for (TrieNode<K, V> child : nodes) {
             child.entriesInto(out);
         }
     }
@@ -132,7 +134,7 @@ public final class m_2<K, V> {
     }
 
     private Object find(int keyHash, int shift, Object key) {
-        m_2<K, V> node = this;
+        TrieNode<K, V> node = this;
         while (true) {
             if (shift > MAX_SHIFT) {
                 int i = node.collisionIndex(key);
@@ -152,7 +154,7 @@ public final class m_2<K, V> {
     }
 
     // old[0] receives the replaced value, or stays ABSENT when the key is new.
-    private m_2<K, V> put(int keyHash, K key, V value, int shift, b0.b_2 owner, Object[] old) {
+    private TrieNode<K, V> put(int keyHash, K key, V value, int shift, MutabilityOwnership owner, Object[] old) {
         if (shift > MAX_SHIFT) {
             int i = collisionIndex(key);
             if (i < 0) {
@@ -170,20 +172,20 @@ public final class m_2<K, V> {
                 return kv[i + 1] == value ? this : withValue(i + 1, value, owner);
             }
             // Two keys in one segment: both move down into a new child.
-            m_2<K, V> child = pair(hash(oldKey), oldKey, kv[i + 1], keyHash, key, value, shift + 5, owner);
+            TrieNode<K, V> child = pair(hash(oldKey), oldKey, kv[i + 1], keyHash, key, value, shift + 5, owner);
             return update(dataMap ^ mask, nodeMap | mask, splice(kv, i, 2), splice(nodes, nodeIndex(mask), 0, child), owner);
         }
         if ((nodeMap & mask) != 0) {
             int n = nodeIndex(mask);
-            m_2<K, V> child = nodes[n];
-            m_2<K, V> newChild = child.put(keyHash, key, value, shift + 5, owner, old);
+            TrieNode<K, V> child = nodes[n];
+            TrieNode<K, V> newChild = child.put(keyHash, key, value, shift + 5, owner, old);
             return newChild == child ? this : withNode(n, newChild, owner);
         }
         return update(dataMap | mask, nodeMap, splice(kv, entryIndex(mask), 0, key, value), nodes, owner);
     }
 
     // old[0] receives the removed value, or stays ABSENT when nothing was removed; null when the node becomes empty.
-    private m_2<K, V> removeNode(int keyHash, Object key, boolean byValue, Object value, int shift, b0.b_2 owner, Object[] old) {
+    private TrieNode<K, V> removeNode(int keyHash, Object key, boolean byValue, Object value, int shift, MutabilityOwnership owner, Object[] old) {
         if (shift > MAX_SHIFT) {
             int i = collisionIndex(key);
             if (i < 0 || byValue && !Objects.equals(value, kv[i + 1])) {
@@ -208,8 +210,8 @@ public final class m_2<K, V> {
             return this;
         }
         int n = nodeIndex(mask);
-        m_2<K, V> child = nodes[n];
-        m_2<K, V> newChild = child.removeNode(keyHash, key, byValue, value, shift + 5, owner, old);
+        TrieNode<K, V> child = nodes[n];
+        TrieNode<K, V> newChild = child.removeNode(keyHash, key, byValue, value, shift + 5, owner, old);
         if (old[0] == ABSENT) {
             return this;
         }
@@ -227,25 +229,25 @@ public final class m_2<K, V> {
         return newChild == child ? this : withNode(n, newChild, owner);
     }
 
-    private static <K, V> m_2<K, V> pair(int hash1, Object key1, Object value1, int hash2, Object key2, Object value2, int shift, b0.b_2 owner) {
+    private static <K, V> TrieNode<K, V> pair(int hash1, Object key1, Object value1, int hash2, Object key2, Object value2, int shift, MutabilityOwnership owner) {
         if (shift > MAX_SHIFT) {
-            return new m_2<>(0, 0, new Object[]{key1, value1, key2, value2}, NO_NODES, owner);
+            return new TrieNode<>(0, 0, new Object[]{key1, value1, key2, value2}, NO_NODES, owner);
         }
         int segment1 = (hash1 >>> shift) & 31;
         int segment2 = (hash2 >>> shift) & 31;
         if (segment1 == segment2) {
-            m_2<K, V> child = pair(hash1, key1, value1, hash2, key2, value2, shift + 5, owner);
-            return new m_2<>(0, 1 << segment1, new Object[0], new m_2[]{child}, owner);
+            TrieNode<K, V> child = pair(hash1, key1, value1, hash2, key2, value2, shift + 5, owner);
+            return new TrieNode<>(0, 1 << segment1, new Object[0], new TrieNode[]{child}, owner);
         }
         Object[] kv = segment1 < segment2 ? new Object[]{key1, value1, key2, value2} : new Object[]{key2, value2, key1, value1};
-        return new m_2<>((1 << segment1) | (1 << segment2), 0, kv, NO_NODES, owner);
+        return new TrieNode<>((1 << segment1) | (1 << segment2), 0, kv, NO_NODES, owner);
     }
 
-    private boolean ownedBy(b0.b_2 owner) {
+    private boolean ownedBy(MutabilityOwnership owner) {
         return ownedBy != null && ownedBy == owner;
     }
 
-    private m_2<K, V> update(int dataMap, int nodeMap, Object[] kv, m_2<K, V>[] nodes, b0.b_2 owner) {
+    private TrieNode<K, V> update(int dataMap, int nodeMap, Object[] kv, TrieNode<K, V>[] nodes, MutabilityOwnership owner) {
         if (ownedBy(owner)) {
             this.dataMap = dataMap;
             this.nodeMap = nodeMap;
@@ -254,17 +256,17 @@ public final class m_2<K, V> {
             return this;
         }
         // The copy gets its own arrays: its owner may later change them in place.
-        return new m_2<>(dataMap, nodeMap, kv == this.kv ? kv.clone() : kv, nodes == this.nodes ? nodes.clone() : nodes, owner);
+        return new TrieNode<>(dataMap, nodeMap, kv == this.kv ? kv.clone() : kv, nodes == this.nodes ? nodes.clone() : nodes, owner);
     }
 
-    private m_2<K, V> withValue(int index, Object value, b0.b_2 owner) {
+    private TrieNode<K, V> withValue(int index, Object value, MutabilityOwnership owner) {
         Object[] newKv = ownedBy(owner) ? kv : kv.clone();
         newKv[index] = value;
         return update(dataMap, nodeMap, newKv, nodes, owner);
     }
 
-    private m_2<K, V> withNode(int index, m_2<K, V> node, b0.b_2 owner) {
-        m_2<K, V>[] newNodes = ownedBy(owner) ? nodes : nodes.clone();
+    private TrieNode<K, V> withNode(int index, TrieNode<K, V> node, MutabilityOwnership owner) {
+        TrieNode<K, V>[] newNodes = ownedBy(owner) ? nodes : nodes.clone();
         newNodes[index] = node;
         return update(dataMap, nodeMap, kv, newNodes, owner);
     }

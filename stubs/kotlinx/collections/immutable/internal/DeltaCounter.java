@@ -1,7 +1,7 @@
 // Stands in for kotlinx.collections.immutable internal DeltaCounter (shaded in compose-runtime).
-package b0;
+package kotlinx.collections.immutable.internal;
 
-public final class a {
+public final class DeltaCounter {
     /** The count: mutablePutAll adds one per key the two maps share. */
-    public int a;
+    public int count;
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.collections.immutable PersistentHashMap (shaded in compose-runtime): an immutable map over a trie root.
-package Z;
+package kotlinx.collections.immutable.implementations.immutableMap;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -10,39 +10,39 @@ import java.util.Map;
 import java.util.Set;
 
 /** Read-only: AbstractMap's put/remove throw UnsupportedOperationException, and its root is never changed again. */
-public class c_2<K, V> extends AbstractMap<K, V> {
+public class PersistentHashMap<K, V> extends AbstractMap<K, V> {
     /** PersistentHashMap.EMPTY. */
-    public static final c_2 f = new c_2(m_2.e, 0);
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(TrieNode.EMPTY, 0);
 
     /** The trie root. */
-    public final m_2<K, V> d;
+    public final TrieNode<K, V> node;
     /** The number of entries. */
-    public final int e;
+    private final int size;
 
-    public c_2(m_2<K, V> node, int size) {
-        this.d = node;
-        this.e = size;
+    public PersistentHashMap(TrieNode<K, V> node, int size) {
+        this.node = node;
+        this.size = size;
     }
 
     @Override
     public int size() {
-        return this.e;
+        return this.size;
     }
 
     @Override
     public boolean containsKey(Object key) {
-        return this.d.d(m_2.hash(key), 0, key);
+        return this.node.containsKey(TrieNode.hash(key), 0, key);
     }
 
     @Override
     public V get(Object key) {
-        return this.d.g(m_2.hash(key), 0, key);
+        return this.node.get(TrieNode.hash(key), 0, key);
     }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
         List<Object> kv = new ArrayList<>();
-        this.d.entriesInto(kv);
+        this.node.entriesInto(kv);
         Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
         for (int i = 0; i < kv.size(); i += 2) {
             entries.add(new SimpleImmutableEntry<>((K) kv.get(i), (V) kv.get(i + 1)));

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.collections.immutable PersistentHashMapBuilderValues (shaded in compose-runtime).
-package Z;
+package kotlinx.collections.immutable.implementations.immutableMap;
 
 import app.collections.PersistentHashMap;
 
@@ -7,10 +7,10 @@ import java.util.AbstractCollection;
 import java.util.Iterator;
 
 /** A live view of a builder's values; iterator remove removes that entry from the builder. */
-public final class i_2<V> extends AbstractCollection<V> {
+public final class PersistentHashMapBuilderValues<V> extends AbstractCollection<V> {
     private final PersistentHashMap<Object, Object> builder;
 
-    public i_2(PersistentHashMap<?, ?> builder) {
+    public PersistentHashMapBuilderValues(PersistentHashMap<?, ?> builder) {
         this.builder = (PersistentHashMap<Object, Object>) builder;
     }
 
@@ -21,7 +21,7 @@ public final class i_2<V> extends AbstractCollection<V> {
 
     @Override
     public Iterator<V> iterator() {
-        return new f.Iter<>(this.builder, 2);
+        return new kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntries.Iter<>(this.builder, 2);
     }
 
     @Override
