@@ -30,11 +30,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class ComposerImpl extends Composer {
-    /** inserting: the current group was created in this pass. */
-    public boolean O;
-    /** compoundKeyHash of the current group. */
-    public int P;
-
     private static final List<ComposerImpl> ACTIVE = new CopyOnWriteArrayList<>();
     private static final int NODE_KEY = 125;
 
@@ -163,8 +158,6 @@ public final class ComposerImpl extends Composer {
             provided.clear();
             localMap = null;
             cur = new Frame(root, root.slots.isEmpty() && root.children.isEmpty(), 0, false);
-            O = cur.inserting;
-            P = 0;
             lastRead = -1;
             rootContent.invoke(this, 0);
             if (!frames.isEmpty() || parents.size() != 1) {
@@ -266,8 +259,6 @@ public final class ComposerImpl extends Composer {
         frames.add(parent);
         int hash = Integer.rotateLeft(parent.hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         cur = new Frame(group, inserting, hash, node);
-        O = inserting;
-        P = hash;
         lastRead = -1;
     }
 
@@ -280,8 +271,6 @@ public final class ComposerImpl extends Composer {
         }
         trim(cur);
         cur = frames.remove(frames.size() - 1);
-        O = cur.inserting;
-        P = cur.hash;
         lastRead = -1;
     }
 
@@ -326,12 +315,12 @@ public final class ComposerImpl extends Composer {
 
     @Override
     public boolean getInserting() {
-        return O;
+        return cur.inserting;
     }
 
     @Override
     public int getCompoundKeyHash() {
-        return P;
+        return cur.hash;
     }
 
     @Override
