@@ -1,6 +1,5 @@
 package app.identity2;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -211,12 +210,10 @@ public final class BackupCardContent implements Function3 {
                     // the composer to ButtonDefaults.INSTANCE.buttonColors.
                     if (saved) {
                         composer.startReplaceGroup(674302721);
-                        PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         colors = ButtonDefaults.INSTANCE.getDefaultButtonColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(674420986);
-                        PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         colors = ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer);
                         composer.endReplaceGroup();
                     }

@@ -1,6 +1,5 @@
 package app.identity2;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -122,7 +121,6 @@ public final class IdentityCard implements Function3 {
             }
             Function0 onClick = (Function0) value;
             composer.endReplaceGroup();
-            PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonKt.Button(onClick, SizeKt.FillWholeMaxWidth, false, null, ButtonDefaults.INSTANCE.buttonColors(((ColorScheme) composer.consume(colorScheme)).error, composer), null,
                     null, null, null, BackupScreenLambdas.strictProtectionButtonLambda, composer, 805306416, 492);
             // Read a second time from the same state object for the link decision.

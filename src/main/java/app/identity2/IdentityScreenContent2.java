@@ -1,7 +1,6 @@
 package app.identity2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 import androidx.compose.ui.platform.ClipboardManager;
 
@@ -192,7 +191,6 @@ public final class IdentityScreenContent2 implements Function3 {
                 }
                 Function0 onReset = (Function0) resetRemembered;
                 composer.endReplaceGroup();
-                PaddingValuesImpl defaults = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonKt.Button(onReset, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).error, composer), null, null, null, null,
                         BackupScreenLambdas.resetIdentityButtonLambda, composer, 805306368, 494);
                 composer.endNode();
@@ -460,7 +458,6 @@ public final class IdentityScreenContent2 implements Function3 {
                             }
                             Function0 onUnsupported = (Function0) unsupportedRemembered;
                             composer.endReplaceGroup();
-                            PaddingValuesImpl defaults = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(onUnsupported, null, false, null, ButtonDefaults.INSTANCE.buttonColors(MaterialTheme.INSTANCE.getColorScheme(composer).getError(), composer), null,
                                     null, null, null, BackupScreenLambdas.riskAcknowledgeButtonLambda, composer,
                                     805306368, 494);
